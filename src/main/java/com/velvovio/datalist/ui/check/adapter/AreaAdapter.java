@@ -1,0 +1,63 @@
+package com.velvovio.datalist.ui.check.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvovio.datalist.R;
+
+import java.util.List;
+
+//区域选择
+public class AreaAdapter extends RecyclerView.Adapter<AreaAdapter.MyHoider>{
+
+
+    private List<String> items;//数据
+    private View.OnClickListener clickListener;
+
+    /**
+     * Each row is one tappable label whose tag holds its position, so one shared click listener
+     * can tell which area was chosen.
+     */
+    @NonNull
+    @Override
+    public MyHoider onCreateViewHolder(@NonNull ViewGroup parent, int position) {
+        LayoutInflater mInflater = LayoutInflater.from(parent.getContext());
+        // Inflating with a null parent drops the layout params of the item root.
+        View view = mInflater.inflate(R.layout.layout_areaitem,null);
+
+        MyHoider hoider = new MyHoider(view);
+
+        return hoider;
+
+
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyHoider hoider, int position) {
+        hoider.label.setText(items.get(position));
+        hoider.label.setTag(position);
+        hoider.label.setOnClickListener(clickListener);
+    }
+
+    @Override
+    public int getItemCount() {
+        // items and clickListener are never assigned here, so getItemCount and binding need items
+        // set first or they throw.
+        return items.size();
+    }
+
+
+
+    public static  class  MyHoider extends RecyclerView.ViewHolder{
+        private TextView label;
+        public MyHoider(@NonNull View itemView) {
+            super(itemView);
+            label = itemView.findViewById(R.id.tv_area_itme);
+        }
+    }
+}

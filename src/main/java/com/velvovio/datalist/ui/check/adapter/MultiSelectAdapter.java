@@ -1,0 +1,71 @@
+package com.velvovio.datalist.ui.check.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvovio.datalist.R;
+import com.velvovio.datalist.ui.check.model.CheckItem;
+
+import java.util.List;
+
+// 多选
+public class MultiSelectAdapter extends RecyclerView.Adapter<MultiSelectAdapter.MyHoider> {
+
+
+    private List<CheckItem> items;//数据
+    private View.OnClickListener clickListener;
+
+    /**
+     * The whole row layout carries the position tag and the click listener, so a tap anywhere on
+     * the row reports the item.
+     */
+    @NonNull
+    @Override
+    public MyHoider onCreateViewHolder(@NonNull ViewGroup parent, int position) {
+        LayoutInflater mInflater = LayoutInflater.from(parent.getContext());
+        View view = mInflater.inflate(R.layout.layout_multiselectitem,null);
+
+        MyHoider hoider = new MyHoider(view);
+
+        return hoider;
+
+
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyHoider hoider, int position) {
+        // Only the name is bound; the checkbox state is not set here, so a recycled row keeps
+        // whatever state it had.
+        hoider.titleView.setText(items.get(position).getName());
+        hoider.itemLayout.setTag(position);
+        hoider.itemLayout.setOnClickListener(clickListener);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+
+
+    public static  class  MyHoider extends RecyclerView.ViewHolder{
+        private TextView titleView;
+        private RelativeLayout itemLayout;
+
+        public MyHoider(@NonNull View itemView) {
+            super(itemView);
+
+            itemLayout = itemView.findViewById(R.id.rl_multi_item);
+            titleView = itemView.findViewById(R.id.tv_multi);
+            // The checkbox is looked up but not stored or used.
+            CheckBox label = itemView.findViewById(R.id.cb_multi);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.velvovio.libcommon.customView;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.velvovio.libcommon.R;
+
+public class NoDataCommon extends LinearLayout {
+
+    TextView textView;
+
+    /**
+     * This constructor inflates nothing and leaves textView null, so setText would throw on an
+     * instance built this way.
+     */
+    public NoDataCommon(Context context) {
+        super(context);
+
+    }
+
+    public NoDataCommon(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater.from(context).inflate(R.layout.nodata_common, this);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.noData);
+        // A missing attribute yields null, which is passed straight to the TextView.
+        String text = ta.getString(R.styleable.noData_text);
+        ta.recycle();
+        textView = findViewById(R.id.noData_text);
+        setText(text);
+    }
+
+    public void setText(String text) {
+        textView.setText(text);
+    }
+}

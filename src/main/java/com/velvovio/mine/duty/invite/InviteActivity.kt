@@ -1,0 +1,229 @@
+package com.velvovio.mine.duty.invite
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.animation.LayoutAnimationController
+import androidx.databinding.DataBindingUtil
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.fastjson.JSON
+import com.flyco.dialog.entity.DialogMenuItem
+import com.flyco.dialog.widget.ActionSheetDialog
+import com.velvovio.libcommon.global.AppContext
+import com.velvovio.libcommon.popup.CustomPopup
+import com.velvovio.libcommon.popup.PopupHelper
+import com.velvovio.libcommon.util.ScreenAdapter
+import com.velvovio.libcommon.util.ScreenUtils
+import com.velvovio.libcommon.util.ToastUtils
+import com.velvovio.mine.BR
+import com.velvovio.mine.R
+import com.velvovio.mine.databinding.ActivityInviteBinding
+import com.velvovio.mine.databinding.WindowAreaSelectNew1Binding
+import com.velvovio.mine.duty.main.TreeStructureBean2
+import com.velvovio.mine.duty.main.ZoningSelectionViewNew
+import com.velvovio.mvvmhabit.base.BaseActivity
+import com.velvovio.repository.network.model.RoleRegionModel
+
+@Route(path = "/mine/invite")
+class InviteActivity : BaseActivity<ActivityInviteBinding, InviteViewModel>(), View.OnClickListener {
+    private var popupWindow: CustomPopup? = null
+    private var areaBinding: WindowAreaSelectNew1Binding? = null
+
+    @JvmField
+    @Autowired(name = "teamId")
+    var teamId: Long = 0
+
+    @JvmField
+    @Autowired(name = "teamName")
+    var teamName: String? = ""
+    override fun initParam() {
+        super.initParam()
+        ScreenAdapter.adaptDefault(this, AppContext.get())
+    }
+
+    override fun initContentView(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_invite
+    }
+
+    override fun initVariableId(): Int {
+        return BR.inviteViewModel
+    }
+
+    override fun initData() {
+        super.initData()
+        // Injection must run before teamId and teamName are read below, or they keep their
+        // defaults of 0 and "".
+        ARouter.getInstance().inject(this)
+        viewModel.inviteModel.setTeamId(teamId)
+        viewModel.inviteModel.setTeamName(teamName)
+        binding.area.setOnClickListener { v: View? -> showAreaWindow() }
+        binding.role.setOnClickListener { v: View? -> showPositionDialog() }
+        binding.createCode.setOnClickListener {
+            // Both an area and a position must be chosen; getLong or getString failures on the
+            // position fall into the catch and show a toast.
+            if (viewModel.areaModelNew.currentArea.value != null && viewModel.inviteModel.selectedPosition.value != null) {
+                try {
+                    val model = RoleRegionModel()
+                    model.orgname = viewModel.areaModelNew.areaName.value
+                    model.orgcode = viewModel.areaModelNew.currentArea.value!!.code
+                    model.rolename = viewModel.inviteModel.positionName.value
+                    model.roleid = viewModel.inviteModel.selectedPosition.value!!.getLong("id")
+                    model.deptname = viewModel.inviteModel.selectedPosition.value!!.getString("deptname")
+                    model.deptid = viewModel.inviteModel.selectedPosition.value!!.getLong("deptid")
+                    model.dutyid = 0L
+                    // The code is valid for 30 days: 86,400,000 ms per day times 30 =
+                    // 2,592,000,000 ms.
+                    model.endTime = System.currentTimeMillis() + 86400000L * 30
+                    val json = JSON.toJSON(model).toString()
+                    val bundle = Bundle()
+                    bundle.putString("json", json)
+                    bundle.putString("formName", teamName)
+                    bundle.putString("area", viewModel.areaModelNew.areaName.value)
+                    startActivity(ShareCodeActivity::class.java, bundle)
+                    // Finishing here means going back from the share screen skips this form.
+                    finish()
+                } catch (e: Exception) {
+                    ToastUtils.show("数据异常")
+                }
+            } else {
+                ToastUtils.show("请选择邀请信息")
+            }
+        }
+        binding.back.setOnClickListener { v: View? -> onBackPressed() }
+    }
+
+    override fun initViewObservable() {
+        super.initViewObservable()
+        // A new org code from a tree click reloads the area tree for that level.
+        viewModel.orgCodeLive.observe(this, {
+            viewModel.loadAreas()
+        })
+        viewModel.areaModelNew.areaTree.observe(this, {
+            if (it.isNotEmpty()) {
+                // A fresh binding is built for each non-empty tree so restoreSelected runs on the
+                // latest data.
+                createAreaBinding()
+                areaBinding?.zsv?.restoreSelected(it)
+            }
+        })
+    }
+
+    fun createAreaBinding() {
+        areaBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.window_area_select_new1, null, false)
+        // Measuring before display gives measuredHeight, which sets the popup height in
+        // showAreaWindow.
+        PopupHelper.measureView(areaBinding?.root)
+        areaBinding?.setLifecycleOwner(this)
+        areaBinding?.setAreaModel(viewModel.areaModelNew)
+        areaBinding!!.zsv.setNodeSelectListener(object : ZoningSelectionViewNew.NodeSelectListener {
+            override fun onNodeClick(node: TreeStructureBean2?) {
+                // Clicking a node drills into its children; selecting one loads by its parent id.
+                node?.currentId?.let { viewModel.orgCodeLive.value = it }
+            }
+
+            override fun onNodeSelected(node: TreeStructureBean2?) {
+                node?.parentId?.let { viewModel.orgCodeLive.value = it }
+            }
+        })
+        areaBinding?.sureButton?.setOnClickListener(this)
+    }
+
+    private fun showAreaWindow() {
+        // Guard against stacking a second popup on repeated taps.
+        if (popupWindow != null && popupWindow!!.isShowing) {
+            return
+        }
+        if (null == areaBinding) {
+            createAreaBinding()
+        }
+        val builder = CustomPopup.Builder(this)
+        builder.setView(areaBinding?.root)
+        builder.setSize(ScreenUtils.getDisplayMetrics(this).widthPixels, areaBinding?.root!!.measuredHeight)
+        builder.setDimAmount(0.5f)
+        builder.setAnimationStyle(R.style.AnimUp)
+        builder.setTouchable(true)
+        popupWindow = builder.build()
+        popupWindow?.isFocusable = true
+        // The y offset of the navigation bar height keeps the sheet above it.
+        popupWindow?.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, ScreenUtils.getNavigationBarHeight(this))
+    }
+
+    override fun onClick(v: View?) {
+        if (null != areaBinding) {
+            var date: String? = ""
+            val seleAreas: List<TreeStructureBean2>? = areaBinding?.zsv?.selectedAreaList
+            var i = 0
+            for (item in seleAreas!!) {
+                // Both branches add the same text, so each name is followed by " | ".
+                date += if (i % 3 == 0 && i != 0) {
+                    "${item.name} | "
+                } else {
+                    "${item.name} | "
+                }
+                // currentArea is overwritten per item, so the last selected area wins.
+                viewModel.areaModelNew.currentArea.value = viewModel.areaModelNew.toAreaModel(item)
+                i++
+            }
+            viewModel.areaModelNew.areaName.postValue(date)
+            viewModel.loadInvitees()
+            // Splitting the " | " joined string: pieces 0 and 1 go to text1, the rest to text2,
+            // with a line break before piece 4. For A | B | C | D | E |, text1 is "A  B " and
+            // text2 is " C  D \n E ".
+            val split: List<String> = date!!.split("|")
+            var text1: String? = ""
+            var text2: String? = ""
+            for (i in split.indices) {
+                if (i < 2) {
+                    text1 += split[i]
+                } else {
+                    if (i == 4) {
+                        text2 += "\n"
+                    }
+                    text2 += split[i]
+                }
+            }
+            viewModel.inviteModel.areaText1.value = text1
+            viewModel.inviteModel.areaText2.value = text2
+        }
+        popupWindow?.dismiss()
+    }
+
+    /**
+     * 展示选择职位的弹框
+     */
+    private fun showPositionDialog() {
+        if (isFinishing) {
+            return
+        }
+        // Null means no area has loaded positions yet; empty means the area has none.
+        if (null == viewModel.inviteModel.positionList.value) {
+            ToastUtils.show("请选择管辖范围")
+            return
+        }
+        if (viewModel.inviteModel.positionList.value!!.isEmpty()) {
+            ToastUtils.show("当前管辖范围暂无可选岗位")
+            return
+        }
+        // Screen adaptation is undone while the system-styled sheet shows and restored when it is
+        // dismissed.
+        ScreenAdapter.restore(this@InviteActivity, AppContext.get())
+        val mItems = ArrayList<DialogMenuItem>()
+        for (item in viewModel.inviteModel.positionList.value!!) {
+            mItems.add(DialogMenuItem(item.getString("name"), 0))
+        }
+        val dialog = ActionSheetDialog(this, mItems, null)
+        dialog.a(false)
+        dialog.layoutAnimation(null as LayoutAnimationController?)
+        dialog.setOnOperItemClickL { parent, view, position, id ->
+            viewModel.inviteModel.selectedPosition.value = viewModel.inviteModel.positionList.value!![position]
+            dialog.dismiss()
+        }
+        dialog.show()
+        // The listener is attached after show(), so it is in place before any dismissal can
+        // happen.
+        dialog.setOnDismissListener { ScreenAdapter.adaptDefault(this@InviteActivity, AppContext.get()) }
+    }
+}

@@ -1,0 +1,13 @@
+package com.velvovio.mine.duty.invite
+
+import android.view.View
+import com.velvovio.libcommon.util.ToastUtils
+
+/**
+ * Placeholder for QQ sharing; it only shows a coming-soon toast.
+ */
+internal object QqComingSoonListener : View.OnClickListener {
+    override fun onClick(v: View) {
+        ToastUtils.showShort("敬请期待")
+    }
+}

@@ -1,0 +1,65 @@
+package com.velvovio.mine.userinfo;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.Observer;
+
+import com.google.gson.Gson;
+import com.velvovio.mine.BindingVariables;
+import com.velvovio.mine.R;
+import com.velvovio.mine.databinding.ActivityUserInfoBinding;
+import com.velvovio.mvvmhabit.base.BaseActivity;
+import com.velvovio.mvvmhabit.utils.StringUtils;
+import com.velvovio.repository.user.model.UserInfo2;
+
+public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, UserInfoViewModel> {
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_user_info;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BindingVariables.userInfoViewModel;
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        // Every listed event falls through to break, so none of them trigger any UI action.
+        viewModel.uiEvent.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String s) {
+                // 这些事件目前无需处理
+                switch (s) {
+                    case "showDialog":
+                        break;
+                    case "showTime":
+                        break;
+                    case "finish":
+                        break;
+                    case "HeadPortraitDialog":
+                        break;
+                }
+            }
+        });
+
+        viewModel.userInfoModel.userInfo.observe(this, new Observer<UserInfo2>() {
+            @Override
+            public void onChanged(UserInfo2 userInfo) {
+                // The record is logged as JSON before masking, so the log holds the full phone and
+                // ID card.
+                Gson gson = new Gson();
+                Log.i("user", gson.toJson(userInfo));
+                // Masks the phone and ID card in place on the LiveData's own object. Because
+                // UserInfoModel returns the DAO object itself when it is non-null, that object
+                // ends up holding the masked text too. Judging by the arguments, the phone keeps 3
+                // leading and 4 trailing characters and the ID card keeps 4 and 4.
+                userInfo.setPhone(StringUtils.mask(userInfo.getPhone(), 3, 4));
+                userInfo.setIdCard(StringUtils.mask(userInfo.getIdCard(), 4, 4));
+            }
+        });
+    }
+}

@@ -1,0 +1,37 @@
+package com.velvovio.mine.userinfo;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import com.velvovio.mvvmhabit.base.BaseTitleModel;
+import com.velvovio.repository.RepositoryManager;
+import com.velvovio.repository.user.model.UserInfo2;
+
+/**
+ * 用户信息
+ */
+public class UserInfoModel extends BaseTitleModel {
+
+    /**
+     * The DAO LiveData emits null when no user row exists.
+     */
+    public LiveData<UserInfo2> userInfoSource = RepositoryManager.getInstance().getBusinessDatabase().userInfoDao().getData();
+    /**
+     * switchMap swaps a null row for an empty user with blank name, phone and ID card. This lets
+     * observers and the masking code call getters without null checks.
+     */
+    public LiveData<UserInfo2> userInfo = Transformations.switchMap(userInfoSource, user -> {
+        MutableLiveData<UserInfo2> i = new MutableLiveData<>();
+        if (user == null) {
+            UserInfo2 userInfo = new UserInfo2();
+            userInfo.setName("");
+            userInfo.setPhone("");
+            userInfo.setIdCard("");
+            i.setValue(userInfo);
+        } else {
+            i.setValue(user);
+        }
+        return i;
+    });
+}

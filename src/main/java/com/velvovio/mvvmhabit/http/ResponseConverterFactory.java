@@ -1,0 +1,50 @@
+package com.velvovio.mvvmhabit.http;
+
+import com.google.gson.Gson;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import okhttp3.g0;
+import okhttp3.i0;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+public class ResponseConverterFactory extends Converter.Factory {
+
+  private final Gson gson;
+
+  public static ResponseConverterFactory create() {
+    return create(new Gson());
+  }
+
+  public static ResponseConverterFactory create(Gson gson) {
+    return new ResponseConverterFactory(gson);
+  }
+
+  private ResponseConverterFactory(Gson gson) {
+    if (gson == null)
+      throw new NullPointerException("gson == null");
+    this.gson = gson;
+  }
+
+  /**
+   * Every response body goes through ResponseConverter, including the code check.
+   */
+  @Override
+  public Converter<i0, ?> responseBodyConverter(Type type,
+      Annotation[] annotations, Retrofit retrofit) {
+    return new ResponseConverter<>(gson, type);
+  }
+
+  /**
+   * Request bodies get the same ResponseConverter instance.
+   */
+  @Override
+  public Converter<?, g0> requestBodyConverter(Type type,
+      Annotation[] parameterAnnotations, Annotation[] methodAnnotations,
+      Retrofit retrofit) {
+    return new ResponseConverter<>(gson, type);
+  }
+}

@@ -1,0 +1,22 @@
+package com.velvovio.qxh.ui.moriDefenseFrag;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.velvovio.mvvmhabit.base.BaseTitleModel;
+import com.velvovio.repository.network.model.AdInfoModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MoriDefenseViewModel2 extends BaseTitleModel {
+
+    /**
+     * Starts as an empty list rather than null, so the first observer sees no items instead of
+     * null.
+     */
+    private MutableLiveData<List<AdInfoModel>> adList = new MutableLiveData<>(new ArrayList<>());
+
+    public final MutableLiveData<List<AdInfoModel>> getAdList() {
+        return adList;
+    }
+}

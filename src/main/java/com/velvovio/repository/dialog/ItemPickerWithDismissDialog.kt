@@ -1,0 +1,40 @@
+package com.velvovio.repository.dialog
+
+import android.app.Activity
+import android.graphics.Color
+import android.view.View
+import android.view.animation.LayoutAnimationController
+import android.widget.AdapterView
+import com.flyco.dialog.a.a
+import com.flyco.dialog.b.b_2
+import com.velvovio.libcommon.global.AppContext
+import com.velvovio.libcommon.util.ScreenAdapter
+
+/**
+ * 选项选择dialog，点击第一项时回调其文字
+ */
+class ItemPickerWithDismissDialog(mActivity: Activity, private val handleResponse: (String) -> Unit) {
+
+    private val activity: Activity = mActivity
+    fun showDialog() {
+        if (activity.isFinishing) return
+        ScreenAdapter.restore(activity, AppContext.getApplication())
+        val list = ArrayList<a>()
+        list.add(a("", 0))
+        val dialog = com.flyco.dialog.d.a(activity, list, null)
+        dialog.setOnDismissListener { ScreenAdapter.adaptDefault(activity, AppContext.getApplication()) }
+        dialog.a(false)
+        dialog.a(null as LayoutAnimationController?)
+        dialog.a(Color.parseColor("red"))
+        dialog.a(object : b_2 {
+            override fun a(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                dialog.dismiss()
+                if (position == 0) {
+                    handleResponse(list[position].a)
+                }
+            }
+        })
+        dialog.show()
+    }
+
+}
