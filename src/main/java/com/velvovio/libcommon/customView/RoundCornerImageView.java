@@ -131,9 +131,9 @@ public class RoundCornerImageView extends AppCompatImageView {
     @BindingAdapter(value = {"imageUrl", "defaultSrc"})
     public static void loadImage(RoundCornerImageView iv, String url, Drawable drawable) {
         if (!TextUtils.isEmpty(url)) {
-            Glide.d(iv.getContext()).a(url.startsWith("content://") ? Uri.parse(url) : url)
-                    .b(drawable)
-                    .a(AppContext.getInstance().getResources().getDrawable(R.mipmap.img_fail))
+            Glide.with(iv.getContext()).load(url.startsWith("content://") ? Uri.parse(url) : url)
+                    .placeholder(drawable)
+                    .error(AppContext.getInstance().getResources().getDrawable(R.mipmap.img_fail))
                     .into(iv);
         } else {
             // With no URL the default drawable is shown directly and no load is made.
@@ -145,9 +145,9 @@ public class RoundCornerImageView extends AppCompatImageView {
     @BindingAdapter(value = {"imageUrl"})
     public static void loadImage(RoundCornerImageView iv, String url) {
         if (!TextUtils.isEmpty(url)) {
-            Glide.d(iv.getContext())
-                    .a(url.startsWith("content://") ? Uri.parse(url) : url)
-                    .a(AppContext.getInstance().getResources().getDrawable(R.mipmap.img_fail))
+            Glide.with(iv.getContext())
+                    .load(url.startsWith("content://") ? Uri.parse(url) : url)
+                    .error(AppContext.getInstance().getResources().getDrawable(R.mipmap.img_fail))
                     .into(iv);
         }
     }

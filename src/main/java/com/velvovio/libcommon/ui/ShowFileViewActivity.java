@@ -240,7 +240,7 @@ public class ShowFileViewActivity extends AppCompatActivity implements TbsReader
             // now while the actual open happens on a delayed callback.
             if(result){
                 //显示加载状态
-                statusHelper.show();
+                statusHelper.showLoading();
                 //延时0.8s后打开文件
                 new Thread(new DelayedViewerOpen(this, bundle)).start();
                 readerView.setVisibility(View.VISIBLE);
@@ -280,7 +280,14 @@ public class ShowFileViewActivity extends AppCompatActivity implements TbsReader
         // here.
         super.onDestroy();
         //销毁时停止文件阅读控件
-        readerView.b();
+        readerView.onStop();
+    }
+
+    /**
+     * The reader's events (bars shown or hidden, plug-in state) need nothing of this screen.
+     */
+    @Override
+    public void onCallBackAction(Integer actionType, Object args, Object result) {
     }
 
     /**

@@ -74,7 +74,7 @@ public class WebViewActivity extends AppCompatActivity  {
     private void setupWebView(){
         // Start time for the load-duration log written when progress reaches 100.
         startTime = System.currentTimeMillis();
-        statusHelper.show();
+        statusHelper.showLoading();
         // The WebView stays hidden behind the loading view until the page reports full progress.
         binding.webView.setVisibility(View.GONE);
         //远程网页无法引用本地文件，仅本地页面需要本地文件访问
