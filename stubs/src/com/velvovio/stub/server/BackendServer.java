@@ -42,6 +42,8 @@ public final class BackendServer {
 
     public static synchronized String start() {
         if (baseUrl != null) return baseUrl;
+        // A copy of this class in another class loader (Robolectric's sandbox) may run it already.
+        if (System.getProperty("qxh.stubServer") != null) return baseUrl = System.getProperty("qxh.stubServer");
         store = new Store();
         for (Map.Entry<String, JsonElement> e : store.config.getAsJsonObject("objects").entrySet()) {
             String v = e.getValue().getAsString();
@@ -77,6 +79,7 @@ public final class BackendServer {
         System.setProperty("qxh.webBase", host + "file1/");
         System.setProperty("qxh.updateUrl", host + "file1/apk/update.json");
         System.setProperty("qxh.baseUrl", host);
+        System.setProperty("qxh.stubServer", host);
         return baseUrl = host;
     }
 
