@@ -74,4 +74,20 @@ public abstract class BusinessRoomDatabase  extends RoomDatabase{
     public abstract  MediaModelDao getMediaDao();
     public  abstract  MessageDetailDao getCodeTableDao();
 
+    // The same DAOs under the names other callers use.
+    public MediaModelDao mediaDao() { return getMediaDao(); }
+    public MediaModelDao mediaModelDao() { return getMediaDao(); }
+    public FillDataDao layerDao() { return getLayerDao(); }
+    public FillDataDao fillDataDao() { return getLayerDao(); }
+    public TrackInfoDao messageDetailDao() { return getMessageDetailDao(); }
+    public TrackInfoDao trackInfoDao() { return getMessageDetailDao(); }
+    public UserInfoDao layerFileDao() { return getLayerFileDao(); }
+    public UserInfoDao userDao() { return getLayerFileDao(); }
+    public UserInfoDao userInfoDao() { return getLayerFileDao(); }
+    public LayerFileDao sampleDao() { return getSampleDao(); }
+    public ClockInDao roadDao() { return getRoadDao(); }
+    public ClockInDao clockInDao() { return getRoadDao(); }
+    public LayerInfoDao messageDao() { return getMessageDao(); }
+    public LayerInfoDao layerInfoDao() { return getMessageDao(); }
+    public FileInfoDao newFileInfoDao() { return getAssociationDao(); }
 }

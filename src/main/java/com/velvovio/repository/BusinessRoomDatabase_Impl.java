@@ -16,7 +16,7 @@ import com.velvovio.repository.clockin.dao.LayerFileDaoImpl;
 import com.velvovio.repository.clockin.dao.LayerInfoDao;
 import com.velvovio.repository.clockin.dao.LayerInfoDaoImpl;
 import com.velvovio.repository.clockin.dao.TrackInfoDao;
-import com.velvovio.repository.clockin.dao.TrackInfoDaoImpl;
+import com.velvovio.repository.clockin.dao.TrackInfoDao2;
 import com.velvovio.repository.filldata.CodeTableDao;
 import com.velvovio.repository.filldata.CodeTableDaoImpl;
 import com.velvovio.repository.filldata.DelModelDao;
@@ -604,7 +604,7 @@ public final class BusinessRoomDatabase_Impl extends BusinessRoomDatabase {
    * same pattern.
    */
   @Override
-  public LayerFileDao getLayerFileDao() {
+  public LayerFileDao getSampleDao() {
     if (layerFileDao != null) {
       return layerFileDao;
     } else {
@@ -618,7 +618,7 @@ public final class BusinessRoomDatabase_Impl extends BusinessRoomDatabase {
   }
 
   @Override
-  public MessageDetailDao getMessageDetailDao() {
+  public MessageDetailDao getCodeTableDao() {
     if (messageDetailDao != null) {
       return messageDetailDao;
     } else {
@@ -632,7 +632,7 @@ public final class BusinessRoomDatabase_Impl extends BusinessRoomDatabase {
   }
 
   @Override
-  public AssociationDao getAssociationDao() {
+  public AssociationDao getClockInDao() {
     if (associationDao != null) {
       return associationDao;
     } else {
@@ -646,7 +646,7 @@ public final class BusinessRoomDatabase_Impl extends BusinessRoomDatabase {
   }
 
   @Override
-  public BasicMessageDao getBasicMessageDao() {
+  public BasicMessageDao getTrackInfoDao() {
     if (basicMessageDao != null) {
       return basicMessageDao;
     } else {
@@ -664,7 +664,7 @@ public final class BusinessRoomDatabase_Impl extends BusinessRoomDatabase {
    * and the implementation name differ, so callers get whatever NewFileInfoDaoImpl provides.
    */
   @Override
-  public FileInfoDao getFileInfoDao() {
+  public FileInfoDao getAssociationDao() {
     if (fileInfoDao != null) {
       return fileInfoDao;
     } else {
@@ -678,7 +678,7 @@ public final class BusinessRoomDatabase_Impl extends BusinessRoomDatabase {
   }
 
   @Override
-  public UserInfoDao getUserInfoDao() {
+  public UserInfoDao getLayerFileDao() {
     if (userInfoDao != null) {
       return userInfoDao;
     } else {
@@ -710,7 +710,7 @@ public final class BusinessRoomDatabase_Impl extends BusinessRoomDatabase {
   }
 
   @Override
-  public FillDataDao getFillDataDao() {
+  public FillDataDao getLayerDao() {
     if (fillDataDao != null) {
       return fillDataDao;
     } else {
@@ -724,7 +724,7 @@ public final class BusinessRoomDatabase_Impl extends BusinessRoomDatabase {
   }
 
   @Override
-  public DelModelDao getDelModelDao() {
+  public DelModelDao getFormDao() {
     if (delModelDao != null) {
       return delModelDao;
     } else {
@@ -738,7 +738,7 @@ public final class BusinessRoomDatabase_Impl extends BusinessRoomDatabase {
   }
 
   @Override
-  public CodeTableDao getCodeTableDao() {
+  public CodeTableDao getFileDao() {
     if (codeTableDao != null) {
       return codeTableDao;
     } else {
@@ -752,7 +752,7 @@ public final class BusinessRoomDatabase_Impl extends BusinessRoomDatabase {
   }
 
   @Override
-  public LayerInfoDao getLayerInfoDao() {
+  public LayerInfoDao getMessageDao() {
     if (layerInfoDao != null) {
       return layerInfoDao;
     } else {
@@ -766,7 +766,7 @@ public final class BusinessRoomDatabase_Impl extends BusinessRoomDatabase {
   }
 
   @Override
-  public ClockInDao getClockInDao() {
+  public ClockInDao getRoadDao() {
     if (clockInDao != null) {
       return clockInDao;
     } else {
@@ -780,13 +780,13 @@ public final class BusinessRoomDatabase_Impl extends BusinessRoomDatabase {
   }
 
   @Override
-  public TrackInfoDao getTrackInfoDao() {
+  public TrackInfoDao getMessageDetailDao() {
     if (trackInfoDao != null) {
       return trackInfoDao;
     } else {
       synchronized(this) {
         if(trackInfoDao == null) {
-          trackInfoDao = new TrackInfoDaoImpl(this);
+          trackInfoDao = new TrackInfoDao2(this);
         }
         return trackInfoDao;
       }

@@ -9,7 +9,7 @@ import com.velvovio.mvvmhabit.utils.AppContextHolder;
 import com.velvovio.mvvmhabit.provider.ServiceLocator;
 import com.velvovio.repository.codetable.CodeTableLoader;
 import com.velvovio.repository.upload.FileUploadService;
-import com.velvovio.repository.upload.OssFileRecovery;
+import com.velvovio.repository.upload.OssReUploader;
 import com.velvovio.repository.upload.UploadDataObserver;
 
 import java.lang.ref.WeakReference;
@@ -83,6 +83,14 @@ public class RepositoryManager {
         }
     }
 
+    public BusinessRoomDatabase getBusinessRoomDatabase() {
+        return getBusinessDatabase();
+    }
+
+    public BusinessRoomDatabase getDatabase() {
+        return getBusinessDatabase();
+    }
+
     public void init(Context context) {
         fileService = new FileUploadService(context);
         fileService.start();
@@ -94,8 +102,8 @@ public class RepositoryManager {
     }
 
     public void recoverOssFiles() {
-        OssFileRecovery recoverOssFile = new OssFileRecovery();
-        recoverOssFile.recover();
+        OssReUploader recoverOssFile = new OssReUploader();
+        recoverOssFile.fetchNotUploadedOss();
     }
 
     /**

@@ -2,7 +2,7 @@ package com.velvovio.repository.codetable
 
 import com.velvovio.mvvmhabit.utils.StringUtils
 import com.velvovio.repository.MapRoomDatabase
-import com.velvovio.repository.dialog.RetrofitLoader
+import com.velvovio.repository.dialog.ApiService as RetrofitLoader
 import com.velvovio.repository.form.model.CodeTableModel
 import com.velvovio.repository.form.model.NewFileInfo
 import com.velvovio.repository.network.model.UpFileModel

@@ -21,7 +21,7 @@ import com.velvovio.repository.network.model.RoleRegionModel;
 import com.velvovio.repository.user.model.AreaModel;
 import com.trello.rxlifecycle3.LifecycleProvider;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.IOException;
@@ -107,7 +107,7 @@ public class ApiService {
         // If the JSON parse above failed, parmas lacks "data" and may lack "service"; the request
         // is still sent with whatever was put before the exception, so the server receives an
         // incomplete envelope rather than the caller seeing an error.
-        RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), parmas.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), parmas.toString());
         RetrofitFactory.applySchedulers(apiInterface.postService(body)).subscribe(callBack);
         // This logs when the request has been subscribed, not when it completes; the network call
         // is still in flight, and its result arrives later through callBack.
@@ -167,7 +167,7 @@ public class ApiService {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), parmas.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), parmas.toString());
         // Uses applyAsync rather than applySchedulers, unlike the other callback methods here, so
         // delivery threading for callBack may differ; keep that in mind before swapping it.
         RetrofitFactory.applyAsync(apiInterface.postService(body)).subscribe(callBack);
@@ -184,7 +184,7 @@ public class ApiService {
      *    查询公共代码表数据
      *    field, formid, pageindex, pagesize
      */
-    public p<BaseResponse<PagedModel<CodeTableModel>>> queryCodeTable(String field,
+    public Observable<BaseResponse<PagedModel<CodeTableModel>>> queryCodeTable(String field,
                                                                           String formid,
                                                                           Long pageindex,
                                                                           Long pagesize){
@@ -821,7 +821,7 @@ public class ApiService {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestBody body = RequestBody.create(MediaType.b("application/json; charset=utf-8"), parmas.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), parmas.toString());
         RetrofitFactory.applySchedulers(apiInterface.postSchedule(body)).subscribe(callBack);
     }
 
@@ -863,7 +863,7 @@ public class ApiService {
         // IOException.
         final File file = new File(dbPath);
         if (file.exists()) {
-            RequestBody requestFile = RequestBody.create(MediaType.b("multipart/form-data"), file);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             MultipartBody.Builder formBuilder = new MultipartBody.Builder();
             formBuilder.addFormDataPart("file", file.getName(), requestFile);
             formBuilder.addFormDataPart("type", type);

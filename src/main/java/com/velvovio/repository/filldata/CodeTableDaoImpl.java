@@ -18,6 +18,11 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CodeTableDaoImpl implements CodeTableDao {
+  private final EntityInsertionAdapter<CodeTableModel> __baseInsReplaceOfCodeTableModel;
+  private final EntityInsertionAdapter<CodeTableModel> __baseInsIgnoreOfCodeTableModel;
+  private final EntityDeletionOrUpdateAdapter<CodeTableModel> __baseDeleteOfCodeTableModel;
+  private final EntityDeletionOrUpdateAdapter<CodeTableModel> __baseUpdateOfCodeTableModel;
+
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<CodeTableModel> __insertionAdapterOfCodeTableModel;
@@ -164,6 +169,132 @@ public final class CodeTableDaoImpl implements CodeTableDao {
         return _query;
       }
     };
+    // Adapters for the BaseDao members, bound like the ones above.
+    this.__baseInsIgnoreOfCodeTableModel = new EntityInsertionAdapter<CodeTableModel>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR IGNORE INTO `CodeTableModel` (`id`,`code`,`name`,`formid`,`field`) VALUES (?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, CodeTableModel value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
+        if (value.getCode() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getCode());
+        }
+        if (value.getName() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getName());
+        }
+        if (value.getFormid() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getFormid());
+        }
+        if (value.getField() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getField());
+        }
+      }
+    };
+    this.__baseInsReplaceOfCodeTableModel = new EntityInsertionAdapter<CodeTableModel>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `CodeTableModel` (`id`,`code`,`name`,`formid`,`field`) VALUES (?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, CodeTableModel value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
+        if (value.getCode() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getCode());
+        }
+        if (value.getName() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getName());
+        }
+        if (value.getFormid() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getFormid());
+        }
+        if (value.getField() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getField());
+        }
+      }
+    };
+    this.__baseDeleteOfCodeTableModel = new EntityDeletionOrUpdateAdapter<CodeTableModel>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `CodeTableModel` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, CodeTableModel value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
+      }
+    };
+    this.__baseUpdateOfCodeTableModel = new EntityDeletionOrUpdateAdapter<CodeTableModel>(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `CodeTableModel` SET `id` = ?,`code` = ?,`name` = ?,`formid` = ?,`field` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, CodeTableModel value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
+        if (value.getCode() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getCode());
+        }
+        if (value.getName() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getName());
+        }
+        if (value.getFormid() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getFormid());
+        }
+        if (value.getField() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getField());
+        }
+        if (value.getId() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindLong(6, value.getId());
+        }
+      }
+    };
   }
 
   @Override
@@ -264,6 +395,86 @@ public final class CodeTableDaoImpl implements CodeTableDao {
       // Releasing the statement here, after the cursor closes, hands it back to the pool for
       // reuse.
       _statement.release();
+    }
+  }
+
+  @Override
+  public long insertReplace(final CodeTableModel data) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      long _result = __baseInsReplaceOfCodeTableModel.insertAndReturnId(data);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public long insert(final CodeTableModel data) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      long _result = __baseInsIgnoreOfCodeTableModel.insertAndReturnId(data);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int delete(final CodeTableModel data) {
+    __db.assertNotSuspendingTransaction();
+    int _total = 0;
+    __db.beginTransaction();
+    try {
+      _total +=__baseDeleteOfCodeTableModel.handle(data);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteAll(final List<? extends CodeTableModel> datas) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __baseDeleteOfCodeTableModel.handleMultiple(datas);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final CodeTableModel data) {
+    __db.assertNotSuspendingTransaction();
+    int _total = 0;
+    __db.beginTransaction();
+    try {
+      _total +=__baseUpdateOfCodeTableModel.handle(data);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int updateAll(final List<? extends CodeTableModel> datas) {
+    __db.assertNotSuspendingTransaction();
+    int _total = 0;
+    __db.beginTransaction();
+    try {
+      _total +=__baseUpdateOfCodeTableModel.handleMultiple(datas);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
     }
   }
 }

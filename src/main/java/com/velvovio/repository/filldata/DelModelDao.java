@@ -16,11 +16,11 @@ public interface DelModelDao extends BaseDao<DelModelModel2> {
      * Clears every row of DelModelModel.
      */
     @Query("delete from DelModelModel")
-    void deleteAll();
+    void clearDelMedia();
 
     /**
      * Emits the whole table again on each change to DelModelModel.
      */
     @Query("select * from DelModelModel")
-    Observable<List<DelModelModel2>> getAll();
+    Observable<List<DelModelModel2>> queryDelMedia();
 }

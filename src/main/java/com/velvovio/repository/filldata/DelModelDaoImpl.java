@@ -22,6 +22,11 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DelModelDaoImpl implements DelModelDao {
+  private final EntityInsertionAdapter<DelModelModel2> __baseInsReplaceOfDelModelModel2;
+  private final EntityInsertionAdapter<DelModelModel2> __baseInsIgnoreOfDelModelModel2;
+  private final EntityDeletionOrUpdateAdapter<DelModelModel2> __baseDeleteOfDelModelModel2;
+  private final EntityDeletionOrUpdateAdapter<DelModelModel2> __baseUpdateOfDelModelModel2;
+
     private final RoomDatabase __db;
 
     private final EntityInsertionAdapter<DelModelModel2> __insertionAdapterOfDelModelModel2;
@@ -134,7 +139,103 @@ public final class DelModelDaoImpl implements DelModelDao {
                 return _query;
             }
         };
-    }
+    // Adapters for the BaseDao members, bound like the ones above.
+    this.__baseInsIgnoreOfDelModelModel2 = new EntityInsertionAdapter<DelModelModel2>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR IGNORE INTO `DelModelModel` (`id`,`mediaId`,`path`) VALUES (?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, DelModelModel2 value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
+        if (value.getMediaId() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindLong(2, value.getMediaId());
+        }
+        if (value.getPath() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getPath());
+        }
+      }
+    };
+    this.__baseInsReplaceOfDelModelModel2 = new EntityInsertionAdapter<DelModelModel2>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `DelModelModel` (`id`,`mediaId`,`path`) VALUES (?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, DelModelModel2 value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
+        if (value.getMediaId() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindLong(2, value.getMediaId());
+        }
+        if (value.getPath() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getPath());
+        }
+      }
+    };
+    this.__baseDeleteOfDelModelModel2 = new EntityDeletionOrUpdateAdapter<DelModelModel2>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `DelModelModel` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, DelModelModel2 value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
+      }
+    };
+    this.__baseUpdateOfDelModelModel2 = new EntityDeletionOrUpdateAdapter<DelModelModel2>(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `DelModelModel` SET `id` = ?,`mediaId` = ?,`path` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, DelModelModel2 value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
+        if (value.getMediaId() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindLong(2, value.getMediaId());
+        }
+        if (value.getPath() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getPath());
+        }
+        if (value.getId() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindLong(4, value.getId());
+        }
+      }
+    };
+  }
 
     @Override
     public void insertAll(List<? extends DelModelModel2> layerDataModel) {
@@ -150,7 +251,7 @@ public final class DelModelDaoImpl implements DelModelDao {
     }
 
     @Override
-    public void deleteAll() {
+    public void clearDelMedia() {
         __db.assertNotSuspendingTransaction();
         // The shared statement is released in finally so that later deleteAll calls can acquire it
         // again.
@@ -166,7 +267,7 @@ public final class DelModelDaoImpl implements DelModelDao {
     }
 
     @Override
-    public Observable<List<DelModelModel2>> getAll() {
+    public Observable<List<DelModelModel2>> queryDelMedia() {
         final String _sql = "select * from DelModelModel";
         // The statement takes no arguments. It is reused on every emission, so it cannot be
         // released after the first query.
@@ -221,4 +322,84 @@ public final class DelModelDaoImpl implements DelModelDao {
             }
         });
     }
+
+  @Override
+  public long insertReplace(final DelModelModel2 data) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      long _result = __baseInsReplaceOfDelModelModel2.insertAndReturnId(data);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public long insert(final DelModelModel2 data) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      long _result = __baseInsIgnoreOfDelModelModel2.insertAndReturnId(data);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int delete(final DelModelModel2 data) {
+    __db.assertNotSuspendingTransaction();
+    int _total = 0;
+    __db.beginTransaction();
+    try {
+      _total +=__baseDeleteOfDelModelModel2.handle(data);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteAll(final List<? extends DelModelModel2> datas) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __baseDeleteOfDelModelModel2.handleMultiple(datas);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final DelModelModel2 data) {
+    __db.assertNotSuspendingTransaction();
+    int _total = 0;
+    __db.beginTransaction();
+    try {
+      _total +=__baseUpdateOfDelModelModel2.handle(data);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int updateAll(final List<? extends DelModelModel2> datas) {
+    __db.assertNotSuspendingTransaction();
+    int _total = 0;
+    __db.beginTransaction();
+    try {
+      _total +=__baseUpdateOfDelModelModel2.handleMultiple(datas);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

@@ -42,7 +42,7 @@ public interface FileInfoDao extends BaseDao<NewFileInfo>  {
     LiveData<List<String>> getGroupNames();
 
     @Query("select * from NewFileInfo")
-    Observable<List<NewFileInfo>> observeAll();
+    Observable<List<NewFileInfo>> getAll();
 
     /**
      * Only the first matching row is returned when several share the same relationtableid; null

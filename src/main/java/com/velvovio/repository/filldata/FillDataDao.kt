@@ -32,7 +32,7 @@ interface FillDataDao : BaseDao<FillDataInfo> {
     fun getPendingUpload(): List<FillDataInfo>
 
     @Query("select * from FillDataInfo where isUp != 1")
-    fun getPendingUploadObservable(): Observable<List<FillDataInfo>>
+    fun observeFormData(): Observable<List<FillDataInfo>>
 
     @Query("select * from FillDataInfo where id = :id")
     fun getById(id: Long): FillDataInfo
@@ -82,16 +82,16 @@ interface FillDataDao : BaseDao<FillDataInfo> {
 
 
     @Query(" select * from FillDataInfo where formid in  (:formId) order by indexPaged asc ")
-    fun getPagedByForms(formId: List<String>): DataSource.Factory<Int, FillDataInfo>
+    fun pagedByIds(formId: List<String>): DataSource.Factory<Int, FillDataInfo>
 
     @Query("select * from FillDataInfo where id = :id")
     fun getObservableById(id: Long): Observable<FillDataInfo>
 
     @Query("select MAX(indexPaged) + 1 from FillDataInfo where formid in (:formId) and isUp = 1")
-    fun getNextIndexByForms(formId: List<String>): Long
+    fun countByIds(formId: List<String>): Long
 
     @Query("SELECT * FROM FillDataInfo WHERE `isUp`!=1")
-    fun getNotUploaded(): List<FillDataInfo>
+    fun getUnuploadedFormData(): List<FillDataInfo>
 
     @Query("SELECT * FROM FillDataInfo WHERE `formid`=:formId AND  `isUp`!=1")
     fun getNotUploadedByFormId(formId: String): List<FillDataInfo>
@@ -106,5 +106,5 @@ interface FillDataDao : BaseDao<FillDataInfo> {
 
     //删除已上传的
     @Query("delete from FillDataInfo where isUp = 1")
-    fun deleteUploaded()
+    fun clearAll()
 }

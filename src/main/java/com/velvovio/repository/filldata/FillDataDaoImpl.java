@@ -29,6 +29,9 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class FillDataDaoImpl implements FillDataDao {
+  private final EntityInsertionAdapter<FillDataInfo> __baseInsReplaceOfFillDataInfo;
+  private final EntityDeletionOrUpdateAdapter<FillDataInfo> __baseUpdateOfFillDataInfo;
+
   // This is the only database handle. All adapters and shared statements below are bound to it, so
   // they must not be used against another database.
   private final RoomDatabase database;
@@ -384,12 +387,190 @@ public final class FillDataDaoImpl implements FillDataDao {
         return _query;
       }
     };
+    // Adapters for the BaseDao members, bound like the ones above.
+    this.__baseInsReplaceOfFillDataInfo = new EntityInsertionAdapter<FillDataInfo>(database) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `FillDataInfo` (`id`,`qrName`,`json`,`location`,`formid`,`isUp`,`formName`,`imagepath`,`time`,`username`,`userid`,`geometry`,`maxx`,`maxy`,`minx`,`miny`,`guidData`,`picUrl`,`dataType`,`indexPaged`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, FillDataInfo value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
+        if (value.getQrName() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getQrName());
+        }
+        if (value.getJson() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getJson());
+        }
+        if (value.getLocation() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getLocation());
+        }
+        if (value.getFormid() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getFormid());
+        }
+        stmt.bindLong(6, value.getIsUp());
+        if (value.getFormName() == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, value.getFormName());
+        }
+        if (value.getImagepath() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindString(8, value.getImagepath());
+        }
+        stmt.bindLong(9, value.getTime());
+        if (value.getUsername() == null) {
+          stmt.bindNull(10);
+        } else {
+          stmt.bindString(10, value.getUsername());
+        }
+        if (value.getUserid() == null) {
+          stmt.bindNull(11);
+        } else {
+          stmt.bindString(11, value.getUserid());
+        }
+        if (value.getGeometry() == null) {
+          stmt.bindNull(12);
+        } else {
+          stmt.bindString(12, value.getGeometry());
+        }
+        stmt.bindDouble(13, value.getMaxx());
+        stmt.bindDouble(14, value.getMaxy());
+        stmt.bindDouble(15, value.getMinx());
+        stmt.bindDouble(16, value.getMiny());
+        if (value.getGuidData() == null) {
+          stmt.bindNull(17);
+        } else {
+          stmt.bindString(17, value.getGuidData());
+        }
+        if (value.getPicUrl() == null) {
+          stmt.bindNull(18);
+        } else {
+          stmt.bindString(18, value.getPicUrl());
+        }
+        if (value.getDataType() == null) {
+          stmt.bindNull(19);
+        } else {
+          stmt.bindString(19, value.getDataType());
+        }
+        if (value.getIndexPaged() == null) {
+          stmt.bindNull(20);
+        } else {
+          stmt.bindLong(20, value.getIndexPaged());
+        }
+      }
+    };
+    this.__baseUpdateOfFillDataInfo = new EntityDeletionOrUpdateAdapter<FillDataInfo>(database) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `FillDataInfo` SET `id` = ?,`qrName` = ?,`json` = ?,`location` = ?,`formid` = ?,`isUp` = ?,`formName` = ?,`imagepath` = ?,`time` = ?,`username` = ?,`userid` = ?,`geometry` = ?,`maxx` = ?,`maxy` = ?,`minx` = ?,`miny` = ?,`guidData` = ?,`picUrl` = ?,`dataType` = ?,`indexPaged` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, FillDataInfo value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
+        if (value.getQrName() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getQrName());
+        }
+        if (value.getJson() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getJson());
+        }
+        if (value.getLocation() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getLocation());
+        }
+        if (value.getFormid() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getFormid());
+        }
+        stmt.bindLong(6, value.getIsUp());
+        if (value.getFormName() == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, value.getFormName());
+        }
+        if (value.getImagepath() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindString(8, value.getImagepath());
+        }
+        stmt.bindLong(9, value.getTime());
+        if (value.getUsername() == null) {
+          stmt.bindNull(10);
+        } else {
+          stmt.bindString(10, value.getUsername());
+        }
+        if (value.getUserid() == null) {
+          stmt.bindNull(11);
+        } else {
+          stmt.bindString(11, value.getUserid());
+        }
+        if (value.getGeometry() == null) {
+          stmt.bindNull(12);
+        } else {
+          stmt.bindString(12, value.getGeometry());
+        }
+        stmt.bindDouble(13, value.getMaxx());
+        stmt.bindDouble(14, value.getMaxy());
+        stmt.bindDouble(15, value.getMinx());
+        stmt.bindDouble(16, value.getMiny());
+        if (value.getGuidData() == null) {
+          stmt.bindNull(17);
+        } else {
+          stmt.bindString(17, value.getGuidData());
+        }
+        if (value.getPicUrl() == null) {
+          stmt.bindNull(18);
+        } else {
+          stmt.bindString(18, value.getPicUrl());
+        }
+        if (value.getDataType() == null) {
+          stmt.bindNull(19);
+        } else {
+          stmt.bindString(19, value.getDataType());
+        }
+        if (value.getIndexPaged() == null) {
+          stmt.bindNull(20);
+        } else {
+          stmt.bindLong(20, value.getIndexPaged());
+        }
+        if (value.getId() == null) {
+          stmt.bindNull(21);
+        } else {
+          stmt.bindLong(21, value.getId());
+        }
+      }
+    };
   }
 
   // Inserts one row and returns its row id, or -1 when the OR IGNORE clause skipped it because of
   // a duplicate key.
   @Override
-  public long insertReturnId(final FillDataInfo fillDataInfo) {
+  public long insert(final FillDataInfo fillDataInfo) {
     long _result = 0;
     // Room refuses synchronous queries while a suspending transaction is open on this thread. The
     // check turns that misuse into an immediate error.
@@ -513,7 +694,7 @@ public final class FillDataDaoImpl implements FillDataDao {
   // No parameters to bind. The statement is still acquired and released so that concurrent callers
   // get separate instances.
   @Override
-  public void deleteUploaded() {
+  public void clearAll() {
     this.database.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = deleteUpStatement.acquire();
     database.beginTransaction();
@@ -805,7 +986,7 @@ public final class FillDataDaoImpl implements FillDataDao {
 
   // Emits all rows not marked as uploaded, and emits a fresh list after every change to the table.
   @Override
-  public Observable<List<FillDataInfo>> getPendingUploadObservable() {
+  public Observable<List<FillDataInfo>> observeFormData() {
     // `isUp != 1` also matches any value other than 0 and 1. A row with NULL isUp would not match,
     // but isUp is always bound from a primitive.
     final String _sql = "select * from FillDataInfo where isUp != 1";
@@ -1149,7 +1330,7 @@ public final class FillDataDaoImpl implements FillDataDao {
   // Paged source over rows of the given forms, ascending by indexPaged. One placeholder is
   // generated per list entry.
   @Override
-  public DataSource.Factory<Integer, FillDataInfo> getPagedByForms(final List<String> formId) {
+  public DataSource.Factory<Integer, FillDataInfo> pagedByIds(final List<String> formId) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append(" select ");
     _stringBuilder.append("*");
@@ -1289,7 +1470,7 @@ public final class FillDataDaoImpl implements FillDataDao {
   // Returns one more than the highest indexPaged among uploaded rows of these forms. For example,
   // a maximum of 7 gives 8.
   @Override
-  public long getNextIndexByForms(final List<String> formId) {
+  public long countByIds(final List<String> formId) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // When no uploaded row matches, MAX yields NULL and NULL + 1 stays NULL. The cursor's getLong
     // then reads it as 0, so the first index is 0.
@@ -1824,7 +2005,7 @@ public final class FillDataDaoImpl implements FillDataDao {
 
   // All rows not yet uploaded, across every form. This is the same filter as getPendingUpload.
   @Override
-  public List<FillDataInfo> getNotUploaded() {
+  public List<FillDataInfo> getUnuploadedFormData() {
     final String _sql = "SELECT * FROM FillDataInfo WHERE `isUp`!=1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.database.assertNotSuspendingTransaction();
@@ -2037,6 +2218,47 @@ public final class FillDataDaoImpl implements FillDataDao {
     } finally {
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  @Override
+  public long insertReplace(final FillDataInfo data) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      long _result = __baseInsReplaceOfFillDataInfo.insertAndReturnId(data);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final FillDataInfo data) {
+    database.assertNotSuspendingTransaction();
+    int _total = 0;
+    database.beginTransaction();
+    try {
+      _total +=__baseUpdateOfFillDataInfo.handle(data);
+      database.setTransactionSuccessful();
+      return _total;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int updateAll(final List<? extends FillDataInfo> datas) {
+    database.assertNotSuspendingTransaction();
+    int _total = 0;
+    database.beginTransaction();
+    try {
+      _total +=__baseUpdateOfFillDataInfo.handleMultiple(datas);
+      database.setTransactionSuccessful();
+      return _total;
+    } finally {
+      database.endTransaction();
     }
   }
 }

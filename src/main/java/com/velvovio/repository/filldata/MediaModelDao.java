@@ -48,7 +48,7 @@ public interface MediaModelDao extends BaseDao<MediaModel> {
      * Moves every media record from one fill id to another.
      */
     @Query("update mediamodel set fillid = :newFillId where fillid = :fillId")
-    void replaceFillId(String newFillId, String fillId);
+    void replaceFillId(String fillId, String newFillId);
 
     /**
      * Removes only uploaded records (upState 1), so unsent local media survive a server sync.
@@ -60,7 +60,7 @@ public interface MediaModelDao extends BaseDao<MediaModel> {
     List<MediaModel> getAllMedia();
 
     @Query("select * from MediaModel where fillid = :fillId")
-    List<MediaModel> getMediaByFillId(String fillId);
+    List<MediaModel> getMediaListByFormDataId(String fillId);
 
     @Query("select * from MediaModel where fillid = :fillId")
     Observable<List<MediaModel>> observeMediaByFillId(String fillId);
@@ -78,14 +78,14 @@ public interface MediaModelDao extends BaseDao<MediaModel> {
     List<String> getGroupId();
 
     @Query("SELECT * FROM MediaModel WHERE upState = '4'")
-    Observable<List<MediaModel>> observeFailedUpload();
+    Observable<List<MediaModel>> observeFailedMedia();
 
     /**
      * Matches records in upState 3 or 1 whose first frame differs from the path.
      */
     @Query("SELECT * FROM MediaModel WHERE firstFrame != path and (upState = 3 or upState = 1)")
-    Observable<List<MediaModel>> getPendingUploadFlowable();
+    Observable<List<MediaModel>> observeDeletedMedia();
 
     @Query("SELECT * FROM MediaModel WHERE upState = '3'")
-    Observable<List<MediaModel>> observeUploading();
+    Observable<List<MediaModel>> observeUploadingMedia();
 }

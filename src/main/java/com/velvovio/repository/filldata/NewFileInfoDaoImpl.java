@@ -28,6 +28,11 @@ import java.util.concurrent.Callable;
  * invalidated.
  */
 public final class NewFileInfoDaoImpl implements FileInfoDao {
+  private final EntityInsertionAdapter<NewFileInfo> __baseInsReplaceOfNewFileInfo;
+  private final EntityInsertionAdapter<NewFileInfo> __baseInsIgnoreOfNewFileInfo;
+  private final EntityDeletionOrUpdateAdapter<NewFileInfo> __baseDeleteOfNewFileInfo;
+  private final EntityDeletionOrUpdateAdapter<NewFileInfo> __baseUpdateOfNewFileInfo;
+
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<NewFileInfo> __insertionAdapterOfNewFileInfo;
@@ -304,6 +309,252 @@ public final class NewFileInfoDaoImpl implements FileInfoDao {
       public String createQuery() {
         final String _query = "delete from NewFileInfo";
         return _query;
+      }
+    };
+    // Adapters for the BaseDao members, bound like the ones above.
+    this.__baseInsIgnoreOfNewFileInfo = new EntityInsertionAdapter<NewFileInfo>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR IGNORE INTO `NewFileInfo` (`id`,`formName`,`checkQrFlg`,`html`,`js`,`fieldInfo`,`createtime`,`groupName`,`groupId`,`beginDate`,`endDate`,`sort`,`version`,`type`,`checkflg`,`relationtableid`,`pic`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, NewFileInfo value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
+        if (value.getFormName() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getFormName());
+        }
+        stmt.bindLong(3, value.getCheckQrFlg());
+        if (value.getHtml() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getHtml());
+        }
+        if (value.getJs() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getJs());
+        }
+        if (value.getFieldInfo() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.getFieldInfo());
+        }
+        if (value.getCreatetime() == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, value.getCreatetime());
+        }
+        if (value.getGroupName() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindString(8, value.getGroupName());
+        }
+        if (value.getGroupId() == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindLong(9, value.getGroupId());
+        }
+        if (value.getBeginDate() == null) {
+          stmt.bindNull(10);
+        } else {
+          stmt.bindString(10, value.getBeginDate());
+        }
+        if (value.getEndDate() == null) {
+          stmt.bindNull(11);
+        } else {
+          stmt.bindString(11, value.getEndDate());
+        }
+        stmt.bindLong(12, value.getSort());
+        if (value.getVersion() == null) {
+          stmt.bindNull(13);
+        } else {
+          stmt.bindString(13, value.getVersion());
+        }
+        stmt.bindLong(14, value.getType());
+        stmt.bindLong(15, value.getCheckflg());
+        stmt.bindLong(16, value.getRelationtableid());
+        if (value.getPic() == null) {
+          stmt.bindNull(17);
+        } else {
+          stmt.bindString(17, value.getPic());
+        }
+      }
+    };
+    this.__baseInsReplaceOfNewFileInfo = new EntityInsertionAdapter<NewFileInfo>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `NewFileInfo` (`id`,`formName`,`checkQrFlg`,`html`,`js`,`fieldInfo`,`createtime`,`groupName`,`groupId`,`beginDate`,`endDate`,`sort`,`version`,`type`,`checkflg`,`relationtableid`,`pic`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, NewFileInfo value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
+        if (value.getFormName() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getFormName());
+        }
+        stmt.bindLong(3, value.getCheckQrFlg());
+        if (value.getHtml() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getHtml());
+        }
+        if (value.getJs() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getJs());
+        }
+        if (value.getFieldInfo() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.getFieldInfo());
+        }
+        if (value.getCreatetime() == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, value.getCreatetime());
+        }
+        if (value.getGroupName() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindString(8, value.getGroupName());
+        }
+        if (value.getGroupId() == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindLong(9, value.getGroupId());
+        }
+        if (value.getBeginDate() == null) {
+          stmt.bindNull(10);
+        } else {
+          stmt.bindString(10, value.getBeginDate());
+        }
+        if (value.getEndDate() == null) {
+          stmt.bindNull(11);
+        } else {
+          stmt.bindString(11, value.getEndDate());
+        }
+        stmt.bindLong(12, value.getSort());
+        if (value.getVersion() == null) {
+          stmt.bindNull(13);
+        } else {
+          stmt.bindString(13, value.getVersion());
+        }
+        stmt.bindLong(14, value.getType());
+        stmt.bindLong(15, value.getCheckflg());
+        stmt.bindLong(16, value.getRelationtableid());
+        if (value.getPic() == null) {
+          stmt.bindNull(17);
+        } else {
+          stmt.bindString(17, value.getPic());
+        }
+      }
+    };
+    this.__baseDeleteOfNewFileInfo = new EntityDeletionOrUpdateAdapter<NewFileInfo>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `NewFileInfo` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, NewFileInfo value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
+      }
+    };
+    this.__baseUpdateOfNewFileInfo = new EntityDeletionOrUpdateAdapter<NewFileInfo>(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `NewFileInfo` SET `id` = ?,`formName` = ?,`checkQrFlg` = ?,`html` = ?,`js` = ?,`fieldInfo` = ?,`createtime` = ?,`groupName` = ?,`groupId` = ?,`beginDate` = ?,`endDate` = ?,`sort` = ?,`version` = ?,`type` = ?,`checkflg` = ?,`relationtableid` = ?,`pic` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, NewFileInfo value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
+        if (value.getFormName() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getFormName());
+        }
+        stmt.bindLong(3, value.getCheckQrFlg());
+        if (value.getHtml() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getHtml());
+        }
+        if (value.getJs() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getJs());
+        }
+        if (value.getFieldInfo() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.getFieldInfo());
+        }
+        if (value.getCreatetime() == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, value.getCreatetime());
+        }
+        if (value.getGroupName() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindString(8, value.getGroupName());
+        }
+        if (value.getGroupId() == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindLong(9, value.getGroupId());
+        }
+        if (value.getBeginDate() == null) {
+          stmt.bindNull(10);
+        } else {
+          stmt.bindString(10, value.getBeginDate());
+        }
+        if (value.getEndDate() == null) {
+          stmt.bindNull(11);
+        } else {
+          stmt.bindString(11, value.getEndDate());
+        }
+        stmt.bindLong(12, value.getSort());
+        if (value.getVersion() == null) {
+          stmt.bindNull(13);
+        } else {
+          stmt.bindString(13, value.getVersion());
+        }
+        stmt.bindLong(14, value.getType());
+        stmt.bindLong(15, value.getCheckflg());
+        stmt.bindLong(16, value.getRelationtableid());
+        if (value.getPic() == null) {
+          stmt.bindNull(17);
+        } else {
+          stmt.bindString(17, value.getPic());
+        }
+        if (value.getId() == null) {
+          stmt.bindNull(18);
+        } else {
+          stmt.bindLong(18, value.getId());
+        }
       }
     };
   }
@@ -632,7 +883,7 @@ public final class NewFileInfoDaoImpl implements FileInfoDao {
    * completes on its own.
    */
   @Override
-  public Observable<List<NewFileInfo>> observeAll() {
+  public Observable<List<NewFileInfo>> getAll() {
     final String _sql = "select * from NewFileInfo";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The false flag means the query is not run inside a transaction.
@@ -1146,6 +1397,86 @@ public final class NewFileInfoDaoImpl implements FileInfoDao {
     } finally {
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  @Override
+  public long insertReplace(final NewFileInfo data) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      long _result = __baseInsReplaceOfNewFileInfo.insertAndReturnId(data);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public long insert(final NewFileInfo data) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      long _result = __baseInsIgnoreOfNewFileInfo.insertAndReturnId(data);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int delete(final NewFileInfo data) {
+    __db.assertNotSuspendingTransaction();
+    int _total = 0;
+    __db.beginTransaction();
+    try {
+      _total +=__baseDeleteOfNewFileInfo.handle(data);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteAll(final List<? extends NewFileInfo> datas) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __baseDeleteOfNewFileInfo.handleMultiple(datas);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final NewFileInfo data) {
+    __db.assertNotSuspendingTransaction();
+    int _total = 0;
+    __db.beginTransaction();
+    try {
+      _total +=__baseUpdateOfNewFileInfo.handle(data);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int updateAll(final List<? extends NewFileInfo> datas) {
+    __db.assertNotSuspendingTransaction();
+    int _total = 0;
+    __db.beginTransaction();
+    try {
+      _total +=__baseUpdateOfNewFileInfo.handleMultiple(datas);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
     }
   }
 }

@@ -63,7 +63,7 @@ public class OssUploader {
         this.bucketName = bucketName;
     }
 
-    public void uploadFiles(List<String> picName, List<String> localFileList,
+    public void upload(List<String> picName, List<String> localFileList,
                             final UploadCallback callBack, String serialNumber) {
         uploadFilesFrom(picName, localFileList, 0, callBack, serialNumber);
     }
@@ -171,7 +171,7 @@ public class OssUploader {
         void onFailure3(int index, String info);
     }
 
-    public void putFile(String pic_name, String local_file, String trace, final UploadCallback callBack) {
+    public void upload(String pic_name, String local_file, String trace, final UploadCallback callBack) {
 
         PutObjectRequest put = new PutObjectRequest(bucketName, pic_name, local_file);
 

@@ -1,3 +1,5 @@
+@file:JvmName("PagingNetworkStates")
+
 package com.velvovio.repository.page
 
 import androidx.lifecycle.LiveData

@@ -15,13 +15,13 @@ import com.velvovio.repository.network.model.RoleModel;
 import com.velvovio.repository.network.model.RoleRegionModel;
 import com.velvovio.repository.user.model.AreaModel;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import okhttp3.c0;
-import okhttp3.g0;
-import okhttp3.i0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -34,265 +34,265 @@ import retrofit2.http.Url;
 public interface ApiService {
 
     @GET("xmcygl/ly/door/queryDoorConfig.lt")
-    p<BaseResponse<String>> getDoorConfig();
+    Observable<BaseResponse<String>> getDoorConfig();
 
     @GET("xmcygl/ly/monitor/getMyProjectOfBisnameByBis.lt")
-    p<BaseResponse<String>> getProjectByBisId(@Query("bisid") int bisid);
+    Observable<BaseResponse<String>> getProjectByBisId(@Query("bisid") int bisid);
 
 
     @GET("xmcygl/ly/mymsg/getMsgManagement.lt")
-    p<BaseResponse<String>> getMsgManagement(@Query("pageindex") int pageindex, @Query("pagesize") int pagesize);
+    Observable<BaseResponse<String>> getMsgManagement(@Query("pageindex") int pageindex, @Query("pagesize") int pagesize);
 
     @GET("xmcygl/ly/form/getPadFormDataByCondtion.lt")
-    p<BaseResponse<String>> getPadFormDataByCondtion(@Query("pageindex") int pageindex, @Query("pagesize") int pagesize,
+    Observable<BaseResponse<String>> getPadFormDataByCondtion(@Query("pageindex") int pageindex, @Query("pagesize") int pagesize,
                                                      @Query("formid") String formid);
 
     @GET("jccx/ly/objetctTotal/getObjectTotalInfo.lt")
-    p<BaseResponse<String>> getObjectTotalInfoByIds(@Query("type") int type, @Query("onedataflg") int onedataflg,
+    Observable<BaseResponse<String>> getObjectTotalInfoByIds(@Query("type") int type, @Query("onedataflg") int onedataflg,
                                                     @Query("ids") String ids, @Query("pageindex") int pageindex, @Query("pagesize") int pagesize);
 
     @GET("jccx/ly/objetctTotal/getObjectTotalInfo.lt")
-    p<BaseResponse<String>> getObjectTotalInfoBySqlwhere(@Query("type") int type, @Query("onedataflg") int onedataflg,
+    Observable<BaseResponse<String>> getObjectTotalInfoBySqlwhere(@Query("type") int type, @Query("onedataflg") int onedataflg,
                                                          @Query("ids") String ids, @Query("sqlwhere") String sqlwhere);
 
     @GET("xmcygl/ly/sysuser/getUploadAppFile.lt")
-    p<BaseResponse<String>> getUploadAppFile(@Query("time") long time);
+    Observable<BaseResponse<String>> getUploadAppFile(@Query("time") long time);
 
     @GET("xmcygl/ly/mymsg/subscriptionManager.lt")
-    p<BaseResponse<String>> subscriptionManager(@Query("msgTplId") long id, @Query("pageindex") int pageIndex, @Query("pagesize") int pageSize);
+    Observable<BaseResponse<String>> subscriptionManager(@Query("msgTplId") long id, @Query("pageindex") int pageIndex, @Query("pagesize") int pageSize);
 
     @GET("xmcygl/ly/tqrole/getRoleByFormidAndOrgcode.lt")
-    p<BaseResponse<String>> getRoleByFormidAndOrgcode(@Query("formid") long formid, @Query("orgcode") String orgcode);
+    Observable<BaseResponse<String>> getRoleByFormidAndOrgcode(@Query("formid") long formid, @Query("orgcode") String orgcode);
 
     @POST("jccx/ly/project/getPadMyPojectTotal.lt")
-    p<BaseResponse<List<MyProjectInfo>>> getPadMyPojectTotal(@Query("formid") Long formid);
+    Observable<BaseResponse<List<MyProjectInfo>>> getPadMyPojectTotal(@Query("formid") Long formid);
 
     @GET("xmcygl/ly/duty/getAllDutyInfo.lt")
-    p<BaseResponse<PagedModel<DutyModel>>> getAllDutyInfo(@Query("pageindex") Long pageindex,
+    Observable<BaseResponse<PagedModel<DutyModel>>> getAllDutyInfo(@Query("pageindex") Long pageindex,
                                                           @Query("pagesize") Long pagesize);
 
     @GET("xmcygl/ly/form/delFormDataById.lt")
-    p<BaseResponse<String>> delFormDataById(@Query("id") Long id, @Query("formid") String formid);
+    Observable<BaseResponse<String>> delFormDataById(@Query("id") Long id, @Query("formid") String formid);
 
     @GET("xmcygl/ly/tqrole/delByRoleSpaceIdAndPersonidAndOrgcode.lt")
-    p<BaseResponse<String>> delByRoleSpaceIdAndPersonidAndOrgcode(@Query("roleid") Long roleid, @Query("personid") String personid, @Query("orgcode") String orgcode);
+    Observable<BaseResponse<String>> delByRoleSpaceIdAndPersonidAndOrgcode(@Query("roleid") Long roleid, @Query("personid") String personid, @Query("orgcode") String orgcode);
 
     @GET("xmcygl/ly/mymsg/deleteMsgByid.lt")
-    p<BaseResponse<String>> deleteMsgByid(@Query("msgid") String msgid);
+    Observable<BaseResponse<String>> deleteMsgByid(@Query("msgid") String msgid);
 
     @POST("sjcl/ly/file/uploadPadOssFilePath.lt")
-    p<BaseResponse<String>> uploadPadOssFilePath(@Query("ossfilepath") String path, @Query("latiude") double latiude, @Query("longitude") double longitude,
+    Observable<BaseResponse<String>> uploadPadOssFilePath(@Query("ossfilepath") String path, @Query("latiude") double latiude, @Query("longitude") double longitude,
                                                  @Query("formdataid") long formdataid, @Query("addr") String addr, @Query("time") long time);
 
     @GET("xmcygl/ly/mymsg/getSpecialTypeOfMsg.lt")
-    p<BaseResponse<String>> getSpecialTypeOfMsg(@Query("notice") String notice, @Query("pageindex") int pageindex, @Query("pagesize") int pagesize);
+    Observable<BaseResponse<String>> getSpecialTypeOfMsg(@Query("notice") String notice, @Query("pageindex") int pageindex, @Query("pagesize") int pagesize);
 
     @GET("xmcygl/ly/form/getPadSurveyInfoContainRelatinoInfo.lt")
-    p<BaseResponse<String>> getPadSurveyInfoContainRelatinoInfo(@Query("id") String id, @Query("formid") long formid);
+    Observable<BaseResponse<String>> getPadSurveyInfoContainRelatinoInfo(@Query("id") String id, @Query("formid") long formid);
 
     @GET("jccx/ly/objetctTotal/getObjectTotalInfo.lt")
-    p<BaseResponse<String>> getObjectTotalInfoByClassify(@Query("classify") String classify, @Query("type") Integer type, @Query("onedataflg") Integer onedataflg);
+    Observable<BaseResponse<String>> getObjectTotalInfoByClassify(@Query("classify") String classify, @Query("type") Integer type, @Query("onedataflg") Integer onedataflg);
 
     @GET("xmcygl/ly/dept/getDeptTree.lt")
-    p<BaseResponse<List<DepartmentModel>>> getDeptTree(@Query("orgcode") String orgcode, @Query("deptid") Long deptid);
+    Observable<BaseResponse<List<DepartmentModel>>> getDeptTree(@Query("orgcode") String orgcode, @Query("deptid") Long deptid);
 
     @GET("xmcygl/ly/layer/getClickMapInfoPad.lt")
-    p<BaseResponse<String>> getClickMapInfoPad(@Query("layerid") String layerid, @Query("id") String id);
+    Observable<BaseResponse<String>> getClickMapInfoPad(@Query("layerid") String layerid, @Query("id") String id);
 
 
     @GET("xmcygl/ly/form/getLedgerData.lt")
-    p<BaseResponse<String>> getLedgerData(@Query("formid") String formid, @Query("searchvalue") String searchvalue, @Query("pageindex") int pageindex, @Query("pagesize") int pagesize);
+    Observable<BaseResponse<String>> getLedgerData(@Query("formid") String formid, @Query("searchvalue") String searchvalue, @Query("pageindex") int pageindex, @Query("pagesize") int pagesize);
 
     @GET("jccx/ly/objetctTotal/getObjectTotalInfo.lt")
-    p<BaseResponse<String>> getObjectTotalInfoByClassify(@Query("classify") String classify, @Query("sqlwhere") String sqlwhere, @Query("type") int type,
+    Observable<BaseResponse<String>> getObjectTotalInfoByClassify(@Query("classify") String classify, @Query("sqlwhere") String sqlwhere, @Query("type") int type,
                                                          @Query("onedataflg") int onedataflg, @Query("pageindex") int pageindex, @Query("pagesize") int pagesize);
 
     @GET("jccx/ly/objetctTotal/getObjectTotalInfo.lt")
-    p<BaseResponse<String>> getObjectTotalInfoBySqlwhereAndIds(@Query("sqlwhere") String sqlwhere, @Query("ids") String ids, @Query("type") Integer type, @Query("onedataflg") Integer onedataflg);
+    Observable<BaseResponse<String>> getObjectTotalInfoBySqlwhereAndIds(@Query("sqlwhere") String sqlwhere, @Query("ids") String ids, @Query("type") Integer type, @Query("onedataflg") Integer onedataflg);
 
     @GET("xmcygl/ly/codetable/getCodeTableByFormAndField.lt")
-    p<BaseResponse<PagedModel<CodeTableModel>>> getCodeTableByFormAndField(@Query("field") String field, @Query("formid") String formid,
+    Observable<BaseResponse<PagedModel<CodeTableModel>>> getCodeTableByFormAndField(@Query("field") String field, @Query("formid") String formid,
                                                                            @Query("pageindex") Long pageindex, @Query("pagesize") Long pagesize);
 
     @GET("xmcygl/ly/tqrole/getRoleNameByDeptidOrDutyid.lt")
-    p<BaseResponse<List<RoleModel>>> getRoleNameByDeptidOrDutyid(@Query("deptid") String deptid, @Query("dutyid") String dutyid, @Query("orgcode") String orgcode);
+    Observable<BaseResponse<List<RoleModel>>> getRoleNameByDeptidOrDutyid(@Query("deptid") String deptid, @Query("dutyid") String dutyid, @Query("orgcode") String orgcode);
 
     @GET("xmcygl/ly/sysuser/addPersonRelationRole.lt")
-    p<BaseResponse<String>> addPersonRelationRole(@Query("orgcode") String orgcode, @Query("deptid") String deptid, @Query("dutyid") String dutyid, @Query("roleid") String roleid);
+    Observable<BaseResponse<String>> addPersonRelationRole(@Query("orgcode") String orgcode, @Query("deptid") String deptid, @Query("dutyid") String dutyid, @Query("roleid") String roleid);
 
     @GET("xmcygl/ly/qrname/validQrCode.lt")
-    p<BaseResponse<String>> validQrCode(@Query("formid") String formid, @Query("address") String address, @Query("qrcode") String qrcode, @Query("sort") String sort, @Query("beforeqrcode") String beforeqrcode);
+    Observable<BaseResponse<String>> validQrCode(@Query("formid") String formid, @Query("address") String address, @Query("qrcode") String qrcode, @Query("sort") String sort, @Query("beforeqrcode") String beforeqrcode);
 
     @GET("xmcygl/ly/form/getGhJcFormTotal.lt")
-    p<BaseResponse<String>> getGhJcFormTotal(@Query("formids") String formids, @Query("orgcode") String orgcode, @Query("begintime") String begintime,
+    Observable<BaseResponse<String>> getGhJcFormTotal(@Query("formids") String formids, @Query("orgcode") String orgcode, @Query("begintime") String begintime,
                                              @Query("endtime") String endtime, @Query("scale") String scale, @Query("center") String center);
 
     @GET("xmcygl/ly/layer/getPadLayerData.lt")
-    p<BaseResponse<List<LayerDataModel>>> getPadLayerData(@Query("layerid") String layerid, @Query("orgcode") String orgcode, @Query("begintime") String begintime,
+    Observable<BaseResponse<List<LayerDataModel>>> getPadLayerData(@Query("layerid") String layerid, @Query("orgcode") String orgcode, @Query("begintime") String begintime,
                                                           @Query("endtime") String endtime, @Query("scale") String scale, @Query("center") String center, @Query("checkflg") String checkflg);
 
     @GET("xmcygl/ly/form/getSurveyDataList.lt")
-    p<BaseResponse<String>> getSurveyDataList(@Query("formid") String formid, @Query("orgcode") String orgcode, @Query("begintime") String begintime,
+    Observable<BaseResponse<String>> getSurveyDataList(@Query("formid") String formid, @Query("orgcode") String orgcode, @Query("begintime") String begintime,
                                               @Query("endtime") String endtime, @Query("scale") String scale, @Query("center") String center,
                                               @Query("checkflg") String checkflg, @Query("pageindex") Integer pageindex, @Query("pagesize") Integer pagesize);
 
     @POST("sjcl/ly/save/save.lt")
-    p<BaseResponse<String>> save(@Body g0 requestBody);
+    Observable<BaseResponse<String>> save(@Body RequestBody requestBody);
 
     @POST("sjcl/ly/file/uploadPadDB.lt")
-    Call<BaseResponse<String>> uploadPadDB(@Body c0 requestBody);
+    Call<BaseResponse<String>> uploadPadDB(@Body MultipartBody requestBody);
 
     @GET("xmcygl/ly/menu/getAppXmjbShow.lt")
-    p<BaseResponse<Boolean>> getAppXmjbShow();
+    Observable<BaseResponse<Boolean>> getAppXmjbShow();
 
 
     @GET("jccx/ly/file/getDownFileList.lt")
-    p<BaseResponse<String>> getDownFileList(@Query("pageindex") int pageindex, @Query("pagesize") int pagesize);
+    Observable<BaseResponse<String>> getDownFileList(@Query("pageindex") int pageindex, @Query("pagesize") int pagesize);
 
     @GET("xmcygl/ly/form/getNotCheckFormDataByCondtion.lt")
-    p<BaseResponse<String>> getNotCheckFormDataByCondtion(@Query("pageindex") int pageindex, @Query("pagesize") int pagesize,
+    Observable<BaseResponse<String>> getNotCheckFormDataByCondtion(@Query("pageindex") int pageindex, @Query("pagesize") int pagesize,
                                                           @Query("formid") String formid);
 
     @GET("jccx/ly/qrname/getNotUploadOss.lt")
-    p<BaseResponse<String>> getNotUploadOss(@Query("time") long time);
+    Observable<BaseResponse<String>> getNotUploadOss(@Query("time") long time);
 
     @GET("jccx/ly/TqWxMiniFun/getWxMiniObjectTotalInfo.lt")
-    p<BaseResponse<String>> getWxMiniObjectTotalInfo(@Query("formid") Long formid, @Query("sqlwhere") String sqlwhere);
+    Observable<BaseResponse<String>> getWxMiniObjectTotalInfo(@Query("formid") Long formid, @Query("sqlwhere") String sqlwhere);
 
     @GET("xmcygl/ly/form/getNotFinishFormData.lt")
-    p<BaseResponse<String>> getNotFinishFormData(@Query("formid") String formid, @Query("pageindex") Integer pageindex, @Query("pagesize") Integer pagesize);
+    Observable<BaseResponse<String>> getNotFinishFormData(@Query("formid") String formid, @Query("pageindex") Integer pageindex, @Query("pagesize") Integer pagesize);
 
     @GET("xmcygl/ly/sysuser/changePhone.lt")
-    p<BaseResponse<String>> changePhone(@Query("oldPhone") String oldPhone, @Query("phone") String phone);
+    Observable<BaseResponse<String>> changePhone(@Query("oldPhone") String oldPhone, @Query("phone") String phone);
 
     @GET("xmcygl/ly/door/queryFileForDoorAndApp.lt")
-    p<BaseResponse<String>> queryFileForDoorAndApp(@Query("searchvalue") String searchvalue, @Query("pid") String pid, @Query("pageindex") int pageindex, @Query("pagesize") int pagesize);
+    Observable<BaseResponse<String>> queryFileForDoorAndApp(@Query("searchvalue") String searchvalue, @Query("pid") String pid, @Query("pageindex") int pageindex, @Query("pagesize") int pagesize);
 
 
     @GET("xmcygl/ly/sysuser/resetPwd.lt")
-    p<BaseResponse<String>> resetPwd(@Query("tel") String tel, @Query("pwd") String pwd, @Query("surepwd") String surepwd, @Query("smscode") String smscode);
+    Observable<BaseResponse<String>> resetPwd(@Query("tel") String tel, @Query("pwd") String pwd, @Query("surepwd") String surepwd, @Query("smscode") String smscode);
 
     @POST("xmcygl/ly/save/save.lt")
-    p<BaseResponse<String>> saveFromPad(@Body g0 requestBody);
+    Observable<BaseResponse<String>> saveFromPad(@Body RequestBody requestBody);
 
     @Streaming//防止Retrofit把文件都加载在内存中
     @GET
-    Call<i0> downloadFile(@Url String url);
+    Call<ResponseBody> downloadFile(@Url String url);
 
     @GET("xmcygl/ly/sysuser/getProjectName.lt")
-    p<BaseResponse<String>> getProjectName();
+    Observable<BaseResponse<String>> getProjectName();
 
     @GET("xmcygl/ly/door/createWorkSimpleByUserRole.lt")
-    p<BaseResponse<String>> createWorkSimpleByUserRole(@Query("pageindex") int pageindex, @Query("pagesize") int pagesize);
+    Observable<BaseResponse<String>> createWorkSimpleByUserRole(@Query("pageindex") int pageindex, @Query("pagesize") int pagesize);
 
 
     @GET("xmcygl/ly/form/getHistoryData.lt")
-    p<BaseResponse<String>> getHistoryData(@Query("pageindex") int pageindex, @Query("pagesize") int pagesize, @Query("formids") String fromids);
+    Observable<BaseResponse<String>> getHistoryData(@Query("pageindex") int pageindex, @Query("pagesize") int pagesize, @Query("formids") String fromids);
 
     @POST("xmcygl/ly/pic/delPicByIdOrPath.lt")
-    p<BaseResponse<String>> delPicByIdOrPath(@Query("path") String path);
+    Observable<BaseResponse<String>> delPicByIdOrPath(@Query("path") String path);
 
     @GET("xmcygl/ly/sysuser/loginByTelAndPwd.lt")
-    p<BaseResponse<String>> loginByTelAndPwd(@Query("tel") String tel, @Query("pwd") String pwd);
+    Observable<BaseResponse<String>> loginByTelAndPwd(@Query("tel") String tel, @Query("pwd") String pwd);
 
     @GET("xmcygl/ly/layer/getPadLayer.lt")
-    p<BaseResponse<List<LayerInfoModel2>>> getPadLayer();
+    Observable<BaseResponse<List<LayerInfoModel2>>> getPadLayer();
 
     @GET("jccx/ly/objetctTotal/getObjectTotalInfo.lt")
-    p<BaseResponse<String>> getObjectTotalInfo(@Query("type") int type,
+    Observable<BaseResponse<String>> getObjectTotalInfo(@Query("type") int type,
                                                @Query("onedataflg") int onedataflg,
                                                @Query("ids") String ids);
 
     @GET("xmcygl/ly/pic/getPicInfoByFormDataId.lt")
-    p<BaseResponse<String>> getPicInfoByFormDataId(@Query("formdataid") String formdataid);
+    Observable<BaseResponse<String>> getPicInfoByFormDataId(@Query("formdataid") String formdataid);
 
     @GET("xmcygl/ly/codetable/getDownList.lt")
-    p<BaseResponse<List<AreaModel>>> getDownList(@Query("code") String code, @Query("type") String type);
+    Observable<BaseResponse<List<AreaModel>>> getDownList(@Query("code") String code, @Query("type") String type);
 
     @GET("xmcygl/ly/area/getMaxAreaInfo.lt")
-    p<BaseResponse<String>> getMaxAreaInfo();
+    Observable<BaseResponse<String>> getMaxAreaInfo();
 
     @GET("jccx/ly/objetctTotal/getObjectTotalInfo.lt")
-    p<BaseResponse<String>> getObjectTotalInfou(@Query("type") int type, @Query("onedataflg") int onedataflg, @Query("ids") String ids);
+    Observable<BaseResponse<String>> getObjectTotalInfou(@Query("type") int type, @Query("onedataflg") int onedataflg, @Query("ids") String ids);
 
     @GET("jccx/ly/file/judgeFileAuthority.lt")
-    p<BaseResponse<String>> judgeFileAuthority(@Query("fileids") String fileids);
+    Observable<BaseResponse<String>> judgeFileAuthority(@Query("fileids") String fileids);
 
     @GET("xmcygl/ly/sysuser/getSmsCode.lt")
-    p<BaseResponse<String>> getSmsCode(@Query("tel") String tel, @Query("mark") String mark);
+    Observable<BaseResponse<String>> getSmsCode(@Query("tel") String tel, @Query("mark") String mark);
 
     @GET("xmcygl/ly/sysuser/getMainPagePic.lt")
-    p<BaseResponse<List<AdInfoModel>>> getMainPagePic();
+    Observable<BaseResponse<List<AdInfoModel>>> getMainPagePic();
 
     @GET
-    p<BaseResponse<String>> getPic(@Url String url);
+    Observable<BaseResponse<String>> getPic(@Url String url);
 
     @GET("xmcygl/ly/sysuser/validSmsCode.lt")
-    p<BaseResponse<String>> validSmsCode(@Query("tel") String tel, @Query("smscode") String smscode);
+    Observable<BaseResponse<String>> validSmsCode(@Query("tel") String tel, @Query("smscode") String smscode);
 
     @GET("xmcygl/ly/mymsg/registHuanXinUser.lt")
-    p<BaseResponse<String>> registHuanXinUser();
+    Observable<BaseResponse<String>> registHuanXinUser();
 
     @GET("xmcygl/ly/monitor/getMyProjectForAppHomePage.lt")
-    p<BaseResponse<List<ProjectListBean>>> getMyProjectForAppHomePage(@Query("sqlwhere") String sqlwhere);
+    Observable<BaseResponse<List<ProjectListBean>>> getMyProjectForAppHomePage(@Query("sqlwhere") String sqlwhere);
 
     @GET("xmcygl/ly/form/getWaitCheckForm.lt")
-    p<BaseResponse<String>> getWaitCheckForm();
+    Observable<BaseResponse<String>> getWaitCheckForm();
 
     @POST("sjcl/ly/trail/saveOssTrailFile.lt")
-    p<BaseResponse<String>> saveOssTrailFile(@Query("osstrailfilepath") String path);
+    Observable<BaseResponse<String>> saveOssTrailFile(@Query("osstrailfilepath") String path);
 
     @GET("xmcygl/ly/door/queryReportForms.lt")
-    p<BaseResponse<String>> queryReportForms();
+    Observable<BaseResponse<String>> queryReportForms();
 
     @GET("xmcygl/ly/area/getNextOrg.lt")
-    p<BaseResponse<List<AreaModel>>> getNextOrg(@Query("parentcode") String parentcode);
+    Observable<BaseResponse<List<AreaModel>>> getNextOrg(@Query("parentcode") String parentcode);
 
     @GET("xmcygl/ly/mymsg/getMyMsgTotal.lt")
-    p<BaseResponse<Integer>> getMyMsgTotal();
+    Observable<BaseResponse<Integer>> getMyMsgTotal();
 
     @GET("xmcygl/ly/mymsg/getMsgInfo.lt")
-    p<BaseResponse<String>> getMsgInfo(@Query("id") String id);
+    Observable<BaseResponse<String>> getMsgInfo(@Query("id") String id);
 
     @GET("xmcygl/ly/form/getFormList.lt")
-    p<BaseResponse<List<NewFileInfo>>> getFormList();
+    Observable<BaseResponse<List<NewFileInfo>>> getFormList();
 
     @GET("xmcygl/ly/sysuser/registUser.lt")
-    p<BaseResponse<String>> registUser(@Query("json") String json);
+    Observable<BaseResponse<String>> registUser(@Query("json") String json);
 
     @GET("xmcygl/ly/tqrole/getRoleDiscribe.lt")
-    p<BaseResponse<String>> getRoleDiscribe(@Query("roleid") String roleid);
+    Observable<BaseResponse<String>> getRoleDiscribe(@Query("roleid") String roleid);
 
     @GET("xmcygl/ly/sysuser/getUserInfoByToken.lt")
-    p<BaseResponse<String>> getUserInfoByToken(@Query("token") String token);
+    Observable<BaseResponse<String>> getUserInfoByToken(@Query("token") String token);
 
     @GET("xmcygl/ly/mymsg/updateMsgStateReader.lt")
-    p<BaseResponse<String>> updateMsgStateReader(@Query("msgid") String msgid);
+    Observable<BaseResponse<String>> updateMsgStateReader(@Query("msgid") String msgid);
 
     @GET("xmcygl/ly/area/getAreaInfoByCode.lt")
-    p<BaseResponse<AreaModel>> getAreaInfoByCode(@Query("orgcode") String orgcode);
+    Observable<BaseResponse<AreaModel>> getAreaInfoByCode(@Query("orgcode") String orgcode);
 
     @GET("xmcygl/ly/mymsg/subscriptionMsg.lt")
-    p<BaseResponse<String>> subscriptionMsg(@Query("templateid") String templateid);
+    Observable<BaseResponse<String>> subscriptionMsg(@Query("templateid") String templateid);
 
     @GET("xmcygl/ly/sysuser/savePerson.lt")
-    p<BaseResponse<String>> savePerson(@Query("json") String json);
+    Observable<BaseResponse<String>> savePerson(@Query("json") String json);
 
     @GET("jccx/ly/qrname/getNotUploadUpdate.lt")
-    p<BaseResponse<String>> getNotUploadUpdate(@Query("ids") String ids);
+    Observable<BaseResponse<String>> getNotUploadUpdate(@Query("ids") String ids);
 
     @GET("xmcygl/ly/tqrole/getRoleContainDutyAndOrgByPersonId.lt")
-    p<BaseResponse<List<RoleRegionModel>>> getRoleContainDutyAndOrgByPersonId(@Query("personid") String personid);
+    Observable<BaseResponse<List<RoleRegionModel>>> getRoleContainDutyAndOrgByPersonId(@Query("personid") String personid);
 
 
     @GET("xmcygl/ly/form/getPadFormDataById.lt")
-    p<BaseResponse<String>> getPadFormDataById(@Query("id") String id);
+    Observable<BaseResponse<String>> getPadFormDataById(@Query("id") String id);
 
     @GET("xmcygl/ly/area/getUpOneLevelAreaByCode.lt")
-    p<BaseResponse<AreaModel>> getUpOneLevelAreaByCode(@Query("orgcode") String orgcode);
+    Observable<BaseResponse<AreaModel>> getUpOneLevelAreaByCode(@Query("orgcode") String orgcode);
 
     @GET("/xmcygl/ly/area/getAllParentAreaByCode.lt")
-    p<BaseResponse<List<AreaModel>>> getAllParentAreaByCode(@Query("orgcode") String orgcode);
+    Observable<BaseResponse<List<AreaModel>>> getAllParentAreaByCode(@Query("orgcode") String orgcode);
 
 
     final class ApiHolder {

@@ -98,7 +98,7 @@ class DataSyncManager constructor(val applicationContext: Context) {
                                 FileLogger.logError(tag, "upClockData: 准备请求")
                                 clockInIds.add(item.id)
                                 ApiService.getInstance().clockIn(
-                                    ServiceLocator.jsonHelper()
+                                    ServiceLocator.jsonHelper
                                         .toJson(item), ClockInResultCallback(item)
                                 )
 
@@ -126,7 +126,7 @@ class DataSyncManager constructor(val applicationContext: Context) {
                     FileLogger.logError(tag, "upClockData: 打卡成功")
                     item.state = 1 /*打卡成功*/
 
-                    MapRoomDatabase.getInstance().businessRoomDatabase.roadDao.updateClockIn(item)
+                    MapRoomDatabase.getInstance().businessRoomDatabase.roadDao.update(item)
 
                     clockInIds.remove(item.id)
 

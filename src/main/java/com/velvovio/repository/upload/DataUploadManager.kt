@@ -59,10 +59,10 @@ class DataUploadManager {
 
     // 计数门闩
     private var formLatch: CountDownLatch? = null
-    private var imgOssLatch: CountDownLatch? = null
+    var imgOssLatch: CountDownLatch? = null
     private var imgServiceLatch: CountDownLatch? = null
     private var imgDeleteLatch: CountDownLatch? = null
-    private var trackOssLatch: CountDownLatch? = null
+    var trackOssLatch: CountDownLatch? = null
     private var trackServiceLatch: CountDownLatch? = null
 
     // 任务状态标记
@@ -77,10 +77,10 @@ class DataUploadManager {
 
     // 数据集合
     @Volatile private var formSet: MutableSet<FillDataInfo> = ArraySet()
-    @Volatile private var imgOssSet: MutableList<MediaModel> = mutableListOf()
+    @Volatile var imgOssSet: MutableList<MediaModel> = mutableListOf()
     @Volatile private var imgServiceSet: MutableList<MediaModel> = mutableListOf()
     @Volatile private var imgDeleteSet: MutableList<MediaModel> = mutableListOf()
-    @Volatile private var trackOssSet: MutableSet<TrackInfoModel> = ArraySet()
+    @Volatile var trackOssSet: MutableSet<TrackInfoModel> = ArraySet()
     @Volatile private var trackServiceSet: MutableSet<TrackInfoModel> = ArraySet()
 
     /**

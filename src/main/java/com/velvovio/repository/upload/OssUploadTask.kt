@@ -23,7 +23,7 @@ class OssUploadTask constructor(
         // The token is read from preferences on every run; "1234" is used when none is stored.
         OssUploader.getInstance(ServiceLocator.preferences.getString("Token", "1234"))
             .upload(localPath, objectKey, logTag, object : OssUploader.UploadCallback {
-                override fun onSuccess(index: Int) {
+                override fun onSuccess2(index: Int) {
                     // Only MediaModel and TrackInfoModel are handled; for any other model the
                     // success result changes nothing.
                     model.let {
@@ -34,7 +34,7 @@ class OssUploadTask constructor(
                             // failed-media observer picks rows up again by their state.
                             it.upState = 3L
                             val count = MapRoomDatabase.getInstance().businessRoomDatabase
-                                .getMediaDao().updateMedia(it)
+                                .getMediaDao().update(it)
                             FileLogger.i(
                                 logTag,
                                 "uploadToOss: success  index = $index --- 更新数据库数量 = $count --- localPath = $localPath"
@@ -58,11 +58,11 @@ class OssUploadTask constructor(
 
                 }
 
-                override fun onProgress(index: Int, text: String, progress: Int) {}
+                override fun onProgress2(index: Int, text: String, progress: Int) {}
 
                 // Every outcome counts the latch down exactly once, so a batch waiting on the
                 // latch is released whether each upload succeeds or fails.
-                override fun onFailure(index: Int, msg: String) {
+                override fun onFailure3(index: Int, msg: String) {
                     //上传OSS失败
                     FileLogger.i(
                         logTag,
@@ -74,7 +74,7 @@ class OssUploadTask constructor(
                             // which queues it for another attempt.
                             it.upState = 4L
                             MapRoomDatabase.getInstance().businessRoomDatabase.getMediaDao()
-                                .updateMedia(it)
+                                .update(it)
                             // Remove and then add puts the failed item back in the set after the
                             // latch has counted down, so it stays pending for a later retry.
                             uploadManager.imgOssSet.remove(it)

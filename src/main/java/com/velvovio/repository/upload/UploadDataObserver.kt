@@ -106,7 +106,7 @@ class UploadDataObserver(applicationContext: Context) {
         val logTag = "$uid-$tag"
         FileLogger.i(logTag, "getNeedLoadOssImg: 开始")
         val mFillDatas = MapRoomDatabase.getInstance().businessRoomDatabase.getLayerDao()
-            .unuploadedFormData
+            .getUnuploadedFormData()
         // No unuploaded forms means nothing to queue, so the media lookups are skipped.
         if (mFillDatas.isEmpty()) return
         for (mFillData in mFillDatas) {

@@ -17,13 +17,13 @@ import java.util.List;
 @Dao
 public interface ClockInDao extends BaseDao<ClockInModel> {
     @Query("select * from clockinmodel where id = :id")
-    ClockInModel findById(long id);
+    ClockInModel findClockIn(long id);
 
     /**
      * Pending rows are those with state 0; any other state drops out of this stream.
      */
     @Query("select * from clockinmodel where state = 0")
-    Observable<List<ClockInModel>> observePending();
+    Observable<List<ClockInModel>> queryClockIns();
 
     @Query("select * from clockinmodel order by time desc")
     LiveData<List<ClockInModel>> observeAllByTime();

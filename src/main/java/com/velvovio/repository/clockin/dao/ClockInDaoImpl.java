@@ -26,6 +26,11 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ClockInDaoImpl implements ClockInDao {
+  private final EntityInsertionAdapter<ClockInModel> __baseInsReplaceOfClockInModel;
+  private final EntityInsertionAdapter<ClockInModel> __baseInsIgnoreOfClockInModel;
+  private final EntityDeletionOrUpdateAdapter<ClockInModel> __baseDeleteOfClockInModel;
+  private final EntityDeletionOrUpdateAdapter<ClockInModel> __baseUpdateOfClockInModel;
+
   private final RoomDatabase database;
 
   private final EntityInsertionAdapter<ClockInModel> insertionAdapter;
@@ -196,6 +201,156 @@ public final class ClockInDaoImpl implements ClockInDao {
         }
       }
     };
+    // Adapters for the BaseDao members, bound like the ones above.
+    this.__baseInsIgnoreOfClockInModel = new EntityInsertionAdapter<ClockInModel>(database) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR IGNORE INTO `ClockInModel` (`id`,`userName`,`time`,`address`,`x`,`y`,`accuracy`,`altitude`,`bearing`,`satellites`,`speed`,`state`,`yewuid`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, ClockInModel value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
+        if (value.getUserName() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getUserName());
+        }
+        if (value.getTime() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindLong(3, value.getTime());
+        }
+        if (value.getAddress() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getAddress());
+        }
+        stmt.bindDouble(5, value.getX());
+        stmt.bindDouble(6, value.getY());
+        stmt.bindDouble(7, value.getAccuracy());
+        stmt.bindDouble(8, value.getAltitude());
+        stmt.bindDouble(9, value.getBearing());
+        stmt.bindLong(10, value.getSatellites());
+        stmt.bindDouble(11, value.getSpeed());
+        stmt.bindLong(12, value.getState());
+        if (value.getYewuid() == null) {
+          stmt.bindNull(13);
+        } else {
+          stmt.bindLong(13, value.getYewuid());
+        }
+      }
+    };
+    this.__baseInsReplaceOfClockInModel = new EntityInsertionAdapter<ClockInModel>(database) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `ClockInModel` (`id`,`userName`,`time`,`address`,`x`,`y`,`accuracy`,`altitude`,`bearing`,`satellites`,`speed`,`state`,`yewuid`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, ClockInModel value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
+        if (value.getUserName() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getUserName());
+        }
+        if (value.getTime() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindLong(3, value.getTime());
+        }
+        if (value.getAddress() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getAddress());
+        }
+        stmt.bindDouble(5, value.getX());
+        stmt.bindDouble(6, value.getY());
+        stmt.bindDouble(7, value.getAccuracy());
+        stmt.bindDouble(8, value.getAltitude());
+        stmt.bindDouble(9, value.getBearing());
+        stmt.bindLong(10, value.getSatellites());
+        stmt.bindDouble(11, value.getSpeed());
+        stmt.bindLong(12, value.getState());
+        if (value.getYewuid() == null) {
+          stmt.bindNull(13);
+        } else {
+          stmt.bindLong(13, value.getYewuid());
+        }
+      }
+    };
+    this.__baseDeleteOfClockInModel = new EntityDeletionOrUpdateAdapter<ClockInModel>(database) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `ClockInModel` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, ClockInModel value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
+      }
+    };
+    this.__baseUpdateOfClockInModel = new EntityDeletionOrUpdateAdapter<ClockInModel>(database) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `ClockInModel` SET `id` = ?,`userName` = ?,`time` = ?,`address` = ?,`x` = ?,`y` = ?,`accuracy` = ?,`altitude` = ?,`bearing` = ?,`satellites` = ?,`speed` = ?,`state` = ?,`yewuid` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, ClockInModel value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
+        if (value.getUserName() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getUserName());
+        }
+        if (value.getTime() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindLong(3, value.getTime());
+        }
+        if (value.getAddress() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getAddress());
+        }
+        stmt.bindDouble(5, value.getX());
+        stmt.bindDouble(6, value.getY());
+        stmt.bindDouble(7, value.getAccuracy());
+        stmt.bindDouble(8, value.getAltitude());
+        stmt.bindDouble(9, value.getBearing());
+        stmt.bindLong(10, value.getSatellites());
+        stmt.bindDouble(11, value.getSpeed());
+        stmt.bindLong(12, value.getState());
+        if (value.getYewuid() == null) {
+          stmt.bindNull(13);
+        } else {
+          stmt.bindLong(13, value.getYewuid());
+        }
+        if (value.getId() == null) {
+          stmt.bindNull(14);
+        } else {
+          stmt.bindLong(14, value.getId());
+        }
+      }
+    };
   }
 
   // Returns the new row id; when OR IGNORE skips a row, the value returned follows the insertion
@@ -338,7 +493,7 @@ public final class ClockInDaoImpl implements ClockInDao {
 
   // Returns null when no row matches.
   @Override
-  public ClockInModel findById(long id) {
+  public ClockInModel findClockIn(long id) {
     final String _sql = "select * from clockinmodel where id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -428,7 +583,7 @@ public final class ClockInDaoImpl implements ClockInDao {
 
   // Emits the state-0 rows again after each change to clockinmodel.
   @Override
-  public Observable<List<ClockInModel>> observePending() {
+  public Observable<List<ClockInModel>> queryClockIns() {
     final String _sql = "select * from clockinmodel where state = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Uses the same reuse and finalize release pattern as observeAllByTime.
@@ -518,5 +673,70 @@ public final class ClockInDaoImpl implements ClockInDao {
         _statement.release();
       }
     });
+  }
+
+  @Override
+  public long insertReplace(final ClockInModel data) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      long _result = __baseInsReplaceOfClockInModel.insertAndReturnId(data);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void insertAll(final List<? extends ClockInModel> datas) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      __baseInsIgnoreOfClockInModel.insert(datas);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int delete(final ClockInModel data) {
+    database.assertNotSuspendingTransaction();
+    int _total = 0;
+    database.beginTransaction();
+    try {
+      _total +=__baseDeleteOfClockInModel.handle(data);
+      database.setTransactionSuccessful();
+      return _total;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteAll(final List<? extends ClockInModel> datas) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      __baseDeleteOfClockInModel.handleMultiple(datas);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int updateAll(final List<? extends ClockInModel> datas) {
+    database.assertNotSuspendingTransaction();
+    int _total = 0;
+    database.beginTransaction();
+    try {
+      _total +=__baseUpdateOfClockInModel.handleMultiple(datas);
+      database.setTransactionSuccessful();
+      return _total;
+    } finally {
+      database.endTransaction();
+    }
   }
 }

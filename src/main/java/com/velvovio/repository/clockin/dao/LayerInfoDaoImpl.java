@@ -26,6 +26,11 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LayerInfoDaoImpl implements LayerInfoDao {
+  private final EntityInsertionAdapter<LayerInfoModel2> __baseInsReplaceOfLayerInfoModel2;
+  private final EntityInsertionAdapter<LayerInfoModel2> __baseInsIgnoreOfLayerInfoModel2;
+  private final EntityDeletionOrUpdateAdapter<LayerInfoModel2> __baseDeleteOfLayerInfoModel2;
+  private final EntityDeletionOrUpdateAdapter<LayerInfoModel2> __baseUpdateOfLayerInfoModel2;
+
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<LayerInfoModel2> __insertionAdapterOfLayerInfoModel;
@@ -253,6 +258,192 @@ public final class LayerInfoDaoImpl implements LayerInfoDao {
         return _query;
       }
     };
+    // Adapters for the BaseDao members, bound like the ones above.
+    this.__baseInsIgnoreOfLayerInfoModel2 = new EntityInsertionAdapter<LayerInfoModel2>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR IGNORE INTO `LayerInfoModel` (`id`,`layerName`,`color`,`path`,`url`,`style`,`type`,`layerId`,`selectflg`,`isShow`,`isMap`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, LayerInfoModel2 value) {
+        if (value.getRecordId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getRecordId());
+        }
+        if (value.getLayerName() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getLayerName());
+        }
+        if (value.getFillColor() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getFillColor());
+        }
+        if (value.getPath() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getPath());
+        }
+        if (value.getTmsUrl() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getTmsUrl());
+        }
+        if (value.getStyle() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.getStyle());
+        }
+        if (value.getType() == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, value.getType());
+        }
+        if (value.getLayerId() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindString(8, value.getLayerId());
+        }
+        stmt.bindLong(9, value.getSelectFlg());
+        final int _tmp_10 = value.getShow() ? 1 : 0;
+        stmt.bindLong(10, _tmp_10);
+        final int _tmp_11 = value.getOnMap() ? 1 : 0;
+        stmt.bindLong(11, _tmp_11);
+      }
+    };
+    this.__baseInsReplaceOfLayerInfoModel2 = new EntityInsertionAdapter<LayerInfoModel2>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `LayerInfoModel` (`id`,`layerName`,`color`,`path`,`url`,`style`,`type`,`layerId`,`selectflg`,`isShow`,`isMap`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, LayerInfoModel2 value) {
+        if (value.getRecordId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getRecordId());
+        }
+        if (value.getLayerName() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getLayerName());
+        }
+        if (value.getFillColor() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getFillColor());
+        }
+        if (value.getPath() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getPath());
+        }
+        if (value.getTmsUrl() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getTmsUrl());
+        }
+        if (value.getStyle() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.getStyle());
+        }
+        if (value.getType() == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, value.getType());
+        }
+        if (value.getLayerId() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindString(8, value.getLayerId());
+        }
+        stmt.bindLong(9, value.getSelectFlg());
+        final int _tmp_10 = value.getShow() ? 1 : 0;
+        stmt.bindLong(10, _tmp_10);
+        final int _tmp_11 = value.getOnMap() ? 1 : 0;
+        stmt.bindLong(11, _tmp_11);
+      }
+    };
+    this.__baseDeleteOfLayerInfoModel2 = new EntityDeletionOrUpdateAdapter<LayerInfoModel2>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `LayerInfoModel` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, LayerInfoModel2 value) {
+        if (value.getRecordId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getRecordId());
+        }
+      }
+    };
+    this.__baseUpdateOfLayerInfoModel2 = new EntityDeletionOrUpdateAdapter<LayerInfoModel2>(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `LayerInfoModel` SET `id` = ?,`layerName` = ?,`color` = ?,`path` = ?,`url` = ?,`style` = ?,`type` = ?,`layerId` = ?,`selectflg` = ?,`isShow` = ?,`isMap` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, LayerInfoModel2 value) {
+        if (value.getRecordId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getRecordId());
+        }
+        if (value.getLayerName() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getLayerName());
+        }
+        if (value.getFillColor() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getFillColor());
+        }
+        if (value.getPath() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getPath());
+        }
+        if (value.getTmsUrl() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getTmsUrl());
+        }
+        if (value.getStyle() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.getStyle());
+        }
+        if (value.getType() == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, value.getType());
+        }
+        if (value.getLayerId() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindString(8, value.getLayerId());
+        }
+        stmt.bindLong(9, value.getSelectFlg());
+        final int _tmp_10 = value.getShow() ? 1 : 0;
+        stmt.bindLong(10, _tmp_10);
+        final int _tmp_11 = value.getOnMap() ? 1 : 0;
+        stmt.bindLong(11, _tmp_11);
+        if (value.getRecordId() == null) {
+          stmt.bindNull(12);
+        } else {
+          stmt.bindLong(12, value.getRecordId());
+        }
+      }
+    };
   }
 
   // The whole list goes in one transaction, so a failure leaves none of it inserted. Duplicate ids
@@ -289,7 +480,7 @@ public final class LayerInfoDaoImpl implements LayerInfoDao {
   }
 
   @Override
-  public Flowable<List<LayerInfoModel2>> getAll() {
+  public Flowable<List<LayerInfoModel2>> loadAll() {
     final String _sql = "select * from LayerInfoModel";
     // Zero bind arguments, because the query has no parameters.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -379,5 +570,85 @@ public final class LayerInfoDaoImpl implements LayerInfoDao {
         _statement.release();
       }
     });
+  }
+
+  @Override
+  public long insertReplace(final LayerInfoModel2 data) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      long _result = __baseInsReplaceOfLayerInfoModel2.insertAndReturnId(data);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public long insert(final LayerInfoModel2 data) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      long _result = __baseInsIgnoreOfLayerInfoModel2.insertAndReturnId(data);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int delete(final LayerInfoModel2 data) {
+    __db.assertNotSuspendingTransaction();
+    int _total = 0;
+    __db.beginTransaction();
+    try {
+      _total +=__baseDeleteOfLayerInfoModel2.handle(data);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteAll(final List<? extends LayerInfoModel2> datas) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __baseDeleteOfLayerInfoModel2.handleMultiple(datas);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final LayerInfoModel2 data) {
+    __db.assertNotSuspendingTransaction();
+    int _total = 0;
+    __db.beginTransaction();
+    try {
+      _total +=__baseUpdateOfLayerInfoModel2.handle(data);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int updateAll(final List<? extends LayerInfoModel2> datas) {
+    __db.assertNotSuspendingTransaction();
+    int _total = 0;
+    __db.beginTransaction();
+    try {
+      _total +=__baseUpdateOfLayerInfoModel2.handleMultiple(datas);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
   }
 }

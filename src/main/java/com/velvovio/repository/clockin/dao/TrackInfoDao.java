@@ -6,7 +6,7 @@ import androidx.room.Query;
 import com.velvovio.repository.base.BaseDao;
 import com.velvovio.repository.map.model.TrackInfoModel;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public interface TrackInfoDao extends BaseDao<TrackInfoModel> {
      * 同步未成功的轨迹
      */
     @Query("select * from trackinfomodel where state = 0 and flg = 0")
-    p<List<TrackInfoModel>> getPendingTracks();
+    Observable<List<TrackInfoModel>> observeUnuploadedTrackOss();
 
     /**
      * Returns all points of one line, in no defined order, since the query has no ORDER BY.
@@ -40,5 +40,5 @@ public interface TrackInfoDao extends BaseDao<TrackInfoModel> {
      * 查询所有同步成功的轨迹
      */
     @Query("select * from trackinfomodel where state = 2 and flg = 0")
-    p<List<TrackInfoModel>> getSyncedTracks();
+    Observable<List<TrackInfoModel>> observeUnuploadedTrackService();
 }

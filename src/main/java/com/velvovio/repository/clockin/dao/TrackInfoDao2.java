@@ -21,6 +21,11 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings("unchecked")
 public final class TrackInfoDao2 implements TrackInfoDao {
+  private final EntityInsertionAdapter<TrackInfoModel> __baseInsReplaceOfTrackInfoModel;
+  private final EntityInsertionAdapter<TrackInfoModel> __baseInsIgnoreOfTrackInfoModel;
+  private final EntityDeletionOrUpdateAdapter<TrackInfoModel> __baseDeleteOfTrackInfoModel;
+  private final EntityDeletionOrUpdateAdapter<TrackInfoModel> __baseUpdateOfTrackInfoModel;
+
   private final RoomDatabase database;
 
   private final EntityInsertionAdapter<TrackInfoModel> insertAdapter;
@@ -236,6 +241,189 @@ public final class TrackInfoDao2 implements TrackInfoDao {
         }
       }
     };
+    // Adapters for the BaseDao members, bound like the ones above.
+    this.__baseInsIgnoreOfTrackInfoModel = new EntityInsertionAdapter<TrackInfoModel>(database) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR IGNORE INTO `TrackInfoModel` (`id`,`yewuid`,`lineId`,`userid`,`flg`,`x`,`y`,`accuracy`,`address`,`altitude`,`bearing`,`milage`,`satellites`,`speed`,`state`,`createdatetime`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, TrackInfoModel value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
+        if (value.getYewuid() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindLong(2, value.getYewuid());
+        }
+        if (value.getLineId() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindLong(3, value.getLineId());
+        }
+        if (value.getUserid() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getUserid());
+        }
+        if (value.getFlg() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindLong(5, value.getFlg());
+        }
+        stmt.bindDouble(6, value.getX());
+        stmt.bindDouble(7, value.getY());
+        stmt.bindDouble(8, value.getAccuracy());
+        if (value.getAddress() == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindString(9, value.getAddress());
+        }
+        stmt.bindDouble(10, value.getAltitude());
+        stmt.bindDouble(11, value.getBearing());
+        stmt.bindDouble(12, value.getMilage());
+        stmt.bindDouble(13, value.getSatellites());
+        stmt.bindDouble(14, value.getSpeed());
+        stmt.bindLong(15, value.getState());
+        if (value.getCreatedatetime() == null) {
+          stmt.bindNull(16);
+        } else {
+          stmt.bindLong(16, value.getCreatedatetime());
+        }
+      }
+    };
+    this.__baseInsReplaceOfTrackInfoModel = new EntityInsertionAdapter<TrackInfoModel>(database) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `TrackInfoModel` (`id`,`yewuid`,`lineId`,`userid`,`flg`,`x`,`y`,`accuracy`,`address`,`altitude`,`bearing`,`milage`,`satellites`,`speed`,`state`,`createdatetime`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, TrackInfoModel value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
+        if (value.getYewuid() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindLong(2, value.getYewuid());
+        }
+        if (value.getLineId() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindLong(3, value.getLineId());
+        }
+        if (value.getUserid() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getUserid());
+        }
+        if (value.getFlg() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindLong(5, value.getFlg());
+        }
+        stmt.bindDouble(6, value.getX());
+        stmt.bindDouble(7, value.getY());
+        stmt.bindDouble(8, value.getAccuracy());
+        if (value.getAddress() == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindString(9, value.getAddress());
+        }
+        stmt.bindDouble(10, value.getAltitude());
+        stmt.bindDouble(11, value.getBearing());
+        stmt.bindDouble(12, value.getMilage());
+        stmt.bindDouble(13, value.getSatellites());
+        stmt.bindDouble(14, value.getSpeed());
+        stmt.bindLong(15, value.getState());
+        if (value.getCreatedatetime() == null) {
+          stmt.bindNull(16);
+        } else {
+          stmt.bindLong(16, value.getCreatedatetime());
+        }
+      }
+    };
+    this.__baseDeleteOfTrackInfoModel = new EntityDeletionOrUpdateAdapter<TrackInfoModel>(database) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `TrackInfoModel` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, TrackInfoModel value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
+      }
+    };
+    this.__baseUpdateOfTrackInfoModel = new EntityDeletionOrUpdateAdapter<TrackInfoModel>(database) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `TrackInfoModel` SET `id` = ?,`yewuid` = ?,`lineId` = ?,`userid` = ?,`flg` = ?,`x` = ?,`y` = ?,`accuracy` = ?,`address` = ?,`altitude` = ?,`bearing` = ?,`milage` = ?,`satellites` = ?,`speed` = ?,`state` = ?,`createdatetime` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, TrackInfoModel value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
+        if (value.getYewuid() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindLong(2, value.getYewuid());
+        }
+        if (value.getLineId() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindLong(3, value.getLineId());
+        }
+        if (value.getUserid() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getUserid());
+        }
+        if (value.getFlg() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindLong(5, value.getFlg());
+        }
+        stmt.bindDouble(6, value.getX());
+        stmt.bindDouble(7, value.getY());
+        stmt.bindDouble(8, value.getAccuracy());
+        if (value.getAddress() == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindString(9, value.getAddress());
+        }
+        stmt.bindDouble(10, value.getAltitude());
+        stmt.bindDouble(11, value.getBearing());
+        stmt.bindDouble(12, value.getMilage());
+        stmt.bindDouble(13, value.getSatellites());
+        stmt.bindDouble(14, value.getSpeed());
+        stmt.bindLong(15, value.getState());
+        if (value.getCreatedatetime() == null) {
+          stmt.bindNull(16);
+        } else {
+          stmt.bindLong(16, value.getCreatedatetime());
+        }
+        if (value.getId() == null) {
+          stmt.bindNull(17);
+        } else {
+          stmt.bindLong(17, value.getId());
+        }
+      }
+    };
   }
 
   /**
@@ -300,7 +488,7 @@ public final class TrackInfoDao2 implements TrackInfoDao {
    * is not true in SQL.
    */
   @Override
-  public Observable<List<TrackInfoModel>> getPendingTracks() {
+  public Observable<List<TrackInfoModel>> observeUnuploadedTrackOss() {
     final String _sql = "select * from trackinfomodel where state = 0 and flg = 0";
     // The statement is acquired once per call and shared by every re-run of the observable, so it
     // is released only in finalize below, not after each query.
@@ -656,7 +844,7 @@ public final class TrackInfoDao2 implements TrackInfoDao {
    * to the table, and rows whose flg is NULL are excluded.
    */
   @Override
-  public Observable<List<TrackInfoModel>> getSyncedTracks() {
+  public Observable<List<TrackInfoModel>> observeUnuploadedTrackService() {
     final String _sql = "select * from trackinfomodel where state = 2 and flg = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createObservable(database, false, new String[]{"trackinfomodel"}, new Callable<List<TrackInfoModel>>() {
@@ -767,5 +955,58 @@ public final class TrackInfoDao2 implements TrackInfoDao {
         _statement.release();
       }
     });
+  }
+
+  @Override
+  public long insertReplace(final TrackInfoModel data) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      long _result = __baseInsReplaceOfTrackInfoModel.insertAndReturnId(data);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void insertAll(final List<? extends TrackInfoModel> datas) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      __baseInsIgnoreOfTrackInfoModel.insert(datas);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int delete(final TrackInfoModel data) {
+    database.assertNotSuspendingTransaction();
+    int _total = 0;
+    database.beginTransaction();
+    try {
+      _total +=__baseDeleteOfTrackInfoModel.handle(data);
+      database.setTransactionSuccessful();
+      return _total;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final TrackInfoModel data) {
+    database.assertNotSuspendingTransaction();
+    int _total = 0;
+    database.beginTransaction();
+    try {
+      _total +=__baseUpdateOfTrackInfoModel.handle(data);
+      database.setTransactionSuccessful();
+      return _total;
+    } finally {
+      database.endTransaction();
+    }
   }
 }

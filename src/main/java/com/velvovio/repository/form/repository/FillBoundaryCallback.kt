@@ -10,7 +10,7 @@ import com.velvovio.repository.MapRoomDatabase
 import com.velvovio.repository.dialog.ApiService
 import com.velvovio.repository.form.model.FillDataInfo
 import com.velvovio.repository.page.NetworkState
-import com.velvovio.repository.page.PagingNetworkStates
+import com.velvovio.repository.page.createStatusLiveData
 import com.velvovio.repository.page.PagingRequestHelper
 import org.json.JSONObject
 import java.util.concurrent.Executor
@@ -24,7 +24,7 @@ internal class FillBoundaryCallback(
 ) : PagedList.BoundaryCallback<FillDataInfo>() {
 
     val requestHelper = PagingRequestHelper(ioExecutor)
-    val networkState: LiveData<NetworkState> = PagingNetworkStates.createNetworkStates(requestHelper)
+    val networkState: LiveData<NetworkState> = requestHelper.createStatusLiveData()
 
     override fun onZeroItemsLoaded() {
         super.onZeroItemsLoaded()

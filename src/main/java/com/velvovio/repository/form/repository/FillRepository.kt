@@ -36,7 +36,7 @@ class FillRepository : TypePair<FillDataInfo, List<String>> {
     @MainThread
     private fun fetchFromNetwork(pageSize: Int, formId: List<String>) {
         if (formId.isNotEmpty()) {
-            networkState.postValue(NetworkState.loading())
+            networkState.postValue(NetworkState.getRunningState())
             ApiService.getInstance().getPagedForm(1, pageSize, FormUtil.joinIds(formId),object :ApiDisposableObserver<String>(){
                 override fun onSuccess(t: String?) {
                     AppExecutors.getInstance().diskIO.execute {
@@ -48,17 +48,17 @@ class FillRepository : TypePair<FillDataInfo, List<String>> {
                             val mList = FormUtil.parseFillDataList(mJSONObject.optString("data"), "", count)
                             insertResultIntoDb(mList)
                         }
-                        networkState.postValue(NetworkState.loaded())
+                        networkState.postValue(NetworkState.getSuccessState())
                     }
                 }
 
                 override fun onServerError() {
                     super.onServerError()
-                    networkState.postValue(NetworkState.loaded())
+                    networkState.postValue(NetworkState.getSuccessState())
                 }
             })
         } else {
-            networkState.postValue(NetworkState.loaded())
+            networkState.postValue(NetworkState.getSuccessState())
         }
     }
 

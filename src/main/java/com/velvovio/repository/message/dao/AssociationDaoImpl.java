@@ -1,5 +1,6 @@
 package com.velvovio.repository.message.dao;
 
+import java.util.List;
 import android.database.Cursor;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -14,6 +15,11 @@ import com.velvovio.repository.message.model.AssociationDB;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AssociationDaoImpl implements AssociationDao {
+  private final EntityInsertionAdapter<AssociationDB> __baseInsReplaceOfAssociationDB;
+  private final EntityInsertionAdapter<AssociationDB> __baseInsIgnoreOfAssociationDB;
+  private final EntityDeletionOrUpdateAdapter<AssociationDB> __baseDeleteOfAssociationDB;
+  private final EntityDeletionOrUpdateAdapter<AssociationDB> __baseUpdateOfAssociationDB;
+
 
   private final RoomDatabase __db;
 
@@ -120,6 +126,97 @@ public final class AssociationDaoImpl implements AssociationDao {
         stmt.bindLong(5, value.getId());
       }
     };
+    // Adapters for the BaseDao members, bound like the ones above.
+    this.__baseInsIgnoreOfAssociationDB = new EntityInsertionAdapter<AssociationDB>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR IGNORE INTO `association_info` (`id`,`messageId`,`associationId`,`associationTab`) VALUES (?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, AssociationDB value) {
+        stmt.bindLong(1, value.getId());
+        if (value.getMessageId() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getMessageId());
+        }
+        if (value.getAssociationId() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getAssociationId());
+        }
+        if (value.getAssociationTab() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getAssociationTab());
+        }
+      }
+    };
+    this.__baseInsReplaceOfAssociationDB = new EntityInsertionAdapter<AssociationDB>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `association_info` (`id`,`messageId`,`associationId`,`associationTab`) VALUES (?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, AssociationDB value) {
+        stmt.bindLong(1, value.getId());
+        if (value.getMessageId() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getMessageId());
+        }
+        if (value.getAssociationId() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getAssociationId());
+        }
+        if (value.getAssociationTab() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getAssociationTab());
+        }
+      }
+    };
+    this.__baseDeleteOfAssociationDB = new EntityDeletionOrUpdateAdapter<AssociationDB>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `association_info` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, AssociationDB value) {
+        stmt.bindLong(1, value.getId());
+      }
+    };
+    this.__baseUpdateOfAssociationDB = new EntityDeletionOrUpdateAdapter<AssociationDB>(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `association_info` SET `id` = ?,`messageId` = ?,`associationId` = ?,`associationTab` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, AssociationDB value) {
+        stmt.bindLong(1, value.getId());
+        if (value.getMessageId() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getMessageId());
+        }
+        if (value.getAssociationId() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getAssociationId());
+        }
+        if (value.getAssociationTab() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getAssociationTab());
+        }
+        stmt.bindLong(5, value.getId());
+      }
+    };
   }
 
   @Override
@@ -180,6 +277,85 @@ public final class AssociationDaoImpl implements AssociationDao {
       // The statement is released only after the cursor closes, because the cursor still reads
       // from it.
       _statement.release();
+    }
+  }
+
+  @Override
+  public long insertReplace(final AssociationDB data) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      long _result = __baseInsReplaceOfAssociationDB.insertAndReturnId(data);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insertAll(final List<? extends AssociationDB> datas) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __baseInsIgnoreOfAssociationDB.insert(datas);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int delete(final AssociationDB data) {
+    __db.assertNotSuspendingTransaction();
+    int _total = 0;
+    __db.beginTransaction();
+    try {
+      _total +=__baseDeleteOfAssociationDB.handle(data);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteAll(final List<? extends AssociationDB> datas) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __baseDeleteOfAssociationDB.handleMultiple(datas);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final AssociationDB data) {
+    __db.assertNotSuspendingTransaction();
+    int _total = 0;
+    __db.beginTransaction();
+    try {
+      _total +=__baseUpdateOfAssociationDB.handle(data);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int updateAll(final List<? extends AssociationDB> datas) {
+    __db.assertNotSuspendingTransaction();
+    int _total = 0;
+    __db.beginTransaction();
+    try {
+      _total +=__baseUpdateOfAssociationDB.handleMultiple(datas);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
     }
   }
 }

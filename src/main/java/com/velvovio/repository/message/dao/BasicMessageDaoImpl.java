@@ -21,6 +21,11 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class BasicMessageDaoImpl implements BasicMessageDao {
+  private final EntityInsertionAdapter<BasicMessage> __baseInsReplaceOfBasicMessage;
+  private final EntityInsertionAdapter<BasicMessage> __baseInsIgnoreOfBasicMessage;
+  private final EntityDeletionOrUpdateAdapter<BasicMessage> __baseDeleteOfBasicMessage;
+  private final EntityDeletionOrUpdateAdapter<BasicMessage> __baseUpdateOfBasicMessage;
+
   private final RoomDatabase __db;
 
   private final EntityDeletionOrUpdateAdapter<BasicMessage> __updateAdapterOfBasicMessage_1;
@@ -227,6 +232,201 @@ public final class BasicMessageDaoImpl implements BasicMessageDao {
       public String createQuery() {
         final String _query = "UPDATE basic_msg_info SET readStatus='1' WHERE businessType=? ";
         return _query;
+      }
+    };
+    // Adapters for the BaseDao members, bound like the ones above.
+    this.__baseInsIgnoreOfBasicMessage = new EntityInsertionAdapter<BasicMessage>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR IGNORE INTO `basic_msg_info` (`messageId`,`title`,`businessIcon`,`businessType`,`businessId`,`level`,`json`,`content`,`sendTime`,`acceptTime`,`msgFrom`,`readStatus`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, BasicMessage value) {
+        if (value.getMessageId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getMessageId());
+        }
+        if (value.getTitle() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getTitle());
+        }
+        if (value.getBusinessIcon() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getBusinessIcon());
+        }
+        if (value.getBusinessType() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getBusinessType());
+        }
+        if (value.getBusinessId() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getBusinessId());
+        }
+        if (value.getLevel() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.getLevel());
+        }
+        if (value.getJson() == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, value.getJson());
+        }
+        if (value.getContent() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindString(8, value.getContent());
+        }
+        stmt.bindLong(9, value.getSendTime());
+        stmt.bindLong(10, value.getAcceptTime());
+        if (value.getMsgFrom() == null) {
+          stmt.bindNull(11);
+        } else {
+          stmt.bindString(11, value.getMsgFrom());
+        }
+        stmt.bindLong(12, value.getReadStatus());
+      }
+    };
+    this.__baseInsReplaceOfBasicMessage = new EntityInsertionAdapter<BasicMessage>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `basic_msg_info` (`messageId`,`title`,`businessIcon`,`businessType`,`businessId`,`level`,`json`,`content`,`sendTime`,`acceptTime`,`msgFrom`,`readStatus`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, BasicMessage value) {
+        if (value.getMessageId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getMessageId());
+        }
+        if (value.getTitle() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getTitle());
+        }
+        if (value.getBusinessIcon() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getBusinessIcon());
+        }
+        if (value.getBusinessType() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getBusinessType());
+        }
+        if (value.getBusinessId() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getBusinessId());
+        }
+        if (value.getLevel() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.getLevel());
+        }
+        if (value.getJson() == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, value.getJson());
+        }
+        if (value.getContent() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindString(8, value.getContent());
+        }
+        stmt.bindLong(9, value.getSendTime());
+        stmt.bindLong(10, value.getAcceptTime());
+        if (value.getMsgFrom() == null) {
+          stmt.bindNull(11);
+        } else {
+          stmt.bindString(11, value.getMsgFrom());
+        }
+        stmt.bindLong(12, value.getReadStatus());
+      }
+    };
+    this.__baseDeleteOfBasicMessage = new EntityDeletionOrUpdateAdapter<BasicMessage>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `basic_msg_info` WHERE `messageId` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, BasicMessage value) {
+        if (value.getMessageId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getMessageId());
+        }
+      }
+    };
+    this.__baseUpdateOfBasicMessage = new EntityDeletionOrUpdateAdapter<BasicMessage>(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `basic_msg_info` SET `messageId` = ?,`title` = ?,`businessIcon` = ?,`businessType` = ?,`businessId` = ?,`level` = ?,`json` = ?,`content` = ?,`sendTime` = ?,`acceptTime` = ?,`msgFrom` = ?,`readStatus` = ? WHERE `messageId` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, BasicMessage value) {
+        if (value.getMessageId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getMessageId());
+        }
+        if (value.getTitle() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getTitle());
+        }
+        if (value.getBusinessIcon() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getBusinessIcon());
+        }
+        if (value.getBusinessType() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getBusinessType());
+        }
+        if (value.getBusinessId() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getBusinessId());
+        }
+        if (value.getLevel() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.getLevel());
+        }
+        if (value.getJson() == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, value.getJson());
+        }
+        if (value.getContent() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindString(8, value.getContent());
+        }
+        stmt.bindLong(9, value.getSendTime());
+        stmt.bindLong(10, value.getAcceptTime());
+        if (value.getMsgFrom() == null) {
+          stmt.bindNull(11);
+        } else {
+          stmt.bindString(11, value.getMsgFrom());
+        }
+        stmt.bindLong(12, value.getReadStatus());
+        if (value.getMessageId() == null) {
+          stmt.bindNull(13);
+        } else {
+          stmt.bindString(13, value.getMessageId());
+        }
       }
     };
   }
@@ -449,6 +649,98 @@ public final class BasicMessageDaoImpl implements BasicMessageDao {
     } finally {
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  @Override
+  public long insertReplace(final BasicMessage data) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      long _result = __baseInsReplaceOfBasicMessage.insertAndReturnId(data);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public long insert(final BasicMessage data) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      long _result = __baseInsIgnoreOfBasicMessage.insertAndReturnId(data);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insertAll(final List<? extends BasicMessage> datas) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __baseInsIgnoreOfBasicMessage.insert(datas);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int delete(final BasicMessage data) {
+    __db.assertNotSuspendingTransaction();
+    int _total = 0;
+    __db.beginTransaction();
+    try {
+      _total +=__baseDeleteOfBasicMessage.handle(data);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteAll(final List<? extends BasicMessage> datas) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __baseDeleteOfBasicMessage.handleMultiple(datas);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final BasicMessage data) {
+    __db.assertNotSuspendingTransaction();
+    int _total = 0;
+    __db.beginTransaction();
+    try {
+      _total +=__baseUpdateOfBasicMessage.handle(data);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int updateAll(final List<? extends BasicMessage> datas) {
+    __db.assertNotSuspendingTransaction();
+    int _total = 0;
+    __db.beginTransaction();
+    try {
+      _total +=__baseUpdateOfBasicMessage.handleMultiple(datas);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.velvovio.repository.message.dao;
 
+import java.util.List;
 import android.database.Cursor;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -14,6 +15,11 @@ import com.velvovio.repository.message.model.MessageDetail;
 
 @SuppressWarnings("unchecked")
 public final class MessageDetailDaoImpl implements MessageDetailDao {
+  private final EntityInsertionAdapter<MessageDetail> __baseInsReplaceOfMessageDetail;
+  private final EntityInsertionAdapter<MessageDetail> __baseInsIgnoreOfMessageDetail;
+  private final EntityDeletionOrUpdateAdapter<MessageDetail> __baseDeleteOfMessageDetail;
+  private final EntityDeletionOrUpdateAdapter<MessageDetail> __baseUpdateOfMessageDetail;
+
   private final RoomDatabase database;
 
   private final EntityInsertionAdapter<MessageDetail> insertionAdapter;
@@ -110,6 +116,97 @@ public final class MessageDetailDaoImpl implements MessageDetailDao {
         stmt.bindLong(5, value.getId());
       }
     };
+    // Adapters for the BaseDao members, bound like the ones above.
+    this.__baseInsIgnoreOfMessageDetail = new EntityInsertionAdapter<MessageDetail>(database) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR IGNORE INTO `message_detail` (`id`,`modelId`,`viewInfoJson`,`viewDataJson`) VALUES (?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, MessageDetail value) {
+        stmt.bindLong(1, value.getId());
+        if (value.getModelId() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getModelId());
+        }
+        if (value.getViewInfoJson() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getViewInfoJson());
+        }
+        if (value.getViewDataJson() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getViewDataJson());
+        }
+      }
+    };
+    this.__baseInsReplaceOfMessageDetail = new EntityInsertionAdapter<MessageDetail>(database) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `message_detail` (`id`,`modelId`,`viewInfoJson`,`viewDataJson`) VALUES (?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, MessageDetail value) {
+        stmt.bindLong(1, value.getId());
+        if (value.getModelId() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getModelId());
+        }
+        if (value.getViewInfoJson() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getViewInfoJson());
+        }
+        if (value.getViewDataJson() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getViewDataJson());
+        }
+      }
+    };
+    this.__baseDeleteOfMessageDetail = new EntityDeletionOrUpdateAdapter<MessageDetail>(database) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `message_detail` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, MessageDetail value) {
+        stmt.bindLong(1, value.getId());
+      }
+    };
+    this.__baseUpdateOfMessageDetail = new EntityDeletionOrUpdateAdapter<MessageDetail>(database) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `message_detail` SET `id` = ?,`modelId` = ?,`viewInfoJson` = ?,`viewDataJson` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, MessageDetail value) {
+        stmt.bindLong(1, value.getId());
+        if (value.getModelId() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getModelId());
+        }
+        if (value.getViewInfoJson() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getViewInfoJson());
+        }
+        if (value.getViewDataJson() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getViewDataJson());
+        }
+        stmt.bindLong(5, value.getId());
+      }
+    };
   }
 
   @Override
@@ -164,6 +261,85 @@ public final class MessageDetailDaoImpl implements MessageDetailDao {
     } finally {
       _cursor.close();
       _statement.release();
+    }
+  }
+
+  @Override
+  public long insertReplace(final MessageDetail data) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      long _result = __baseInsReplaceOfMessageDetail.insertAndReturnId(data);
+      database.setTransactionSuccessful();
+      return _result;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void insertAll(final List<? extends MessageDetail> datas) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      __baseInsIgnoreOfMessageDetail.insert(datas);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int delete(final MessageDetail data) {
+    database.assertNotSuspendingTransaction();
+    int _total = 0;
+    database.beginTransaction();
+    try {
+      _total +=__baseDeleteOfMessageDetail.handle(data);
+      database.setTransactionSuccessful();
+      return _total;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public void deleteAll(final List<? extends MessageDetail> datas) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      __baseDeleteOfMessageDetail.handleMultiple(datas);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(final MessageDetail data) {
+    database.assertNotSuspendingTransaction();
+    int _total = 0;
+    database.beginTransaction();
+    try {
+      _total +=__baseUpdateOfMessageDetail.handle(data);
+      database.setTransactionSuccessful();
+      return _total;
+    } finally {
+      database.endTransaction();
+    }
+  }
+
+  @Override
+  public int updateAll(final List<? extends MessageDetail> datas) {
+    database.assertNotSuspendingTransaction();
+    int _total = 0;
+    database.beginTransaction();
+    try {
+      _total +=__baseUpdateOfMessageDetail.handleMultiple(datas);
+      database.setTransactionSuccessful();
+      return _total;
+    } finally {
+      database.endTransaction();
     }
   }
 }

@@ -21,9 +21,9 @@ data class Data(val name:String,val unit:String,val value:String): Parcelable {
          * Changing one order without the other mixes up the fields.
          */
         override fun createFromParcel(source: Parcel)= Data(
-            source.readString(),
-            source.readString(),
-            source.readString()
+            source.readString()!!,
+            source.readString()!!,
+            source.readString()!!
         )
         override fun newArray(size: Int)= arrayOfNulls<Data>(size)
     }

@@ -31,8 +31,8 @@ data class ProjectListBean(val bisid:Int,val data:List<Data>, val pic:String?,va
                     add(Data.CREATOR.createFromParcel(source))
                 }
             },
-            source.readString(),
-            source.readString()
+            source.readString()!!,
+            source.readString()!!
         )
 
         override fun newArray(size: Int)= arrayOfNulls<ProjectListBean>(size)

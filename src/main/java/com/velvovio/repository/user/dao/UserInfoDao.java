@@ -23,7 +23,7 @@ public interface UserInfoDao extends BaseDao<UserInfo2> {
     UserInfo2 getUser();
 
     @Query("select * from userinfo limit 1")
-    UserInfo2 getCachedUser();
+    UserInfo2 getCurrentUser();
 
     @Query("delete from userinfo")
     public void deleteAll ();

@@ -1,0 +1,53 @@
+package com.velvovio.repository.network.model;
+
+/**
+ * A department in the organisation tree; initialized once its children are loaded.
+ */
+public class DepartmentModel {
+    private String id;
+    private String name;
+    private int level;
+    private String parentid;
+    private boolean initialized;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
+    public String getParentid() {
+        return parentid;
+    }
+
+    public void setParentid(String parentid) {
+        this.parentid = parentid;
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    public void setInitialized(boolean initialized) {
+        this.initialized = initialized;
+    }
+
+}
