@@ -25,7 +25,7 @@ class OssReUploader {
      * 获取未上传OSS的图片，目的是恢复丢失的oss文件状态
      */
     fun fetchNotUploadedOss() {
-        ApiService.getInstance().getByTime(System.currentTimeMillis(), object : ApiDisposableObserver<String>() {
+        ApiService.getInstance().getUpdatesSince(System.currentTimeMillis(), object : ApiDisposableObserver<String>() {
             override fun onSuccess(t: String?) {
                 FileLogger.logInfo(getTag(), "getNotUploadOss: result = $t")
                 if (t != null) {
