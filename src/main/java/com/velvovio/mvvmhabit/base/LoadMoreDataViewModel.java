@@ -7,7 +7,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.velvovio.mvvmhabit.R;
-import com.velvovio.mvvmhabit.f.AppContext;
+import com.velvovio.mvvmhabit.utils.AppContextHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +110,7 @@ public abstract class LoadMoreDataViewModel<T> extends BaseViewModel {
         tLoadMoreDataBean.isRefresh = false;
         tLoadMoreDataBean.isFinish = false;
         tLoadMoreDataBean.isLoading = false;
-        tLoadMoreDataBean.errorMsg = AppContext.getContext().getString(R.string.network_error);
+        tLoadMoreDataBean.errorMsg = AppContextHolder.getContext().getString(R.string.network_error);
         // postValue allows calling from a background thread; isFinish stays false so loadMoreData
         // remains enabled.
         getAdapterLoadMoreMutableLiveData().postValue(tLoadMoreDataBean);

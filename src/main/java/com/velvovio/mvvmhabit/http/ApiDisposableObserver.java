@@ -3,6 +3,7 @@ package com.velvovio.mvvmhabit.http;
 import android.annotation.SuppressLint;
 import android.util.Log;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.hyphenate.chat.EMClient;
 import com.velvovio.mvvmhabit.base.AppManager;
 import com.velvovio.mvvmhabit.config.AppConfig;
@@ -10,8 +11,10 @@ import com.velvovio.mvvmhabit.utils.AppContextHolder;
 import com.velvovio.mvvmhabit.utils.ToastUtils;
 import com.velvovio.mvvmhabit.provider.ServiceLocator;
 
+import io.reactivex.observers.DisposableObserver;
+
 @SuppressLint("LongLogTag")
-public abstract class ApiDisposableObserver<T> extends io.reactivex.observers.c_2<T> {
+public abstract class ApiDisposableObserver<T> extends DisposableObserver<T> {
 
     public abstract void onSuccess(T t);
 
@@ -56,8 +59,8 @@ public abstract class ApiDisposableObserver<T> extends io.reactivex.observers.c_
 
     // called when the subscription starts
     @Override
-    public void a() {
-        super.a();
+    public void onStart() {
+        super.onStart();
         Log.i("app-ApiDisposableObserver", "onStart");
         // With no network the subscription is completed at once instead of waiting for a response.
         if (!NetworkUtils.isNetworkAvailable(AppContextHolder.getContext())) {
@@ -114,7 +117,7 @@ public abstract class ApiDisposableObserver<T> extends io.reactivex.observers.c_
             ServiceLocator.getPreferences().put("emUserName", "");
             ServiceLocator.getPreferences().put("emPassword", "");
             ServiceLocator.getPreferences().put("Token", "");
-            com.alibaba.android.arouter.b.a.b().a("/mine/login").navigation();
+            ARouter.getInstance().build("/mine/login").navigation();
             // Finishing all activities after navigating leaves only the login screen.
             AppManager.getAppManager().finishAllActivity();
         } catch (Exception e1) {

@@ -2,7 +2,9 @@ package com.velvovio.mvvmhabit.http;
 
 import com.velvovio.mvvmhabit.config.AppConfig;
 
-import io.reactivex.p;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import retrofit2.Retrofit;
 import retrofit2.http.GET;
@@ -20,7 +22,7 @@ public class FileDownloader {
   private static FileDownloader instance;
 
   private interface DownloadApi {
-    @GET p<BaseResponse<String>> fetchFile(@Url String fileUrl);
+    @GET Observable<BaseResponse<String>> fetchFile(@Url String fileUrl);
   }
 
 
@@ -39,8 +41,8 @@ public class FileDownloader {
   public void download(String downUrl, ApiDisposableObserver callBack) {
     // Requests run on a background scheduler and results are delivered on the Android main thread.
     api.fetchFile(downUrl)
-        .subscribeOn(io.reactivex.j0.b_2.b())
-        .observeOn(io.reactivex.e0.b.a.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(callBack);
   }
 

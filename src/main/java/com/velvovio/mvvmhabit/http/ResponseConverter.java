@@ -8,11 +8,11 @@ import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import okhttp3.i0;
+import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 
-public class ResponseConverter<T> implements Converter<i0, T> {
+public class ResponseConverter<T> implements Converter<ResponseBody, T> {
 
     private final Gson gson;
     private final Type type;
@@ -23,7 +23,7 @@ public class ResponseConverter<T> implements Converter<i0, T> {
     }
 
     @Override
-    public T convert(i0 value) throws IOException {
+    public T convert(ResponseBody value) throws IOException {
 
         // The body can be read only once, so it is kept as a string for every branch below.
         String response = value.string();

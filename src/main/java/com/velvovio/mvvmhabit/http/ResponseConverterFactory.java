@@ -5,8 +5,8 @@ import com.google.gson.Gson;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import okhttp3.g0;
-import okhttp3.i0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -33,7 +33,7 @@ public class ResponseConverterFactory extends Converter.Factory {
    * Every response body goes through ResponseConverter, including the code check.
    */
   @Override
-  public Converter<i0, ?> responseBodyConverter(Type type,
+  public Converter<ResponseBody, ?> responseBodyConverter(Type type,
       Annotation[] annotations, Retrofit retrofit) {
     return new ResponseConverter<>(gson, type);
   }
@@ -42,7 +42,7 @@ public class ResponseConverterFactory extends Converter.Factory {
    * Request bodies get the same ResponseConverter instance.
    */
   @Override
-  public Converter<?, g0> requestBodyConverter(Type type,
+  public Converter<?, RequestBody> requestBodyConverter(Type type,
       Annotation[] parameterAnnotations, Annotation[] methodAnnotations,
       Retrofit retrofit) {
     return new ResponseConverter<>(gson, type);

@@ -6,13 +6,17 @@ import com.velvovio.mvvmhabit.http.interceptor.logging.Level;
 import com.velvovio.mvvmhabit.http.interceptor.logging.LoggingInterceptor;
 import com.velvovio.mvvmhabit.utils.RxTransformers;
 
-import io.reactivex.p;
+import com.trello.rxlifecycle3.LifecycleProvider;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.d0;
-import okhttp3.h;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -22,20 +26,20 @@ public class RetrofitFactory {
     public Retrofit createRetrofit(String baseUrl, boolean isRetry, int... timeOut) {
         File httpCacheDirectory = new File(AppConfig.cachePath, "responses");
         //设置缓存 200M
-        h cache = new h(httpCacheDirectory, 200 * 1024 * 1024L);
+        Cache cache = new Cache(httpCacheDirectory, 200 * 1024 * 1024L);
         com.velvovio.mvvmhabit.http.interceptor.CacheInterceptor mCacheInterceptor = new com.velvovio.mvvmhabit.http.interceptor.CacheInterceptor();
-        d0.b_2 builder = new d0.b_2();
-        builder.c(isRetry);
-        builder.a(timeOut[0], TimeUnit.MILLISECONDS);
-        builder.b(timeOut[1], TimeUnit.MILLISECONDS);
-        builder.c(timeOut[2], TimeUnit.MILLISECONDS);
-        builder.a(new RequestInterceptor());
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.retryOnConnectionFailure(isRetry);
+        builder.connectTimeout(timeOut[0], TimeUnit.MILLISECONDS);
+        builder.readTimeout(timeOut[1], TimeUnit.MILLISECONDS);
+        builder.writeTimeout(timeOut[2], TimeUnit.MILLISECONDS);
+        builder.addInterceptor(new RequestInterceptor());
         //设置缓存
-        builder.a(mCacheInterceptor);
-        builder.b(mCacheInterceptor);
-        builder.a(cache);
+        builder.addInterceptor(mCacheInterceptor);
+        builder.addNetworkInterceptor(mCacheInterceptor);
+        builder.cache(cache);
         //创建okhttpClient
-        d0 client = builder.a();
+        OkHttpClient client = builder.build();
         Retrofit retrofit = new Retrofit.Builder()
                 .client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -49,7 +53,7 @@ public class RetrofitFactory {
     public Retrofit createDefaultRetrofit(String baseUrl) {
         File httpCacheDirectory = new File(AppConfig.cachePath, "responses");
         //设置缓存 200M
-        h cache = new h(httpCacheDirectory, 200 * 1024 * 1024L);
+        Cache cache = new Cache(httpCacheDirectory, 200 * 1024 * 1024L);
         com.velvovio.mvvmhabit.http.interceptor.CacheInterceptor mCacheInterceptor = new com.velvovio.mvvmhabit.http.interceptor.CacheInterceptor();
         LoggingInterceptor.Builder mLoggingBuilder = new LoggingInterceptor.Builder();
         mLoggingBuilder.log(true);
@@ -59,19 +63,19 @@ public class RetrofitFactory {
         // The built logging interceptor is not added to the client, so this setup has no effect on
         // requests.
         mLoggingBuilder.build();
-        d0.b_2 builder = new d0.b_2();
-        builder.a(new RequestInterceptor());
-        builder.c(true);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.addInterceptor(new RequestInterceptor());
+        builder.retryOnConnectionFailure(true);
         // Connect 10 s, read and write 30 s, retry on connection failure enabled.
-        builder.a(10L, TimeUnit.SECONDS);
-        builder.b(30L, TimeUnit.SECONDS);
-        builder.c(30L, TimeUnit.SECONDS);
+        builder.connectTimeout(10L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS);
+        builder.writeTimeout(30L, TimeUnit.SECONDS);
         //设置缓存
-        builder.a(mCacheInterceptor);
-        builder.b(mCacheInterceptor);
-        builder.a(cache);
+        builder.addInterceptor(mCacheInterceptor);
+        builder.addNetworkInterceptor(mCacheInterceptor);
+        builder.cache(cache);
         //创建okhttpClient
-        d0 client = builder.a();
+        OkHttpClient client = builder.build();
         Retrofit retrofit = new Retrofit.Builder()
                 .client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -84,33 +88,33 @@ public class RetrofitFactory {
     /**
      * Work is subscribed on a background scheduler and results are observed on the main thread.
      */
-    public static p applySchedulers(p mObservable) {
-        p observable = mObservable
+    public static Observable applySchedulers(Observable mObservable) {
+        Observable observable = mObservable
                 .compose(RxTransformers.transformer())
-                .subscribeOn(io.reactivex.j0.b_2.b())
-                .observeOn(io.reactivex.e0.b.a.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return observable;
     }
 
-    public static p applySchedulersWithLifecycle(p mObservable,
-                                                 com.trello.rxlifecycle3.b_2 mLifecycleProvider) {
+    public static Observable applySchedulersWithLifecycle(Observable mObservable,
+                                                 LifecycleProvider mLifecycleProvider) {
 
         // Lifecycle binding is composed first so the subscription ends with the lifecycle
         // provider.
         return mObservable
-                .compose(RxTransformers.lifecycleTransformer(mLifecycleProvider))
+                .compose(RxTransformers.bindLifecycle(mLifecycleProvider))
                 .compose(RxTransformers.transformer())
-                .subscribeOn(io.reactivex.j0.b_2.b())
-                .observeOn(io.reactivex.e0.b.a.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
     }
 
     /**
      * No observeOn here, so results arrive on the background thread.
      */
-    public static p applyAsync(p mObservable) {
+    public static Observable applyAsync(Observable mObservable) {
         return mObservable
                 .compose(RxTransformers.transformer())
-                .subscribeOn(io.reactivex.j0.b_2.b());
+                .subscribeOn(Schedulers.io());
     }
 }

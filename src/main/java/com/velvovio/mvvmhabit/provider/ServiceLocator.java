@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.velvovio.mvvmhabit.utils.MessageDialog;
 import com.velvovio.mvvmhabit.utils.MessageDialogImpl;
-import com.velvovio.mvvmhabit.utils.StatisticsTableModel;
-import com.velvovio.mvvmhabit.utils.StatisticsTableModelImpl;
+import com.velvovio.mvvmhabit.utils.preference.PreferenceStore;
+import com.velvovio.mvvmhabit.utils.preference.SharedPreferenceStore;
 import com.velvovio.mvvmhabit.json.GsonHelper;
 
 /**
@@ -14,7 +14,7 @@ import com.velvovio.mvvmhabit.json.GsonHelper;
  */
 public final class ServiceLocator {
 
-    private static StatisticsTableModel preferences;
+    private static PreferenceStore preferences;
 
     private static MessageDialog cache;
 
@@ -24,11 +24,11 @@ public final class ServiceLocator {
     private static final GsonHelper jsonHelper = new GsonHelper();
 
     public static void init(final Application context) {
-        preferences = new StatisticsTableModelImpl(context);
+        preferences = new SharedPreferenceStore(context);
         cache = new MessageDialogImpl(context);
     }
 
-    public static StatisticsTableModel getPreferences() {
+    public static PreferenceStore getPreferences() {
         return preferences;
     }
 

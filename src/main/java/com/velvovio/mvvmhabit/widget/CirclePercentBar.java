@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.velvovio.mvvmhabit.R;
-import com.velvovio.mvvmhabit.f.DensityUtils2;
+import com.velvovio.mvvmhabit.f.DensityUtils;
 
 public class CirclePercentBar extends View {
     private Context context;
@@ -53,10 +53,10 @@ public class CirclePercentBar extends View {
         // These fallbacks apply only when the layout does not set the attribute; sizes are
         // converted from dp to pixels.
         arcColor = ta.getColor(R.styleable.CirclePercentBar_arcColor, 0xFF0000);
-        arcWidth = ta.getDimensionPixelSize(R.styleable.CirclePercentBar_arcWidth, DensityUtils2.dp2px(context, 20f));
+        arcWidth = ta.getDimensionPixelSize(R.styleable.CirclePercentBar_arcWidth, DensityUtils.dpToPx(20f));
         centerTextColor = ta.getColor(R.styleable.CirclePercentBar_centerTextColor, 0x0000FF);
-        centerTextSize = ta.getDimensionPixelSize(R.styleable.CirclePercentBar_centerTextSize, DensityUtils2.dp2px(context, 20f));
-        circleRadius = ta.getDimensionPixelSize(R.styleable.CirclePercentBar_circleRadius, DensityUtils2.dp2px(context, 100f));
+        centerTextSize = ta.getDimensionPixelSize(R.styleable.CirclePercentBar_centerTextSize, DensityUtils.dpToPx(20f));
+        circleRadius = ta.getDimensionPixelSize(R.styleable.CirclePercentBar_circleRadius, DensityUtils.dpToPx(100f));
         arcStartColor = ta.getColor(R.styleable.CirclePercentBar_arcStartColor, ContextCompat.getColor(this.context, R.color.colorStart));
         arcEndColor = ta.getColor(R.styleable.CirclePercentBar_arcEndColor, ContextCompat.getColor(this.context, R.color.colorEnd));
 

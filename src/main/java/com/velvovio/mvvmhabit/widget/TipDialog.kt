@@ -5,21 +5,21 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.flyco.dialog.d.c.a
+import com.flyco.dialog.widget.base.BaseDialog
 import com.velvovio.mvvmhabit.R
 
-class TipDialog(context: Context) : a<TipDialog>(context){
+class TipDialog(context: Context) : BaseDialog<TipDialog>(context){
     private var tipTitle: TextView? = null
     private var tipText: TextView? = null
     private var tipButton1: TextView? = null
     private var dialogButton: TextView? = null
     private var tipIcon: ImageView? = null
 
-    override fun b() {
+    override fun setUiBeforShow() {
 
     }
 
-    override fun a(): View {
+    override fun onCreateView(): View {
         val mView = View.inflate(context, R.layout.tip_dialog, null)
         dialogButton = mView.findViewById(R.id.tip_dialog_button)
         tipText = mView.findViewById(R.id.tip_text)

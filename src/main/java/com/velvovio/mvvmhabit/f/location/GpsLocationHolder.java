@@ -57,7 +57,7 @@ public class GpsLocationHolder implements AMapLocationListener {
             instance = new GpsLocationHolder();
             // Location updates start the first time the instance is requested, using the
             // application-wide context from AppContextHolder.
-            instance.startLocation(AppContextHolder.get());
+            instance.startLocation(AppContextHolder.getContext());
         }
         return instance;
     }

@@ -8,7 +8,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.view.animation.LayoutAnimationController;
 
-import com.flyco.dialog.d.a;
+import com.flyco.dialog.widget.ActionSheetDialog;
 import com.velvovio.libcommon.global.AppContext;
 import com.velvovio.libcommon.util.ScreenAdapter;
 import com.velvovio.libcommon.util.ToastUtils;
@@ -179,20 +179,20 @@ public class MapNavUtils {
                                                  String dname) {
         // Screen adaptation is switched off while the dialog is shown and restored in onDismiss.
         // context must be an Activity.
-        ScreenAdapter.restore((Activity) context, AppContext.getContext());
+        ScreenAdapter.restore((Activity) context, AppContext.getApplication());
         String[] stringItems = {"高德导航", "百度导航", "腾讯导航",};
-        a dialog = new a(context, stringItems, null);
-        // The boolean passed to dialog.a is not explained here.
-        dialog.a(false);
+        ActionSheetDialog dialog = new ActionSheetDialog(context, stringItems, null);
+        // The boolean passed to dialog.isTitleShow is not explained here.
+        dialog.isTitleShow(false);
         dialog.show();
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                ScreenAdapter.adaptDefault((Activity) context, AppContext.getContext());
+                ScreenAdapter.adaptDefault((Activity) context, AppContext.getApplication());
             }
         });
-        dialog.a((LayoutAnimationController) null);
-        dialog.a(new NavItemClickListener(context, slat,
+        dialog.layoutAnimation((LayoutAnimationController) null);
+        dialog.setOnOperItemClickL(new NavItemClickListener(context, slat,
                 slon,
                 sname,
                 dlat,
@@ -212,13 +212,13 @@ public class MapNavUtils {
                                       double dlon,
                                       String dname) {
         String[] stringItems = {"高德导航", "百度导航", "腾讯导航",};
-        a dialog = new a(context, stringItems, null);
-        dialog.a(false);
+        ActionSheetDialog dialog = new ActionSheetDialog(context, stringItems, null);
+        dialog.isTitleShow(false);
         dialog.show();
-        dialog.a((LayoutAnimationController) null);
+        dialog.layoutAnimation((LayoutAnimationController) null);
         // Same item order as the labels. When an app is missing, this variant shows
         // ServiceLocator's MessageDialog instead of a toast. The dialog closes in every case.
-        dialog.a((parent, view, position, id) -> {
+        dialog.setOnOperItemClickL((parent, view, position, id) -> {
             switch (position) {
                 case 0:
                     if (!isAmapInstalled()) {

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.flyco.dialog.b.b_2;
-import com.flyco.dialog.d.a;
+import com.flyco.dialog.listener.OnOperItemClickL;
+import com.flyco.dialog.widget.ActionSheetDialog;
 import com.velvovio.libcommon.global.AppContext;
 import com.velvovio.libcommon.util.ScreenAdapter;
 import com.velvovio.libcommon.util.ToastUtils;
@@ -15,18 +15,18 @@ import com.velvovio.libcommon.util.ToastUtils;
  * Row-click handler for the three-item navigation chooser; positions 0, 1 and 2 match the item
  * order in MapNavUtils.showNavChooserWithDismiss.
  */
-public final class NavItemClickListener implements b_2 {
+public final class NavItemClickListener implements OnOperItemClickL {
 
     private final Context context;
     private final double dlat;
     private final double dlon;
     private final String dname;
-    private final a dialog;
+    private final ActionSheetDialog dialog;
     private final double slat;
     private final double slon;
     private final String sname;
 
-    public NavItemClickListener(Context context, double slat, double slon, String sname, double dlat, double dlon, String dname, a dialog) {
+    public NavItemClickListener(Context context, double slat, double slon, String sname, double dlat, double dlon, String dname, ActionSheetDialog dialog) {
         this.context = context;
         this.slat = slat;
         this.slon = slon;
@@ -38,14 +38,14 @@ public final class NavItemClickListener implements b_2 {
     }
 
     @Override
-    public final void a(AdapterView parent, View view, int position, long id) {
+    public final void onOperItemClick(AdapterView parent, View view, int position, long id) {
         switch (position) {
             case 0:
                 if (!MapNavUtils.isAmapInstalled()) {
                     // Screen adaptation is put back before the toast, since the chooser called
                     // ScreenAdapter.restore when it opened. This cast fails if the context is not
                     // an Activity.
-                    ScreenAdapter.adaptDefault((Activity) context, AppContext.getContext());
+                    ScreenAdapter.adaptDefault((Activity) context, AppContext.getApplication());
                     ToastUtils.showError("请安装高德地图");
                     break;
                 } else {
@@ -54,7 +54,7 @@ public final class NavItemClickListener implements b_2 {
                 }
             case 1:
                 if (!MapNavUtils.isBaiduInstalled()) {
-                    ScreenAdapter.adaptDefault((Activity) context, AppContext.getContext());
+                    ScreenAdapter.adaptDefault((Activity) context, AppContext.getApplication());
                     ToastUtils.showError( "请安装百度地图");
                     break;
                 } else {
@@ -63,7 +63,7 @@ public final class NavItemClickListener implements b_2 {
                 }
             case 2:
                 if (!MapNavUtils.isTencentInstalled()) {
-                    ScreenAdapter.adaptDefault((Activity) context, AppContext.getContext());
+                    ScreenAdapter.adaptDefault((Activity) context, AppContext.getApplication());
                     ToastUtils.showError( "请安装腾讯地图");
                     break;
                 } else {

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 
-import com.velvovio.mvvmhabit.f.NetworkUtils;
+import com.velvovio.mvvmhabit.http.NetworkUtils;
 
 /**
  * 功能描述：按钮背景与按压状态选择器
