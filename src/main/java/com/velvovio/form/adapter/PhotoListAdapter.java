@@ -5,7 +5,7 @@ import android.os.Build;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvovio.form.R;
 import com.velvovio.mvvmhabit.utils.ImageUtils;
 import com.velvovio.mvvmhabit.utils.TimeUtils;
@@ -25,6 +25,7 @@ public class PhotoListAdapter extends BaseMultiItemQuickAdapter<MediaModel, Base
         super(data);
         addItemType            (1, R.layout.media_item_txt);
         addItemType            (2, R.layout.item_smallphotos);
+        addChildClickViewIds(R.id.allSelect, R.id.photoUnselect, R.id.photos);
     }
 
     @Override
@@ -32,16 +33,15 @@ public class PhotoListAdapter extends BaseMultiItemQuickAdapter<MediaModel, Base
         // The view type must match a type registered in the constructor, or no branch runs.
         switch (helper.getItemViewType()) {
             case 1:
-                helper.a(R.id.tv,item.getGroupid());
-                helper.a(R.id.allSelect);
+                helper.setText(R.id.tv,item.getGroupid());
                 break;
             case 2:
                 // getType() must not be null here, or this throws before either branch.
                 if(item.getType().equalsIgnoreCase("图片")){
-                    ImageUtils.loadImage(mContext, new File(item.getFirstFrame()), (ImageView)helper.getView(R.id.photos));
-                    helper.b(R.id.videoTime, false);
+                    ImageUtils.loadImage(getContext(), new File(item.getFirstFrame()), (ImageView)helper.getView(R.id.photos));
+                    helper.setGone(R.id.videoTime, true);
                 }else if(item.getType().equalsIgnoreCase("视频")){
-                    ImageUtils.loadImage(mContext, new File(item.getFirstFrame()), (ImageView)helper.getView(R.id.photos));
+                    ImageUtils.loadImage(getContext(), new File(item.getFirstFrame()), (ImageView)helper.getView(R.id.photos));
                     // Reading the duration can fail for a missing or unreadable file; any failure
                     // leaves the time label unchanged, so a video whose metadata is unreadable
                     // keeps whatever the recycled cell showed.
@@ -55,16 +55,14 @@ public class PhotoListAdapter extends BaseMultiItemQuickAdapter<MediaModel, Base
                         String duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                         // The duration is in milliseconds; parseInt throws if the metadata is
                         // absent, and the throw is absorbed by the catch below.
-                        helper.a(R.id.videoTime, TimeUtils.formatDuration(Integer.parseInt(duration)));
-                        helper.b(R.id.videoTime, true);
+                        helper.setText(R.id.videoTime, TimeUtils.formatDuration(Integer.parseInt(duration)));
+                        helper.setGone(R.id.videoTime, false);
                     }catch (Exception e){}catch (Error e){}
                 }
 
                 // Re-applied on every bind so a recycled cell never keeps another item's selection
                 // icon.
-                helper.a(R.id.photoUnselect,item.isSelect()? R.mipmap.photo_selected : R.mipmap.photo_unselect);
-                helper.a(R.id.photoUnselect);
-                helper.a(R.id.photos);
+                helper.setImageResource(R.id.photoUnselect,item.isSelect()? R.mipmap.photo_selected : R.mipmap.photo_unselect);
                 break;
         }
     }

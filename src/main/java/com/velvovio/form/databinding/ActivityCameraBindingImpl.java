@@ -217,14 +217,14 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
                 if ((dirtyFlags & 0x60L) != 0) {
                         if (camera != null) {
                             // read Camera.mJCameraListener
-                            cameraMJCameraListener = camera.mJCameraListener;
+                            cameraMJCameraListener = camera.captureCallback;
                         }
                 }
                 // Read on any dirty bit because every LiveData path below starts from
                 // mCameraModel.
                 if (camera != null) {
                     // read Camera.mCameraModel
-                    cameraMCameraModel = camera.mCameraModel;
+                    cameraMCameraModel = camera.uiState;
                 }
 
 
@@ -232,7 +232,7 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
 
                         if (cameraMCameraModel != null) {
                             // read Camera.mCameraModel.mQrName
-                            cameraMCameraModelMQrName = cameraMCameraModel.mQrName;
+                            cameraMCameraModelMQrName = cameraMCameraModel.qrCode;
                         }
                         // Runs even when the field is null, which drops the observer on any
                         // earlier LiveData held in slot 0.
@@ -248,7 +248,7 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
 
                         if (cameraMCameraModel != null) {
                             // read Camera.mCameraModel.mQrShow
-                            cameraMCameraModelMQrShow = cameraMCameraModel.mQrShow;
+                            cameraMCameraModelMQrShow = cameraMCameraModel.isCardMode;
                         }
                         updateLiveDataRegistration(1, cameraMCameraModelMQrShow);
 
@@ -276,7 +276,7 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
 
                         if (cameraMCameraModel != null) {
                             // read Camera.mCameraModel.leftImage
-                            cameraMCameraModelLeftImage = cameraMCameraModel.leftImage;
+                            cameraMCameraModelLeftImage = cameraMCameraModel.storedCode;
                         }
                         updateLiveDataRegistration(3, cameraMCameraModelLeftImage);
 
@@ -290,7 +290,7 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
 
                         if (cameraMCameraModel != null) {
                             // read Camera.mCameraModel.mQrTip
-                            cameraMCameraModelMQrTip = cameraMCameraModel.mQrTip;
+                            cameraMCameraModelMQrTip = cameraMCameraModel.tipText;
                         }
                         updateLiveDataRegistration(4, cameraMCameraModelMQrTip);
 

@@ -154,13 +154,13 @@ public class UnfinishedActvityBindingImpl extends UnfinishedActvityBinding  {
         }
         com.velvovio.form.ui.unfinished.UnFinishedViewModel viewModel = mViewModel;
         int viewModelModelItemsGetValueJavaLangObjectNullViewModelModelItemsGetValueSizeInt0 = 0;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.velvovio.form.ui.unfinished.UnFinishedItemModel> viewModelModelItemBinding = null;
-        java.util.List<com.velvovio.form.ui.unfinished.UnFinishedItemModel> viewModelModelItemsGetValue = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.velvovio.form.ui.unfinished.UnFinishedItem> viewModelModelItemBinding = null;
+        java.util.List<com.velvovio.form.ui.unfinished.UnFinishedItem> viewModelModelItemsGetValue = null;
         androidx.databinding.ObservableField<com.velvovio.mvvmhabit.base.TitleModel> viewModelModelTitleModel = null;
         com.velvovio.form.ui.unfinished.UnFinishedModel viewModelModel = null;
         com.velvovio.form.ui.unfinished.UnFinishedModel viewModelModel1 = null;
         boolean viewModelModelItemsSizeInt0 = false;
-        androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.form.ui.unfinished.UnFinishedItemModel>> viewModelModelItems = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.form.ui.unfinished.UnFinishedItem>> viewModelModelItems = null;
         com.velvovio.mvvmhabit.base.TitleModel viewModelModelTitleModelGetValue = null;
         boolean viewModelModelItemsSizeInt0Inverse = false;
 
@@ -179,9 +179,9 @@ public class UnfinishedActvityBindingImpl extends UnfinishedActvityBinding  {
 
                     if (viewModelModel != null) {
                         // read viewModel.model.items
-                        viewModelModelItems = (androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.form.ui.unfinished.UnFinishedItemModel>>) (androidx.lifecycle.MutableLiveData) viewModelModel.getItems();
+                        viewModelModelItems = (androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.form.ui.unfinished.UnFinishedItem>>) (androidx.lifecycle.MutableLiveData) viewModelModel.getItems();
                         // read viewModel.model.itemBinding
-                        viewModelModelItemBinding = (me.tatarka.bindingcollectionadapter2.ItemBinding<com.velvovio.form.ui.unfinished.UnFinishedItemModel>) (me.tatarka.bindingcollectionadapter2.ItemBinding) viewModelModel.getItemBinding();
+                        viewModelModelItemBinding = (me.tatarka.bindingcollectionadapter2.ItemBinding<com.velvovio.form.ui.unfinished.UnFinishedItem>) (me.tatarka.bindingcollectionadapter2.ItemBinding) viewModelModel.getItemBinding();
                     }
 
                     // Re-registers the items LiveData each pass, so a replaced LiveData is

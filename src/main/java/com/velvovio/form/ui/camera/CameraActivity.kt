@@ -72,7 +72,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding, CameraViewModel>() {
                 if (!it) {
                     this@CameraActivity.finish()
                 } else {
-                    binding.jcameraview.visibility = View.VISIBLE
+                    binding.cameraView.visibility = View.VISIBLE
                 }
             }
 
@@ -87,16 +87,16 @@ class CameraActivity : BaseActivity<ActivityCameraBinding, CameraViewModel>() {
             window.decorView.systemUiVisibility = uiOptions
         }
 
-        binding.jcameraview.setSaveVideoPath(AppConfig.videoPath)
+        binding.cameraView.setSaveVideoPath(AppConfig.videoPath)
         // 1000 * 1000 * 2 = 2,000,000.
-        binding.jcameraview.setMediaQuality(1000 * 1000 * 2)
-        binding.jcameraview.setErrorLisenter(object : ErrorListener {
+        binding.cameraView.setMediaQuality(1000 * 1000 * 2)
+        binding.cameraView.setErrorLisenter(object : ErrorListener {
             override fun onError() {}
 
             override fun onPermissionError() {}
         })
 
-        binding.jcameraview.setLeftClickListener(object : ClickListener {
+        binding.cameraView.setLeftClickListener(object : ClickListener {
             override fun onClick() {
                 //点击左侧，跳转到图片列表
                 val controlid = intent.getStringExtra("图片控件类型id")
@@ -107,7 +107,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding, CameraViewModel>() {
             }
         })
 
-        binding.jcameraview.setRightClickListener(object : ClickListener {
+        binding.cameraView.setRightClickListener(object : ClickListener {
             override fun onClick() {
                 // The fill screen is chosen by the current defaultId. Finishing afterwards removes
                 // the camera from the back stack.
@@ -189,7 +189,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding, CameraViewModel>() {
     override fun onBackPressed() {
         super.onBackPressed()
         // This clears the shared selection so leaving the camera discards the picks.
-        MediaSelection.SelectedPhoto.removeAll(MediaSelection.SelectedPhoto)
+        MediaSelection.selectedMedia.removeAll(MediaSelection.selectedMedia)
 
         // Invalid media rows are deleted first, then their files. Paths whose file no longer
         // exists are skipped.

@@ -89,8 +89,8 @@ public class TaskFillViewModel extends TitleBaseViewModel implements GpsLocation
     // the page first renders.
     AppExecutors.getInstance().executor().execute(() -> {
       formInfo =
-          RepositoryManager.getInstance().getBusinessDatabase().newFileInfoDao().findById(MediaSelection.formId);
-      // Loading stays on when no form matches MediaSelection.formId.
+          RepositoryManager.getInstance().getBusinessDatabase().newFileInfoDao().findById(MediaSelection.defaultId);
+      // Loading stays on when no form matches MediaSelection.defaultId.
       fillModel.loading.set(formInfo == null);
       initTitle();
     });
@@ -269,7 +269,7 @@ public class TaskFillViewModel extends TitleBaseViewModel implements GpsLocation
 
     // A non-zero dataId means an existing record is being edited; its stored geometry is reused
     // and the live location is ignored.
-    if (MediaSelection.dataId != 0) { // 编辑状态
+    if (MediaSelection.lastId != 0) { // 编辑状态
       // A record still at state 2 stays 2; any other state is marked 3 for the edit.
       if (fillData.getIsUp() != 2) {
         fillData.setIsUp(3L);

@@ -69,7 +69,7 @@ public class PicListAdapter extends RecyclerView.Adapter<PicListAdapter.BaseSurv
 
 
     interface OnItemClickListener {
-        public void onClick2(MediaModel media);
+        public void onClick(MediaModel media);
     }
 
     public class BaseSurveyHolder extends RecyclerView.ViewHolder {
@@ -106,7 +106,7 @@ public class PicListAdapter extends RecyclerView.Adapter<PicListAdapter.BaseSurv
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        clickListener.onClick2(media);
+                        clickListener.onClick(media);
                     }
                 });
             }
@@ -115,7 +115,7 @@ public class PicListAdapter extends RecyclerView.Adapter<PicListAdapter.BaseSurv
                 deleteView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        deleteListener.onClick2(media);
+                        deleteListener.onClick(media);
                     }
                 });
             }

@@ -64,13 +64,13 @@ class SenLinJianCeFillActivity:BaseActivity<ActivitySenLinJianCeFillBinding, Sen
                 if(checkedId==R.id.rb1){
                     // postValue makes the observer below tick the same button again; setting an
                     // already checked button fires no further change.
-                    viewModel.fillModel.typeLiveData?.postValue("防火")
+                    viewModel.fillModel.typeLive?.postValue("防火")
                 }else if(checkedId==R.id.rb2){
-                    viewModel.fillModel.typeLiveData?.postValue("野保")
+                    viewModel.fillModel.typeLive?.postValue("野保")
                 }else if(checkedId==R.id.rb3){
-                    viewModel.fillModel.typeLiveData?.postValue("森防")
+                    viewModel.fillModel.typeLive?.postValue("森防")
                 }else if(checkedId==R.id.rb4){
-                    viewModel.fillModel.typeLiveData?.postValue("护林")
+                    viewModel.fillModel.typeLive?.postValue("护林")
                 }
             }
 
@@ -79,7 +79,7 @@ class SenLinJianCeFillActivity:BaseActivity<ActivitySenLinJianCeFillBinding, Sen
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.fillModel.typeLiveData.observe(this, object : Observer<String> {
+        viewModel.fillModel.typeLive.observe(this, object : Observer<String> {
             override fun onChanged(it: String?) {
                 if(it!=null){
                     // Values other than these four labels leave the radio group untouched.

@@ -4,7 +4,7 @@ import android.app.Application
 import android.util.Log
 import com.alibaba.fastjson.JSON
 import com.amap.api.location.AMapLocation
-import com.velvovio.form.config.FormConfig
+import com.velvovio.form.state.MediaSelection
 import com.velvovio.form.ui.camera.CameraActivity
 import com.velvovio.form.ui.photo.PhotoListActivity
 import com.velvovio.form.ui.preview.PreviewActivity
@@ -63,14 +63,14 @@ class SenLinJianCeFillViewModel(application: Application) : TitleBaseViewModel(a
                 // list.
                 if (it.id != -1L) {
                     val result = fillModel.pics.remove(it)
-                    val result1 = FormConfig.selectedMedia.remove(it)
+                    val result1 = MediaSelection.selectedMedia.remove(it)
 
                     Log.e("devtag", "$result,$result1")
                     fillModel.adapter.notifyDataSetChanged()
 
                     // When editing a saved record (lastId nonzero), the removal is remembered so
                     // persist() can delete the stored row and reloads can filter it out.
-                    if (FormConfig.lastId != 0L) {
+                    if (MediaSelection.lastId != 0L) {
                         val mDelModelModel = DeleteMediaModel()
                         mDelModelModel.mediaId = it.id
                         mDelModelModel.path = it.path
@@ -85,7 +85,7 @@ class SenLinJianCeFillViewModel(application: Application) : TitleBaseViewModel(a
         AppExecutors.getInstance().ioExecutor().execute {
             formInfo =
                 MapRoomDatabase.getInstance().businessRoomDatabase.associationDao
-                    .findById(FormConfig.taskId)
+                    .findById(MediaSelection.defaultId)
 
             // The title is refreshed once formInfo is loaded, because getTitle and getRightText
             // stay empty while it is null.
@@ -127,7 +127,7 @@ class SenLinJianCeFillViewModel(application: Application) : TitleBaseViewModel(a
     fun reloadData(dataId: Long, controlid: String) {
         // Fields are read back only when editing; a missing "leixing" or "jutimiaoshu" object
         // throws JSONException on the io thread.
-        if (FormConfig.lastId != 0L) {
+        if (MediaSelection.lastId != 0L) {
 
             AppExecutors.getInstance().ioExecutor().execute {
                 fillData = MapRoomDatabase.getInstance().businessRoomDatabase.layerDao.getById(dataId)
@@ -173,11 +173,11 @@ class SenLinJianCeFillViewModel(application: Application) : TitleBaseViewModel(a
             fillModel.pics.addAll(medieList)
 
             val mMediaModels = ArrayList<MediaModel>()
-            if (FormConfig.selectedMedia == null) {
-                FormConfig.selectedMedia = ArrayList()
+            if (MediaSelection.selectedMedia == null) {
+                MediaSelection.selectedMedia = ArrayList()
             }
 
-            for (mediaModel in FormConfig.selectedMedia) {
+            for (mediaModel in MediaSelection.selectedMedia) {
                 if (controlid.equals(mediaModel.controlid, true)) {
                     mMediaModels.add(mediaModel)
                 }
@@ -200,10 +200,10 @@ class SenLinJianCeFillViewModel(application: Application) : TitleBaseViewModel(a
         if (dataId == 0L) {
 
             val mMediaModels = ArrayList<MediaModel>()
-            if (FormConfig.selectedMedia == null) {
-                FormConfig.selectedMedia = ArrayList()
+            if (MediaSelection.selectedMedia == null) {
+                MediaSelection.selectedMedia = ArrayList()
             }
-            for (mediaModel in FormConfig.selectedMedia) {
+            for (mediaModel in MediaSelection.selectedMedia) {
                 if (controlid.equals(mediaModel.controlid, true)) {
                     mMediaModels.add(mediaModel)
                 }
@@ -265,7 +265,7 @@ class SenLinJianCeFillViewModel(application: Application) : TitleBaseViewModel(a
         val ids: MutableList<Long> = ArrayList()
         // Editing keeps the existing guidData and marks isUp 3; a new record gets a fresh UUID and
         // isUp 2. Only in the edit case are the ids from deleteMedia collected for deletion.
-        if (FormConfig.lastId != 0L) {
+        if (MediaSelection.lastId != 0L) {
             fillData?.isUp = 3L
             for (i in fillModel.deleteMedia.indices) {
                 val delModelModel = fillModel.deleteMedia[i]
@@ -304,7 +304,7 @@ class SenLinJianCeFillViewModel(application: Application) : TitleBaseViewModel(a
         for (mediaModel in data) {
             // This sets fillid to a Boolean that is true only when guidData is the empty string,
             // not to the record id.
-            mediaModel.fillid = fillData?.guidData == ""
+            mediaModel.fillid = fillData?.guidData
         }
 
         EventBus.getDefault().send("数据变化消息发送", "数据变化消息发送")

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.velvovio.form.R;
 import com.velvovio.form.adapter.PhotoListAdapter;
 import com.velvovio.form.state.MediaSelection;
@@ -38,9 +40,9 @@ public class PhotoListViewModel extends TitleBaseViewModel {
     public PhotoListViewModel(@NonNull Application application) {
         super(application);
 
-        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // A tap on the selection toggle refreshes one item. A tap on the photo opens the
                 // preview and refreshes zero items.
                 int changeItem=0;
@@ -67,9 +69,9 @@ public class PhotoListViewModel extends TitleBaseViewModel {
             }
         });
 
-        adapter.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {
+        adapter.setGridSpanSizeLookup(new GridSpanSizeLookup() {
             @Override
-            public int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
+            public int getSpanSize(GridLayoutManager gridLayoutManager, int viewType, int position) {
                 // Type 1 is a group header spanning 4 columns, and photos take 1 column. In a
                 // 4-span grid each header gets its own row, followed by rows of four photos.
                 switch (medias.get(position).getItemType()) {

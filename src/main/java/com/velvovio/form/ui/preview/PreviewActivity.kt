@@ -9,8 +9,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velvovio.form.BR2
 import com.velvovio.form.R
-import com.velvovio.form.config.FormConfig
 import com.velvovio.form.databinding.ActivityPreviewBinding
+import com.velvovio.form.state.MediaSelection
 import com.velvovio.form.ui.fill.TaskFillActivity
 import com.velvovio.form.ui.nativeFill.SenLinJianCeFillActivity
 import com.velvovio.mvvmhabit.base.BaseActivity
@@ -70,7 +70,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding, PreviewViewModel>()
             findViewById<TextView>(R.id.btnSure).setOnClickListener {
                 // The fill screen depends on whether the configured form id equals the first app
                 // id.
-                if (FormConfig.defaultId == AppConfig.firstAppId) {
+                if (MediaSelection.defaultId == AppConfig.firstAppId) {
                     startActivity(SenLinJianCeFillActivity::class.java)
                 } else {
                     startActivity(TaskFillActivity::class.java)

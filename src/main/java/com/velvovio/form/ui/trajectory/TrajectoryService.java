@@ -39,6 +39,10 @@ public class TrajectoryService extends Service implements GpsLocationHolder.Loca
     public static SingleLiveEvent<List<AMapLocation>> trackPoints = new SingleLiveEvent<>();
     //当前轨迹距离
     public static MutableLiveData<String> distanceText = new MutableLiveData<>("0.00");
+    // The same three under the names the screen's bindings, TrajectoryFragment and the main screen read
+    public static MutableLiveData<Boolean> serviceIsLive = isRecording;
+    public static SingleLiveEvent<List<AMapLocation>> locationList = trackPoints;
+    public static MutableLiveData<String> trackDistance = distanceText;
 
     /**
      * Set from elapsedRealtime, not wall time, so FloatWindow can hand it to a Chronometer base;

@@ -42,10 +42,10 @@ class UnFinishedViewModel(application: Application) :
                 // Type 2 goes straight to the camera. Type 1 needs a QR scan first, and the
                 // activity handles that because it needs an activity to start for a result. Other
                 // types do nothing.
-                if (item.type == 2L) {
+                if (item.type == "2") {
                     ARouter.getInstance().build("/form/camera").navigation()
                 }
-                if (item.type == 1L) {
+                if (item.type == "1") {
                     qrCodeEvent.postValue("qrCode")
                 }
             }
