@@ -55,7 +55,7 @@ public class PhotoListAdapter extends BaseMultiItemQuickAdapter<MediaModel, Base
                         String duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                         // The duration is in milliseconds; parseInt throws if the metadata is
                         // absent, and the throw is absorbed by the catch below.
-                        helper.setText(R.id.videoTime, TimeUtils.formatDuration(Integer.parseInt(duration)));
+                        helper.setText(R.id.videoTime, TimeUtils.formatDuration(Integer.parseInt(duration) / 1000));
                         helper.setGone(R.id.videoTime, false);
                     }catch (Exception e){}catch (Error e){}
                 }

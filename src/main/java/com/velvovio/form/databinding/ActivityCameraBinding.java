@@ -36,7 +36,7 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
   public final TextView title;
 
   @Bindable
-  protected CameraViewModel viewModel;
+  protected CameraViewModel mViewModel;
 
   /**
    * Views arrive already looked up by the generated subclass; this constructor only stores them.

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvovio.form.BR2;
 import com.velvovio.form.ui.codeTable.CodeTableUiState;
 import com.velvovio.form.ui.codeTable.CodeTableViewModel;
-import com.velvovio.mvvmhabit.support.binding.LayoutManagers;
+import com.velvovio.mvvmhabit.binding2.LayoutManagers;
 import com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import com.velvovio.mvvmhabit.widget.NoData;
 import com.velvovio.repository.form.model.CodeTableModel;
@@ -54,9 +54,9 @@ public class ActivityCodeTableBindingImpl extends ActivityCodeTableBinding  {
             String text = TextViewBindingAdapter.getTextString(searchEdt);
             CodeTableViewModel codeTableList = mViewModel;
             if (codeTableList != null) {
-                CodeTableUiState uiModel = codeTableList.mCodeTableUiModel;
+                CodeTableUiState uiModel = codeTableList.uiState;
                 if (uiModel != null) {
-                    ObservableField<String> inputText = uiModel.inputText;
+                    ObservableField<String> inputText = uiModel.searchText;
                     if (inputText != null) {
                         inputText.set(text);
                     }
@@ -192,7 +192,7 @@ public class ActivityCodeTableBindingImpl extends ActivityCodeTableBinding  {
 
                 if (codeTableList != null) {
                     // read CodeTableList.mCodeTableUiModel
-                    codeTableListMCodeTableUiModel = codeTableList.mCodeTableUiModel;
+                    codeTableListMCodeTableUiModel = codeTableList.uiState;
                 }
 
 
@@ -200,7 +200,7 @@ public class ActivityCodeTableBindingImpl extends ActivityCodeTableBinding  {
 
                         if (codeTableListMCodeTableUiModel != null) {
                             // read CodeTableList.mCodeTableUiModel.observableList
-                            codeTableListMCodeTableUiModelObservableList = codeTableListMCodeTableUiModel.observableList;
+                            codeTableListMCodeTableUiModelObservableList = codeTableListMCodeTableUiModel.items;
                             // read CodeTableList.mCodeTableUiModel.itemBinding
                             codeTableListMCodeTableUiModelItemBinding = codeTableListMCodeTableUiModel.itemBinding;
                         }
@@ -243,7 +243,7 @@ public class ActivityCodeTableBindingImpl extends ActivityCodeTableBinding  {
 
                         if (codeTableListMCodeTableUiModel != null) {
                             // read CodeTableList.mCodeTableUiModel.inputText
-                            codeTableListMCodeTableUiModelInputText = codeTableListMCodeTableUiModel.inputText;
+                            codeTableListMCodeTableUiModelInputText = codeTableListMCodeTableUiModel.searchText;
                         }
                         // updateRegistration rather than the LiveData version because inputText is
                         // an ObservableField.
@@ -259,7 +259,7 @@ public class ActivityCodeTableBindingImpl extends ActivityCodeTableBinding  {
 
                         if (codeTableList != null) {
                             // read CodeTableList.mClick
-                            codeTableListMClick = codeTableList.mClick;
+                            codeTableListMClick = codeTableList.clickListener;
                         }
                 }
         }
@@ -278,7 +278,7 @@ public class ActivityCodeTableBindingImpl extends ActivityCodeTableBinding  {
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewAdapter.setLayoutManager(this.listMessage, LayoutManagers.defaultLayout());
+            ViewAdapter.setLayoutManager(this.listMessage, LayoutManagers.linearLayout());
             // The watcher is attached only on a full rebind; it stays on the EditText and writes
             // edits back through inputBindingListener.
             TextViewBindingAdapter.setTextWatcher(this.searchEdt, null, null, null, inputBindingListener);

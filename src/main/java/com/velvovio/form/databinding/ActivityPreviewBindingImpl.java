@@ -9,8 +9,8 @@ import com.velvovio.form.BR2;
 import com.velvovio.form.R;
 import com.velvovio.form.binding.VideoPagerBindings;
 import com.velvovio.form.ui.preview.PreviewViewModel;
-import com.velvovio.mvvmhabit.binding.adapters.image.ImageBindingAdapter;
-import com.velvovio.mvvmhabit.binding.adapters.view.ViewVisibilityAdapter;
+import com.velvovio.mvvmhabit.binding.image.ImageBindingAdapter;
+import com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2;
 
 /**
  * Binds the preview screen. A view pager of media is driven by the view model's state, along with
@@ -236,9 +236,9 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
 
                     if (previewViewModelState != null) {
                         // read previewViewModel.state.mediaModels
-                        previewViewModelStateMediaModels = previewViewModelState.mediaModels;
+                        previewViewModelStateMediaModels = previewViewModelState.medias;
                         // read previewViewModel.state.initPosition
-                        previewViewModelStateInitPosition = previewViewModelState.initPosition;
+                        previewViewModelStateInitPosition = previewViewModelState.currentIndex;
                     }
                     // Registration runs even when the state or a field is null, so an old listener
                     // is released when the observable goes away.
@@ -264,7 +264,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
 
                     if (previewViewModelState != null) {
                         // read previewViewModel.state.isSelect
-                        previewViewModelStateIsSelect = previewViewModelState.isSelect;
+                        previewViewModelStateIsSelect = previewViewModelState.selectIcon;
                     }
                     updateRegistration(1, previewViewModelStateIsSelect);
 
@@ -283,7 +283,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
 
                     if (previewViewModelState != null) {
                         // read previewViewModel.state.text
-                        previewViewModelStateText = previewViewModelState.text;
+                        previewViewModelStateText = previewViewModelState.pageText;
                     }
                     updateRegistration(2, previewViewModelStateText);
 
@@ -298,7 +298,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
 
                     if (previewViewModelState != null) {
                         // read previewViewModel.state.rightShow
-                        previewViewModelStateRightShow = previewViewModelState.rightShow;
+                        previewViewModelStateRightShow = previewViewModelState.hasNext;
                     }
                     updateRegistration(3, previewViewModelStateRightShow);
 
@@ -313,7 +313,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
 
                     if (previewViewModelState != null) {
                         // read previewViewModel.state.leftShow
-                        previewViewModelStateLeftShow = previewViewModelState.leftShow;
+                        previewViewModelStateLeftShow = previewViewModelState.hasPrevious;
                     }
                     updateRegistration(4, previewViewModelStateLeftShow);
 
@@ -328,7 +328,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
 
                     if (previewViewModelState != null) {
                         // read previewViewModel.state.latitudeAndLongitude
-                        previewViewModelStateLatitudeAndLongitude = previewViewModelState.latitudeAndLongitude;
+                        previewViewModelStateLatitudeAndLongitude = previewViewModelState.tips;
                     }
                     updateRegistration(5, previewViewModelStateLatitudeAndLongitude);
 
@@ -375,7 +375,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
 
             // The Boolean is passed as is, so a null leftShow reaches setVisible as null rather
             // than false.
-            ViewVisibilityAdapter.setVisible(this.leftButton, previewViewModelStateLeftShowGet);
+            ViewBindingAdapter2.setVisibility(this.leftButton, previewViewModelStateLeftShowGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -389,7 +389,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            ViewVisibilityAdapter.setVisible(this.rightButton, previewViewModelStateRightShowGet);
+            ViewBindingAdapter2.setVisibility(this.rightButton, previewViewModelStateRightShowGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 

@@ -252,7 +252,7 @@ public class ActivityTaskFillBindingImpl extends ActivityTaskFillBinding  {
             if ((dirtyFlags & 0x6dL) != 0) {
 
                     // read viewModel.fillModel
-                    viewModelFillModel = (viewModel != null) ? viewModel.mTaskFillModel : null;
+                    viewModelFillModel = (viewModel != null) ? viewModel.fillModel : null;
 
 
                 if ((dirtyFlags & 0x61L) != 0) {
@@ -269,7 +269,7 @@ public class ActivityTaskFillBindingImpl extends ActivityTaskFillBinding  {
                 if ((dirtyFlags & 0x64L) != 0) {
 
                         // read viewModel.fillModel.pageType
-                        viewModelPageType = (viewModelFillModel != null) ? viewModelFillModel.pageType : null;
+                        viewModelPageType = (viewModelFillModel != null) ? viewModelFillModel.step : null;
                         updateLiveDataRegistration(2, viewModelPageType);
 
                         // read viewModel.fillModel.pageType.getValue()
@@ -288,7 +288,7 @@ public class ActivityTaskFillBindingImpl extends ActivityTaskFillBinding  {
                 if ((dirtyFlags & 0x68L) != 0) {
 
                         // read viewModel.fillModel.isNoData
-                        viewModelFillModelIsNoData = (viewModelFillModel != null) ? viewModelFillModel.isNoData : null;
+                        viewModelFillModelIsNoData = (viewModelFillModel != null) ? viewModelFillModel.loading : null;
                         updateRegistration(3, viewModelFillModelIsNoData);
 
                         // read viewModel.fillModel.isNoData.get()
@@ -314,7 +314,7 @@ public class ActivityTaskFillBindingImpl extends ActivityTaskFillBinding  {
             if ((dirtyFlags & 0x62L) != 0) {
 
                     // read viewModel.positionLat
-                    viewModelPositionLat = (viewModel != null) ? viewModel.positionLat : null;
+                    viewModelPositionLat = (viewModel != null) ? viewModel.remark : null;
                     updateRegistration(1, viewModelPositionLat);
 
                     // read viewModel.positionLat.get()
@@ -323,7 +323,7 @@ public class ActivityTaskFillBindingImpl extends ActivityTaskFillBinding  {
             if ((dirtyFlags & 0x70L) != 0) {
 
                     // read viewModel.positionAddress
-                    viewModelPositionAddress = (viewModel != null) ? viewModel.positionAddress : null;
+                    viewModelPositionAddress = (viewModel != null) ? viewModel.address : null;
                     updateRegistration(4, viewModelPositionAddress);
 
                     // read viewModel.positionAddress.get()
@@ -335,10 +335,10 @@ public class ActivityTaskFillBindingImpl extends ActivityTaskFillBinding  {
 
             // pageType 1 shows the web form, save button and revise text. pageType 2 shows only
             // mboundView5. Any other value hides all four.
-            com.velvovio.mvvmhabit.bind.adapter.view.ViewBindingAdapter2.setVisible(this.webView, java.lang.Boolean.valueOf(viewModelPageTypeGetInt1));
-            com.velvovio.mvvmhabit.bind.adapter.view.ViewBindingAdapter2.setVisible(this.btnSave, java.lang.Boolean.valueOf(viewModelPageTypeGetInt1));
-            com.velvovio.mvvmhabit.bind.adapter.view.ViewBindingAdapter2.setVisible(this.mboundView5, java.lang.Boolean.valueOf(viewModelPageTypeGetInt2));
-            com.velvovio.mvvmhabit.bind.adapter.view.ViewBindingAdapter2.setVisible(this.tvRevise, java.lang.Boolean.valueOf(viewModelPageTypeGetInt1));
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.webView, java.lang.Boolean.valueOf(viewModelPageTypeGetInt1));
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.btnSave, java.lang.Boolean.valueOf(viewModelPageTypeGetInt1));
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.mboundView5, java.lang.Boolean.valueOf(viewModelPageTypeGetInt2));
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.tvRevise, java.lang.Boolean.valueOf(viewModelPageTypeGetInt1));
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -16,9 +16,9 @@ import com.velvovio.mvvmhabit.listener.ItemListener;
 public abstract class UnfinishedItemBinding extends ViewDataBinding {
 
   @Bindable
-  protected ItemListener mListener;
+  protected ItemListener listener;
   @Bindable
-  protected UnFinishedItem mItem;
+  protected UnFinishedItem item;
   @NonNull
   public final TextView txtLocation;
   @NonNull

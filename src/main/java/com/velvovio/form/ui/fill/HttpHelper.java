@@ -36,7 +36,7 @@ public class HttpHelper {
             }
             String requestUrl = String.format("%s?%s", actionUrl, tempParams.toString());
             Request.Builder builder = defaultHeaders();
-            builder.b(requestUrl);
+            builder.url(requestUrl);
             Request request = builder.build();
 
             //new call出对象
@@ -54,7 +54,7 @@ public class HttpHelper {
                 public void onResponse(Call call, Response response) throws IOException {
                     // A failed HTTP status calls neither callback, so the caller never gets a
                     // response.
-                    if (response.j()) {
+                    if (response.isSuccessful()) {
                         String str = response.body().string();
                         callBack.onSuccess(str);
                     }
@@ -73,11 +73,11 @@ public class HttpHelper {
      */
     private static Request.Builder defaultHeaders() {
         Request.Builder builder = new Request.Builder();
-        builder.a("Connection", "keep-alive");
-        builder.a("platform", "2");
-        builder.a("phoneModel", Build.MODEL);
-        builder.a("systemVersion", Build.VERSION.RELEASE);
-        builder.a("appVersion", "3.2.0");
+        builder.addHeader("Connection", "keep-alive");
+        builder.addHeader("platform", "2");
+        builder.addHeader("phoneModel", Build.MODEL);
+        builder.addHeader("systemVersion", Build.VERSION.RELEASE);
+        builder.addHeader("appVersion", "3.2.0");
         return builder;
     }
 

@@ -89,7 +89,7 @@ class TaskFillActivity : BaseActivity<ActivityTaskFillBinding, TaskFillViewModel
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.messageEvent.observe(this, Observer {
-            if (it == "noPhoto") ToastUtils.showShort("请至少拍摄一张照片")
+            if (it == "noPhoto") ToastUtils.show("请至少拍摄一张照片")
         })
         viewModel.fillModel.toastEvent.observe(this, Observer {
             if (it == "back") onBackPressed()
