@@ -1,0 +1,7 @@
+// Stand-in for the map SDK's renderer (the SDK is not served): only named by the SDK's own wrappers.
+package com.rallevia.core;
+
+public class IntVector {
+  public IntVector(long cPtr, boolean cMemoryOwn) { }
+  public static long getCPtr(IntVector obj) { return 0; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the map SDK's renderer (the SDK is not served): only named by the SDK's own wrappers.
+package com.rallevia.core;
+
+public class ScreenPos {
+  public ScreenPos(long cPtr, boolean cMemoryOwn) { }
+}

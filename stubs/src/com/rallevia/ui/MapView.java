@@ -1,0 +1,193 @@
+// Stand-in for the map SDK's renderer (the SDK is not served): a plain view that draws nothing. It keeps
+// the camera, the options and the layer stack, and does a renderer's work on its own thread: each frame
+// asks every shown vector layer's data source for the elements in view, camera changes and frames are
+// reported to the MapEventListener, and a tap goes to the vector elements under it, else to the listener
+// as a click on empty map. No licence is accepted.
+package com.rallevia.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import com.rallevia.core.MapBounds;
+import com.rallevia.core.MapPos;
+import com.rallevia.core.MapRange;
+import com.rallevia.layers.Layer;
+import com.rallevia.layers.LayerVector;
+import com.rallevia.layers.Layers;
+import com.rallevia.layers.VectorElementEventListener;
+import com.rallevia.layers.VectorLayer;
+import com.rallevia.renderers.components.CullState;
+import com.rallevia.vectorelements.VectorElement;
+import com.rallevia.vectorelements.VectorElementVector;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public class MapView extends View {
+  /** The Web Mercator world's width in metres. */
+  private static final double WORLD_SIZE = 2 * Math.PI * 6378137.0;
+
+  private final Options options;
+  private final Layers layers = new Layers(() -> run(this::frame));
+  private final ThreadPoolExecutor renderThread = new ThreadPoolExecutor(1, 1, 0, TimeUnit.MILLISECONDS,
+      new LinkedBlockingQueue<>(), task -> {
+        Thread thread = new Thread(task, "MapView render");
+        thread.setDaemon(true);
+        return thread;
+      });
+  private volatile MapPos focusPos = new MapPos(0, 0);
+  private volatile float zoom;
+  private volatile MapEventListener mapEventListener;
+  private float downX, downY, lastX, lastY;
+
+  public MapView(Context context) { this(context, null); }
+
+  public MapView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    options = new Options(context.getResources().getDisplayMetrics().densityDpi);
+  }
+
+  /** The licence check: the SDK that could verify a licence is not here, so every key is refused. */
+  public static boolean registerLicense(String licenseKey, Context context) { return false; }
+
+  public Options getOptions() { return options; }
+
+  public Layers getLayers() { return layers; }
+
+  public MapEventListener getMapEventListener() { return mapEventListener; }
+
+  public void setMapEventListener(MapEventListener listener) { mapEventListener = listener; }
+
+  /** In the base projection. */
+  public MapPos getFocusPos() { return focusPos; }
+
+  public float getZoom() { return zoom; }
+
+  /** The camera moves at once; there is no animation to last durationSeconds. */
+  public void setFocusPos(MapPos pos, float durationSeconds) {
+    focusPos = pos;
+    cameraChanged();
+  }
+
+  /** Kept within the options' zoom range. */
+  public void setZoom(float zoom, float durationSeconds) {
+    MapRange range = options.getZoomRange();
+    this.zoom = Math.max(range.getMin(), Math.min(range.getMax(), zoom));
+    cameraChanged();
+  }
+
+  /** The stand-in keeps no caches. */
+  public void clearPreloadingCaches() { }
+
+  /** The stand-in keeps no caches. */
+  public void clearAllCaches() { }
+
+  /** Drops the frames and clicks still waiting. */
+  public void cancelAllTasks() { renderThread.getQueue().clear(); }
+
+  /** Stops the render thread: nothing is reported after it. */
+  public void delete() { renderThread.shutdownNow(); }
+
+  private void run(Runnable task) {
+    try {
+      renderThread.execute(task);
+    } catch (RejectedExecutionException deleted) {
+      // the view was deleted
+    }
+  }
+
+  private void cameraChanged() {
+    run(() -> {
+      MapEventListener listener = mapEventListener;
+      if (listener != null) listener.onMapMoved();
+      if (listener != null) listener.onMapStable();
+      frame();
+    });
+  }
+
+  /** What a frame would draw: the elements in view of each shown vector layer; then the map is idle. */
+  private void frame() {
+    CullState cullState = cullState();
+    LayerVector all = layers.getAll();
+    for (int i = 0; i < all.size(); i++) {
+      if (all.get(i) instanceof VectorLayer && all.get(i).isVisible()) ((VectorLayer) all.get(i)).getDataSource().loadElements(cullState);
+    }
+    MapEventListener listener = mapEventListener;
+    if (listener != null) listener.onMapIdle();
+  }
+
+  private CullState cullState() {
+    double mpp = metersPerPixel(), halfWidth = getWidth() / 2.0 * mpp, halfHeight = getHeight() / 2.0 * mpp;
+    MapPos focus = focusPos;
+    return new CullState(new MapBounds(new MapPos(focus.getX() - halfWidth, focus.getY() - halfHeight),
+        new MapPos(focus.getX() + halfWidth, focus.getY() + halfHeight)), options.getBaseProjection());
+  }
+
+  /** Base projection metres per screen pixel: 256-pixel tiles, scaled for the screen's dpi. */
+  private double metersPerPixel() { return WORLD_SIZE / 256 / Math.pow(2, zoom) * 160 / options.getDPI(); }
+
+  /** A drag moves the camera; a tap is a click where it lands. */
+  @Override
+  public boolean onTouchEvent(MotionEvent event) {
+    float x = event.getX(), y = event.getY();
+    double mpp = metersPerPixel();
+    switch (event.getActionMasked()) {
+      case MotionEvent.ACTION_DOWN:
+        downX = lastX = x;
+        downY = lastY = y;
+        break;
+      case MotionEvent.ACTION_MOVE:
+        MapPos focus = focusPos;
+        focusPos = new MapPos(focus.getX() - (x - lastX) * mpp, focus.getY() + (y - lastY) * mpp);
+        lastX = x;
+        lastY = y;
+        cameraChanged();
+        break;
+      case MotionEvent.ACTION_UP:
+        if (Math.hypot(x - downX, y - downY) < ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+          MapPos f = focusPos;
+          MapPos clickPos = new MapPos(f.getX() + (x - getWidth() / 2.0) * mpp, f.getY() - (y - getHeight() / 2.0) * mpp);
+          double reach = 16 * getResources().getDisplayMetrics().density * mpp;
+          run(() -> click(clickPos, reach));
+        }
+        break;
+      default:
+        break;
+    }
+    return true;
+  }
+
+  /**
+   * Layers are asked from the top, each for its elements within reach (in base projection units),
+   * nearest first, until a listener consumes the click; otherwise it is a click on empty map.
+   */
+  private void click(MapPos clickPos, double reach) {
+    CullState cullState = cullState();
+    LayerVector all = layers.getAll();
+    for (int i = (int) all.size() - 1; i >= 0; i--) {
+      Layer layer = all.get(i);
+      VectorElementEventListener listener = layer instanceof VectorLayer ? ((VectorLayer) layer).getVectorElementEventListener() : null;
+      if (listener == null || !layer.isVisible()) continue;
+      VectorElementVector elements = ((VectorLayer) layer).getDataSource().loadElements(cullState).getElements();
+      MapPos pos = ((VectorLayer) layer).getDataSource().getProjection().fromWgs84(options.getBaseProjection().toWgs84(clickPos));
+      List<VectorElement> hits = new ArrayList<>();
+      for (int j = 0; j < elements.size(); j++) {
+        if (elements.get(j).getGeometry().distanceTo(pos) <= reach) hits.add(elements.get(j));
+      }
+      hits.sort(Comparator.comparingDouble(element -> element.getGeometry().distanceTo(pos)));
+      for (VectorElement element : hits) {
+        if (listener.onVectorElementClicked(new VectorElementClickInfo(clickPos, element))) return;
+      }
+    }
+    MapEventListener listener = mapEventListener;
+    if (listener != null) listener.onMapClicked(new MapClickInfo(ClickType.CLICK_TYPE_SINGLE, clickPos));
+  }
+}
