@@ -23,9 +23,10 @@ import com.rallevia.renderers.components.CullState;
 import com.rallevia.vectorelements.VectorElement;
 import com.rallevia.vectorelements.VectorElementVector;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -178,13 +179,14 @@ public class MapView extends View {
       if (listener == null || !layer.isVisible()) continue;
       VectorElementVector elements = ((VectorLayer) layer).getDataSource().loadElements(cullState).getElements();
       MapPos pos = ((VectorLayer) layer).getDataSource().getProjection().fromWgs84(options.getBaseProjection().toWgs84(clickPos));
-      List<VectorElement> hits = new ArrayList<>();
+      List<Map.Entry<Double, VectorElement>> hits = new ArrayList<>();
       for (int j = 0; j < elements.size(); j++) {
-        if (elements.get(j).getGeometry().distanceTo(pos) <= reach) hits.add(elements.get(j));
+        double distance = elements.get(j).getGeometry().distanceTo(pos);
+        if (distance <= reach) hits.add(new AbstractMap.SimpleEntry<>(distance, elements.get(j)));
       }
-      hits.sort(Comparator.comparingDouble(element -> element.getGeometry().distanceTo(pos)));
-      for (VectorElement element : hits) {
-        if (listener.onVectorElementClicked(new VectorElementClickInfo(clickPos, element))) return;
+      hits.sort(Map.Entry.comparingByKey());
+      for (Map.Entry<Double, VectorElement> hit : hits) {
+        if (listener.onVectorElementClicked(new VectorElementClickInfo(clickPos, hit.getValue()))) return;
       }
     }
     MapEventListener listener = mapEventListener;

@@ -11,7 +11,7 @@ public class Options {
   private final float dpi;
   private boolean kineticZoom = true, rotatable = true;
   private float watermarkAlignmentX = -1, watermarkAlignmentY = -1, watermarkScale = 1;
-  private volatile MapRange zoomRange = new MapRange(0, 24);
+  private MapRange zoomRange = new MapRange(0, 24);
   private int envelopeThreadPoolSize = 1, tileThreadPoolSize = 1;
 
   Options(float dpi) { this.dpi = dpi; }
