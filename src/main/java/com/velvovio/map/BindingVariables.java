@@ -1,0 +1,5 @@
+package com.velvovio.map;
+
+/** The binding-variable ids of {@link BR}, under the name some files of this package use. */
+public class BindingVariables extends BR {
+}
