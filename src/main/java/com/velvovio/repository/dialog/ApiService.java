@@ -78,14 +78,14 @@ public class ApiService {
     public void fetchByUrl(String url, com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack) {
         // Any URL string is passed through to the interface method as given; the result is
         // delivered to callBack on the schedulers set by applySchedulers.
-        RetrofitFactory.applySchedulers(apiInterface.getByUrl(url)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getPic(url)).subscribe(callBack);
     }
 
     //    同步请求url
     public Response<ResponseBody> fetchSync(String url) throws IOException {
         // Blocks the calling thread until the response arrives, so it must not run on the main
         // thread. The caller owns the returned body and has to close it.
-        return apiInterface.download(url).execute();
+        return apiInterface.downloadFile(url).execute();
     }
 
     /**
@@ -108,7 +108,7 @@ public class ApiService {
         // is still sent with whatever was put before the exception, so the server receives an
         // incomplete envelope rather than the caller seeing an error.
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), parmas.toString());
-        RetrofitFactory.applySchedulers(apiInterface.postService(body)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.save(body)).subscribe(callBack);
         // This logs when the request has been subscribed, not when it completes; the network call
         // is still in flight, and its result arrives later through callBack.
         FileLogger.logInfo(TAG, "saveData: ->> end");
@@ -132,7 +132,7 @@ public class ApiService {
                              com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack,
                              String TAG) {
         FileLogger.logError(TAG, "saveOssImgToService: start 保存照片到服务器 formdataid = " + formdataid + " --- ossfilepath = " + ossfilepath);
-        RetrofitFactory.applySchedulers(apiInterface.saveOssImage(ossfilepath, latiude, longitude, formdataid, addr, time)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.uploadPadOssFilePath(ossfilepath, latiude, longitude, formdataid, addr, time)).subscribe(callBack);
         FileLogger.logError(TAG, "saveOssImgToService: end");
 
     }
@@ -142,7 +142,7 @@ public class ApiService {
      * osstrailfilepath OSS轨迹文件存储路径
      */
     public void saveOssTrail(String osstrailfilepath, com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.saveOssTrail(osstrailfilepath)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.saveOssTrailFile(osstrailfilepath)).subscribe(callBack);
     }
 
     /**
@@ -150,7 +150,7 @@ public class ApiService {
      */
     public void getServerTime(com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack) {
         // Sends the device's current clock reading in milliseconds with the request.
-        RetrofitFactory.applySchedulers(apiInterface.getServerTime(System.currentTimeMillis())).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getUploadAppFile(System.currentTimeMillis())).subscribe(callBack);
     }
 
     /**
@@ -170,14 +170,14 @@ public class ApiService {
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), parmas.toString());
         // Uses applyAsync rather than applySchedulers, unlike the other callback methods here, so
         // delivery threading for callBack may differ; keep that in mind before swapping it.
-        RetrofitFactory.applyAsync(apiInterface.postService(body)).subscribe(callBack);
+        RetrofitFactory.applyAsync(apiInterface.save(body)).subscribe(callBack);
     }
 
     /**
      * 获取图层列表 callBack
      */
     public void getMapLayers(com.velvovio.mvvmhabit.http.ApiDisposableObserver<List<LayerInfoModel2>> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getMapLayers()).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getPadLayer()).subscribe(callBack);
     }
 
     /**
@@ -190,7 +190,7 @@ public class ApiService {
                                                                           Long pagesize){
         // Unlike the callback methods, this returns the Observable without subscribing; nothing is
         // sent until the caller subscribes.
-        return RetrofitFactory.applyAsync(apiInterface.queryCodeTable(field, formid, pageindex, pagesize));
+        return RetrofitFactory.applyAsync(apiInterface.getCodeTableByFormAndField(field, formid, pageindex, pagesize));
     }
 
     /**
@@ -199,14 +199,14 @@ public class ApiService {
      * sqlwhere 过滤条件
      */
     public void getFormRecords(Long formid, String sqlwhere, com.velvovio.mvvmhabit.http.ApiDisposableObserver callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getFormRecords(formid, sqlwhere)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getWxMiniObjectTotalInfo(formid, sqlwhere)).subscribe(callBack);
     }
 
     /**
      * 根据路径获取数据 callBack
      */
     public void getByPath(String path, com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getByPath(path)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.delPicByIdOrPath(path)).subscribe(callBack);
     }
 
     /**
@@ -220,7 +220,7 @@ public class ApiService {
         mJsonObject.addProperty("identitynum", idcard);
         // The registration fields are sent as one JSON string, with the ID number under the key
         // "identitynum".
-        RetrofitFactory.applySchedulers(apiInterface.register(mJsonObject.toString())).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.registUser(mJsonObject.toString())).subscribe(callBack);
     }
 
     /**
@@ -228,14 +228,14 @@ public class ApiService {
      */
     public void sendSmsCode(String tel, com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack) {
         // The second argument is always "0" here; callers cannot choose another value.
-        RetrofitFactory.applySchedulers(apiInterface.sendSmsCode(tel, "0")).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getSmsCode(tel, "0")).subscribe(callBack);
     }
 
     /**
      * 校验短信验证码 callBack
      */
     public void verifySmsCode(String tel, String smsCode, com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.verifySmsCode(tel, smsCode)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.validSmsCode(tel, smsCode)).subscribe(callBack);
     }
 
     /**
@@ -243,14 +243,14 @@ public class ApiService {
      */
     public void resetPassword(String tel, String pwd, String surepwd, String smsCode,
                               com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.resetPassword(tel, pwd, surepwd, smsCode)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.resetPwd(tel, pwd, surepwd, smsCode)).subscribe(callBack);
     }
 
     /**
      * 更换手机号 callBack
      */
     public void changeTel(String oldTel, String newTel, com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.changeTel(oldTel, newTel)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.changePhone(oldTel, newTel)).subscribe(callBack);
     }
 
     /**
@@ -261,21 +261,21 @@ public class ApiService {
         mJsonObject.addProperty("name", name);
         mJsonObject.addProperty("identitynum", carId);
         // Same key "identitynum" as in register; here the value comes from carId.
-        RetrofitFactory.applySchedulers(apiInterface.verifyIdentity(mJsonObject.toString())).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.savePerson(mJsonObject.toString())).subscribe(callBack);
     }
 
     /**
      * 获取项目列表 callBack
      */
     public void getProjects(String sqlwhere, com.velvovio.mvvmhabit.http.ApiDisposableObserver<List<ProjectListBean>> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getProjects(sqlwhere)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getMyProjectForAppHomePage(sqlwhere)).subscribe(callBack);
     }
 
     /**
      * 根据表单id获取我的项目信息 callBack
      */
     public void getMyProjects(Long formid, com.velvovio.mvvmhabit.http.ApiDisposableObserver<List<MyProjectInfo>> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getMyProjects(formid)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getPadMyPojectTotal(formid)).subscribe(callBack);
     }
 
     /**
@@ -283,7 +283,7 @@ public class ApiService {
      */
     public void getBisData(int bisid,
                            com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack){
-        RetrofitFactory.applySchedulers(apiInterface.getBisData(bisid)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getProjectByBisId(bisid)).subscribe(callBack);
     }
 
     /**
@@ -292,14 +292,14 @@ public class ApiService {
     public void getItemsWithLifecycle(com.velvovio.mvvmhabit.http.ApiDisposableObserver callBack, @NonNull LifecycleProvider lifecycle) {
         // The request is bound to the given lifecycle, so it is disposed when that lifecycle ends
         // and callBack stops receiving events.
-        RetrofitFactory.applySchedulersWithLifecycle(apiInterface.getItems(), lifecycle).subscribe(callBack);
+        RetrofitFactory.applySchedulersWithLifecycle(apiInterface.getProjectName(), lifecycle).subscribe(callBack);
     }
 
     /**
      * 获取字典字典项 callBack
      */
     public void getItems(com.velvovio.mvvmhabit.http.ApiDisposableObserver callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getItems()).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getProjectName()).subscribe(callBack);
     }
 
     /**
@@ -308,7 +308,7 @@ public class ApiService {
      */
     public void getFiles(String fileids,
                          com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack){
-        RetrofitFactory.applySchedulers(apiInterface.getFiles(fileids)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.judgeFileAuthority(fileids)).subscribe(callBack);
     }
 
 
@@ -316,21 +316,21 @@ public class ApiService {
      * 获取记录 callBack
      */
     public void getRecordsWithLifecycle(com.velvovio.mvvmhabit.http.ApiDisposableObserver callBack, @NonNull LifecycleProvider lifecycle) {
-        RetrofitFactory.applySchedulersWithLifecycle(apiInterface.getRecords(), lifecycle).subscribe(callBack);
+        RetrofitFactory.applySchedulersWithLifecycle(apiInterface.getMainPagePic(), lifecycle).subscribe(callBack);
     }
 
     /**
      * 获取详细数据 callBack
      */
     public void getDetailWithLifecycle(com.velvovio.mvvmhabit.http.ApiDisposableObserver callBack, @NonNull LifecycleProvider lifecycle) {
-        RetrofitFactory.applySchedulersWithLifecycle(apiInterface.getDetail(), lifecycle).subscribe(callBack);
+        RetrofitFactory.applySchedulersWithLifecycle(apiInterface.getFormList(), lifecycle).subscribe(callBack);
     }
 
     /**
      * 获取详细数据 callBack
      */
     public void getDetail(com.velvovio.mvvmhabit.http.ApiDisposableObserver callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getDetail()).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getFormList()).subscribe(callBack);
     }
 
     /**
@@ -339,7 +339,7 @@ public class ApiService {
      * pwd　密码
      */
     public void loginWithLifecycle(String tel, String pwd, com.velvovio.mvvmhabit.http.ApiDisposableObserver callBack, @NonNull LifecycleProvider lifecycle) {
-        RetrofitFactory.applySchedulersWithLifecycle(apiInterface.login(tel, pwd), lifecycle).subscribe(callBack);
+        RetrofitFactory.applySchedulersWithLifecycle(apiInterface.loginByTelAndPwd(tel, pwd), lifecycle).subscribe(callBack);
     }
 
     /**
@@ -350,7 +350,7 @@ public class ApiService {
      */
     public void getPagedForm(int pageindex, int pagesize, String formid,
                              com.velvovio.mvvmhabit.http.ApiDisposableObserver callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getPagedForm(pageindex, pagesize, formid)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getPadFormDataByCondtion(pageindex, pagesize, formid)).subscribe(callBack);
     }
 
     /**
@@ -360,7 +360,7 @@ public class ApiService {
      */
     public void getFormIdRecord(String formid, String id,
                                 com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getFormIdRecord(formid, id)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getClickMapInfoPad(formid, id)).subscribe(callBack);
     }
 
     /**
@@ -368,11 +368,11 @@ public class ApiService {
      * id：需要查询数据的ID
      */
     public void getById(String id, com.velvovio.mvvmhabit.http.ApiDisposableObserver callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getById(id)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getPadFormDataById(id)).subscribe(callBack);
     }
 
     public void getFormDataById(String id, Long formId, com.velvovio.mvvmhabit.http.ApiDisposableObserver callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getFormDataById(id,formId)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getPadSurveyInfoContainRelatinoInfo(id,formId)).subscribe(callBack);
     }
 
     /**
@@ -382,14 +382,14 @@ public class ApiService {
      * formid 表单id
      */
     public void getPagedRecords(int pageindex, int pagesize, String formid, com.velvovio.mvvmhabit.http.ApiDisposableObserver callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getPagedRecords(pageindex, pagesize, formid)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getHistoryData(pageindex, pagesize, formid)).subscribe(callBack);
     }
 
     /**
      * token获取用户信息 callBack
      */
     public void getByToken(String token, com.velvovio.mvvmhabit.http.ApiDisposableObserver callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getByToken(token)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getUserInfoByToken(token)).subscribe(callBack);
     }
 
     /**
@@ -400,7 +400,7 @@ public class ApiService {
      */
     public void getPagedList(int pageindex, int pagesize, String formid,
                              com.velvovio.mvvmhabit.http.ApiDisposableObserver callBack){
-        RetrofitFactory.applySchedulers(apiInterface.getPagedList(pageindex, pagesize, formid)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getNotCheckFormDataByCondtion(pageindex, pagesize, formid)).subscribe(callBack);
     }
 
     /**
@@ -409,7 +409,7 @@ public class ApiService {
      */
     public void getFormDataRecord(String formdataid,
                                   com.velvovio.mvvmhabit.http.ApiDisposableObserver callBack){
-        RetrofitFactory.applySchedulers(apiInterface.getFormDataRecord(formdataid)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getPicInfoByFormDataId(formdataid)).subscribe(callBack);
     }
 
     /**
@@ -419,7 +419,7 @@ public class ApiService {
      */
     public void getByFormId(Long id, String formid,
                             com.velvovio.mvvmhabit.http.ApiDisposableObserver callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getByFormId(id, formid)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.delFormDataById(id, formid)).subscribe(callBack);
     }
 
     /**
@@ -428,7 +428,7 @@ public class ApiService {
      */
     public void getAreasByParent(String parentcode,
                                  com.velvovio.mvvmhabit.http.ApiDisposableObserver<List<AreaModel>> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getAreasByParent(parentcode)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getNextOrg(parentcode)).subscribe(callBack);
     }
 
     /**
@@ -438,7 +438,7 @@ public class ApiService {
     public void getAreasByCode(String code,
                                com.velvovio.mvvmhabit.http.ApiDisposableObserver<List<AreaModel>> callBack){
         // The fixed "0" is sent with every lookup; only code varies.
-        RetrofitFactory.applySchedulers(apiInterface.getAreasByCode(code, "0")).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getDownList(code, "0")).subscribe(callBack);
     }
 
     /**
@@ -446,7 +446,7 @@ public class ApiService {
      */
     public void getOrgArea(String orgcode,
                            com.velvovio.mvvmhabit.http.ApiDisposableObserver<AreaModel> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getOrgArea(orgcode)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getUpOneLevelAreaByCode(orgcode)).subscribe(callBack);
     }
 
     /**
@@ -454,7 +454,7 @@ public class ApiService {
      */
     public void getAreaByOrgCode(String orgcode,
                                  com.velvovio.mvvmhabit.http.ApiDisposableObserver<AreaModel> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getAreaByOrgCode(orgcode)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getAreaInfoByCode(orgcode)).subscribe(callBack);
     }
 
     /**
@@ -463,7 +463,7 @@ public class ApiService {
      */
     public void getFormOrgInfo(Long formid, String orgcode,
                                com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getFormOrgInfo(formid, orgcode)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getRoleByFormidAndOrgcode(formid, orgcode)).subscribe(callBack);
     }
 
     /**
@@ -472,14 +472,14 @@ public class ApiService {
     public void getAreaPage(String formid, int pageSize,
                             com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack) {
         // The page index is always 1, so only the first page, of size pageSize, is ever requested.
-        RetrofitFactory.applySchedulers(apiInterface.getAreaPage(formid, 1, pageSize)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getNotFinishFormData(formid, 1, pageSize)).subscribe(callBack);
     }
 
     /**
      * 获取当前数据同步服务状态 callBack
      */
     public void getStatus(com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getStatus()).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getWaitCheckForm()).subscribe(callBack);
     }
 
     /**
@@ -492,7 +492,7 @@ public class ApiService {
                                   int type,
                                   int onedataflg,
                                   com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getClassifiedData(classify, type, onedataflg)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getObjectTotalInfoByClassify(classify, type, onedataflg)).subscribe(callBack);
     }
 
     /**
@@ -507,14 +507,14 @@ public class ApiService {
                             int pageindex,
                             int pagesize,
                             com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getPagedIds(type, onedataflg, ids, pageindex, pagesize)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getObjectTotalInfoByIds(type, onedataflg, ids, pageindex, pagesize)).subscribe(callBack);
     }
 
     /**
      * 检查本地同步数据有效  callBack
      */
     public void checkStatus(com.velvovio.mvvmhabit.http.ApiDisposableObserver<Boolean> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.checkStatus()).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getAppXmjbShow()).subscribe(callBack);
     }
 
     /**
@@ -527,7 +527,7 @@ public class ApiService {
                            int onedataflg,
                            String ids,
                            com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getIdsData(type, onedataflg, ids)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getObjectTotalInfo(type, onedataflg, ids)).subscribe(callBack);
     }
 
     /**
@@ -543,7 +543,7 @@ public class ApiService {
                             int type,
                             int onedataflg,
                             com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack){
-        RetrofitFactory.applySchedulers(apiInterface.searchByIds(sqlwhere, ids, type, onedataflg)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getObjectTotalInfoBySqlwhereAndIds(sqlwhere, ids, type, onedataflg)).subscribe(callBack);
     }
 
     /**
@@ -558,7 +558,7 @@ public class ApiService {
                             int pageindex,
                             int pagesize,
                             com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack){
-        RetrofitFactory.applySchedulers(apiInterface.searchPaged(searchvalue, pid, pageindex, pagesize)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.queryFileForDoorAndApp(searchvalue, pid, pageindex, pagesize)).subscribe(callBack);
     }
 
     /**
@@ -569,7 +569,7 @@ public class ApiService {
                               String ids,
                               String sqlWhere,
                               com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack){
-        RetrofitFactory.applySchedulers(apiInterface.getByIdsWhere(type, onedataflg, ids, sqlWhere)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getObjectTotalInfoBySqlwhere(type, onedataflg, ids, sqlWhere)).subscribe(callBack);
     }
 
     /**
@@ -577,7 +577,7 @@ public class ApiService {
      */
     public void getRoleData(String roleid,
                                com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack){
-        RetrofitFactory.applySchedulers(apiInterface.getRoleData(roleid)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getRoleDiscribe(roleid)).subscribe(callBack);
     }
 
     /**
@@ -585,14 +585,14 @@ public class ApiService {
      */
     public void getOrgAreas(String orgcode,
                             com.velvovio.mvvmhabit.http.ApiDisposableObserver<List<AreaModel>> callBack){
-        RetrofitFactory.applySchedulers(apiInterface.getOrgAreas(orgcode)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getAllParentAreaByCode(orgcode)).subscribe(callBack);
     }
 
     /**
      * 获取最新信息
      */
     public void getLatest(com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack){
-        RetrofitFactory.applySchedulers(apiInterface.getLatest()).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.queryReportForms()).subscribe(callBack);
     }
 
     /**
@@ -602,14 +602,14 @@ public class ApiService {
                              int onedataflg,
                              String ids,
                              com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack){
-        RetrofitFactory.applySchedulers(apiInterface.getIdsDetail(type, onedataflg, ids)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getObjectTotalInfou(type, onedataflg, ids)).subscribe(callBack);
     }
 
     /**
      *    根据ids获取数据 callBack
      */
     public void getByIds(String ids, com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getByIds(ids)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getNotUploadUpdate(ids)).subscribe(callBack);
     }
 
     /**
@@ -619,7 +619,7 @@ public class ApiService {
      */
     public void getPagedBasic(int pageindex, int pagesize,
                               com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack){
-        RetrofitFactory.applySchedulers(apiInterface.getPagedBasic(pageindex, pagesize)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.createWorkSimpleByUserRole(pageindex, pagesize)).subscribe(callBack);
     }
 
     /**
@@ -636,7 +636,7 @@ public class ApiService {
                                com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack){
         // Page 1 with page size 100000 is requested, so at most 100000 entries come back in one
         // response.
-        RetrofitFactory.applySchedulers(apiInterface.getSearchCount(classify, sqlwhere,
+        RetrofitFactory.applySchedulers(apiInterface.getObjectTotalInfoByClassify(classify, sqlwhere,
                 type, onedataflg, 1, 100000)).subscribe(callBack);
     }
 
@@ -645,7 +645,7 @@ public class ApiService {
      */
     public void getMsgTemplates(Long msgTplId, int pageindex, int pagesize,
                               com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack){
-        RetrofitFactory.applySchedulers(apiInterface.getMsgTemplates(msgTplId, pageindex, pagesize)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.subscriptionManager(msgTplId, pageindex, pagesize)).subscribe(callBack);
     }
 
     /**
@@ -653,7 +653,7 @@ public class ApiService {
      */
     public void getDuties(com.velvovio.mvvmhabit.http.ApiDisposableObserver<PagedModel<DutyModel>> callBack) {
         // Always page 1 of size 10000; duties past the first 10000 are not fetched.
-        RetrofitFactory.applySchedulers(apiInterface.getDuties(1L, 10000L)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getAllDutyInfo(1L, 10000L)).subscribe(callBack);
     }
 
     /**
@@ -661,7 +661,7 @@ public class ApiService {
      */
     public void getDepartments(String orgcode, Long deptid,
                                com.velvovio.mvvmhabit.http.ApiDisposableObserver<List<DepartmentModel>> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getDepartments(orgcode, deptid)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getDeptTree(orgcode, deptid)).subscribe(callBack);
     }
 
     /**
@@ -669,7 +669,7 @@ public class ApiService {
      */
     public void getRange(com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack){
         // Always page 1 of size 1000000, so in effect one request for the whole range data set.
-        RetrofitFactory.applySchedulers(apiInterface.getRange(1, 1000000)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getMsgManagement(1, 1000000)).subscribe(callBack);
     }
 
     /**
@@ -677,7 +677,7 @@ public class ApiService {
      */
     public void getRoleRegions(String personid,
                                com.velvovio.mvvmhabit.http.ApiDisposableObserver<List<RoleRegionModel>> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getRoleRegions(personid)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getRoleContainDutyAndOrgByPersonId(personid)).subscribe(callBack);
     }
 
     /**
@@ -685,7 +685,7 @@ public class ApiService {
      */
     public void updatePersonRole(Long roleId, String personId, String orgCode,
                                  com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.updatePersonRole(roleId, personId, orgCode)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.delByRoleSpaceIdAndPersonidAndOrgcode(roleId, personId, orgCode)).subscribe(callBack);
     }
 
     /**
@@ -693,7 +693,7 @@ public class ApiService {
      */
     public void getMessage(String msgId,
                                   com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack){
-        RetrofitFactory.applySchedulers(apiInterface.getMessage(msgId)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.updateMsgStateReader(msgId)).subscribe(callBack);
     }
 
     /**
@@ -701,7 +701,7 @@ public class ApiService {
      */
     public void getDetailById(String id,
                                com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack){
-        RetrofitFactory.applySchedulers(apiInterface.getDetailById(id)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getMsgInfo(id)).subscribe(callBack);
     }
 
     /**
@@ -710,7 +710,7 @@ public class ApiService {
     public void getRolesWithLifecycle(String deptid, String dutyid, String orgcode,
                          com.velvovio.mvvmhabit.http.ApiDisposableObserver<List<RoleModel>> callBack,
                                       LifecycleProvider mLifecycleProvider) {
-        RetrofitFactory.applySchedulersWithLifecycle(apiInterface.getRoles(deptid, dutyid, orgcode), mLifecycleProvider).subscribe(callBack);
+        RetrofitFactory.applySchedulersWithLifecycle(apiInterface.getRoleNameByDeptidOrDutyid(deptid, dutyid, orgcode), mLifecycleProvider).subscribe(callBack);
     }
 
     /**
@@ -718,14 +718,14 @@ public class ApiService {
      */
     public void getMsg(String msgId,
                                   com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack){
-        RetrofitFactory.applySchedulers(apiInterface.getMsg(msgId)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.deleteMsgByid(msgId)).subscribe(callBack);
     }
 
     /**
      *    获取数量 callBack
      */
     public void getCount(com.velvovio.mvvmhabit.http.ApiDisposableObserver<Integer> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getCount()).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getMyMsgTotal()).subscribe(callBack);
     }
 
     /**
@@ -733,7 +733,7 @@ public class ApiService {
      */
     public void queryLayerData(String formids, String orgcode, String begintime, String endtime, String scale, String center,
                                com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.queryLayerData(formids, orgcode, begintime, endtime, scale, center)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getGhJcFormTotal(formids, orgcode, begintime, endtime, scale, center)).subscribe(callBack);
     }
 
     /**
@@ -747,7 +747,7 @@ public class ApiService {
                              com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack){
         // The interface takes address as its second argument, while this method's parameter list
         // has it last; when changing either signature, keep the two orders in step.
-        RetrofitFactory.applySchedulers(apiInterface.submitQrcode(formid, address, qrcode, sort, beforeqrcode)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.validQrCode(formid, address, qrcode, sort, beforeqrcode)).subscribe(callBack);
     }
 
     /**
@@ -755,14 +755,14 @@ public class ApiService {
      */
     public void getTemplate(String templateid,
                           com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack){
-        RetrofitFactory.applySchedulers(apiInterface.getTemplate(templateid)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.subscriptionMsg(templateid)).subscribe(callBack);
     }
 
     /**
      * 获取指定时间之后的数据 callBack
      */
     public void getUpdatesSince(Long time, com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getUpdatesSince(time)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getNotUploadOss(time)).subscribe(callBack);
     }
 
     /**
@@ -787,7 +787,7 @@ public class ApiService {
                                     int pageindex,
                                     int pagesize,
                                     com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.queryPagedLayerData(formid, orgcode, begintime,
+        RetrofitFactory.applySchedulers(apiInterface.getSurveyDataList(formid, orgcode, begintime,
                 endtime, scale, center, checkflg, pageindex, pagesize)).subscribe(callBack);
     }
 
@@ -802,13 +802,13 @@ public class ApiService {
                                    String center,
                                    String checkflg,
                                    com.velvovio.mvvmhabit.http.ApiDisposableObserver<List<LayerDataModel>> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.queryLayerDataList(formid, orgcode, begintime,
+        RetrofitFactory.applySchedulers(apiInterface.getPadLayerData(formid, orgcode, begintime,
                 endtime, scale, center, checkflg)).subscribe(callBack);
     }
 
     public void assignRole(String orgId, String depId, String dutyId, String roleId,
                            com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.assignRole(orgId, depId, dutyId, roleId)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.addPersonRelationRole(orgId, depId, dutyId, roleId)).subscribe(callBack);
     }
 
     public void schedule(String data, com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack) {
@@ -822,14 +822,14 @@ public class ApiService {
             e.printStackTrace();
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), parmas.toString());
-        RetrofitFactory.applySchedulers(apiInterface.postSchedule(body)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.saveFromPad(body)).subscribe(callBack);
     }
 
     /**
      * 获取所有字典项数据
      */
     public void getAllItems(com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getAllItems()).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getMaxAreaInfo()).subscribe(callBack);
     }
 
     public void getPagedSearch(String formid,
@@ -837,22 +837,22 @@ public class ApiService {
                                int pageindex,
                                int pagesize,
                                ApiDisposableObserver<String> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getPagedSearch(formid, searchvalue,
+        RetrofitFactory.applySchedulers(apiInterface.getLedgerData(formid, searchvalue,
                 pageindex, pagesize)).subscribe(callBack);
     }
 
     public void getDefault(ApiDisposableObserver<String> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getDefault()).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.registHuanXinUser()).subscribe(callBack);
     }
 
     public void getNotices(String notice, int pageindex, int pagesize,
                            com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getNotices(notice, pageindex, pagesize)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getSpecialTypeOfMsg(notice, pageindex, pagesize)).subscribe(callBack);
     }
 
     public void getPageData(int pageindex, int pagesize,
                             com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getPageData(pageindex, pagesize)).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getDownFileList(pageindex, pagesize)).subscribe(callBack);
     }
 
     // 文件存在时以表单方式同步上传
@@ -878,7 +878,7 @@ public class ApiService {
             // The Response returned by execute() is dropped, so a non-2xx status is not reported
             // to the caller; only a transport failure surfaces, as IOException. The response body
             // is also never closed here.
-            apiInterface.upload(mBuilder).execute();
+            apiInterface.uploadPadDB(mBuilder).execute();
         }
     }
 
@@ -886,6 +886,6 @@ public class ApiService {
      * 获取全部数据 callBack
      */
     public void getAll(com.velvovio.mvvmhabit.http.ApiDisposableObserver<String> callBack) {
-        RetrofitFactory.applySchedulers(apiInterface.getAll()).subscribe(callBack);
+        RetrofitFactory.applySchedulers(apiInterface.getDoorConfig()).subscribe(callBack);
     }
 }

@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.view.View
 import android.view.animation.LayoutAnimationController
 import android.widget.AdapterView
-import com.flyco.dialog.a.a
-import com.flyco.dialog.b.b_2
+import com.flyco.dialog.entity.DialogMenuItem
+import com.flyco.dialog.listener.OnOperItemClickL
 
 /**
  * 选项选择dialog，点击第一项时回调其文字
@@ -16,16 +16,16 @@ class ItemPickerDialog(mActivity: Activity, private val handleResponse: (String)
     private val activity: Activity = mActivity
     fun showDialog() {
         if (activity.isFinishing) return
-        val list = ArrayList<a>()
-        list.add(a("", 0))
-        val dialog = com.flyco.dialog.d.a(activity, list, null)
-        dialog.a(false)
-        dialog.a(null as LayoutAnimationController?)
-        dialog.a(Color.parseColor("red"))
-        dialog.a(object : b_2 {
-            override fun a(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+        val list = ArrayList<DialogMenuItem>()
+        list.add(DialogMenuItem("", 0))
+        val dialog = com.flyco.dialog.widget.ActionSheetDialog(activity, list, null)
+        dialog.isTitleShow(false)
+        dialog.layoutAnimation(null as LayoutAnimationController?)
+        dialog.itemTextColor(Color.parseColor("red"))
+        dialog.setOnOperItemClickL(object : OnOperItemClickL {
+            override fun onOperItemClick(parent: AdapterView<*>, view: View, position: Int, id: Long) {
                 if (position == 0) {
-                    handleResponse(list[position].a)
+                    handleResponse(list[position].operName)
                 }
                 dialog.dismiss()
             }

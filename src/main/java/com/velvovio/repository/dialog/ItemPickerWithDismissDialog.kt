@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.view.View
 import android.view.animation.LayoutAnimationController
 import android.widget.AdapterView
-import com.flyco.dialog.a.a
-import com.flyco.dialog.b.b_2
+import com.flyco.dialog.entity.DialogMenuItem
+import com.flyco.dialog.listener.OnOperItemClickL
 import com.velvovio.libcommon.global.AppContext
 import com.velvovio.libcommon.util.ScreenAdapter
 
@@ -19,18 +19,18 @@ class ItemPickerWithDismissDialog(mActivity: Activity, private val handleRespons
     fun showDialog() {
         if (activity.isFinishing) return
         ScreenAdapter.restore(activity, AppContext.getApplication())
-        val list = ArrayList<a>()
-        list.add(a("", 0))
-        val dialog = com.flyco.dialog.d.a(activity, list, null)
+        val list = ArrayList<DialogMenuItem>()
+        list.add(DialogMenuItem("", 0))
+        val dialog = com.flyco.dialog.widget.ActionSheetDialog(activity, list, null)
         dialog.setOnDismissListener { ScreenAdapter.adaptDefault(activity, AppContext.getApplication()) }
-        dialog.a(false)
-        dialog.a(null as LayoutAnimationController?)
-        dialog.a(Color.parseColor("red"))
-        dialog.a(object : b_2 {
-            override fun a(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+        dialog.isTitleShow(false)
+        dialog.layoutAnimation(null as LayoutAnimationController?)
+        dialog.itemTextColor(Color.parseColor("red"))
+        dialog.setOnOperItemClickL(object : OnOperItemClickL {
+            override fun onOperItemClick(parent: AdapterView<*>, view: View, position: Int, id: Long) {
                 dialog.dismiss()
                 if (position == 0) {
-                    handleResponse(list[position].a)
+                    handleResponse(list[position].operName)
                 }
             }
         })

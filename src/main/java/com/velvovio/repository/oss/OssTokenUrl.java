@@ -1,11 +1,13 @@
 package com.velvovio.repository.oss;
 
+import com.velvovio.mvvmhabit.config.AppConfig;
+
 /**
  *  Aliyun OSS Token Url
  */
 public class OssTokenUrl {
 
     public static String getTokenUrl() {
-        return "http://oss-token.example:9004/xmcygl/ly/ossToken/getOssTokenForApp.lt";
+        return AppConfig.getOssTokenUrl();
     }
 }

@@ -15,6 +15,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.velvovio.libcommon.global.AppContext;
 import com.velvovio.libcommon.util.FileLogger;
+import com.velvovio.mvvmhabit.config.AppConfig;
 
 import java.io.File;
 import java.util.List;
@@ -51,7 +52,7 @@ public class OssUploader {
         conf.setSocketTimeout(15 * 1000);
         conf.setMaxConcurrentRequest(9);
         conf.setMaxErrorRetry(2);
-        OSS ossPublic = new OSSClient(AppContext.getContext(), "http://oss-cn-chengdu.aliyuncs.com", credentialProvider, conf);
+        OSS ossPublic = new OSSClient(AppContext.getContext(), AppConfig.getOssEndpoint(), credentialProvider, conf);
         OSSLog.enableLog();
 
         instance = new OssUploader(ossPublic, "example-bucket");

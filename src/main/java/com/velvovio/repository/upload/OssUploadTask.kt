@@ -35,7 +35,7 @@ class OssUploadTask constructor(
                             it.upState = 3L
                             val count = MapRoomDatabase.getInstance().businessRoomDatabase
                                 .getMediaDao().update(it)
-                            FileLogger.i(
+                            FileLogger.logInfo(
                                 logTag,
                                 "uploadToOss: success  index = $index --- 更新数据库数量 = $count --- localPath = $localPath"
                             )
@@ -64,7 +64,7 @@ class OssUploadTask constructor(
                 // latch is released whether each upload succeeds or fails.
                 override fun onFailure3(index: Int, msg: String) {
                     //上传OSS失败
-                    FileLogger.i(
+                    FileLogger.logInfo(
                         logTag,
                         "uploadToOss: fail index = $index  msg = $msg --- localPath = $localPath"
                     )

@@ -55,7 +55,7 @@ class UploadDataObserver(applicationContext: Context) {
         // batch so log lines and queued work can be traced back to one listener.
         val uid = UUID.randomUUID().toString()
         val logTag = "$uid-$tag"
-        FileLogger.i(logTag, "imgDeleteListener: 开始")
+        FileLogger.logInfo(logTag, "imgDeleteListener: 开始")
         imgDeleteDisposable = null
         imgDeleteDisposable = MapRoomDatabase.getInstance().businessRoomDatabase.getMediaDao()
             .observeDeletedMedia()
@@ -64,14 +64,14 @@ class UploadDataObserver(applicationContext: Context) {
                 // nothing; nothing here subscribes again, so uploads stay stopped until
                 // startListening() runs again.
                 if (!NetworkUtils.isNetworkAvailable(context)) {
-                    FileLogger.e(logTag, "imgDeleteListener: 没有网络，暂不上传，取消数据订阅")
+                    FileLogger.logError(logTag, "imgDeleteListener: 没有网络，暂不上传，取消数据订阅")
                     // The field is assigned only after subscribe() returns, so if the observable
                     // emits synchronously during subscribe() this is still null and the dispose is
                     // skipped.
                     imgDeleteDisposable?.dispose()
                     return@subscribe
                 }
-                FileLogger.i(logTag, "imgDeleteListener: 监听到数据变化数 ${it.size}")
+                FileLogger.logInfo(logTag, "imgDeleteListener: 监听到数据变化数 ${it.size}")
                 DataUploadManager.getInstance(context).addImgDeleteData(it, uid)
             }
     }
@@ -80,18 +80,18 @@ class UploadDataObserver(applicationContext: Context) {
     private fun subscribeFormData() {
         val uid = UUID.randomUUID().toString()
         val logTag = "$uid-$tag"
-        FileLogger.i(logTag, "formDataListener: 开始")
+        FileLogger.logInfo(logTag, "formDataListener: 开始")
         formDataDisposable = null
         formDataDisposable = MapRoomDatabase.getInstance().businessRoomDatabase
             .getLayerDao()
             .observeFormData()
             .subscribe {
                 if (!NetworkUtils.isNetworkAvailable(context)) {
-                    FileLogger.e(logTag, "formDataListener: 没有网络，暂不上传，取消数据订阅")
+                    FileLogger.logError(logTag, "formDataListener: 没有网络，暂不上传，取消数据订阅")
                     formDataDisposable?.dispose()
                     return@subscribe
                 }
-                FileLogger.i(logTag, "formDataListener: 监听到数据变化数 ${it.size}")
+                FileLogger.logInfo(logTag, "formDataListener: 监听到数据变化数 ${it.size}")
                 DataUploadManager.getInstance(context).addFormData(it, uid)
             }
     }
@@ -104,7 +104,7 @@ class UploadDataObserver(applicationContext: Context) {
         //表单图片未上传加载
         val uid = UUID.randomUUID().toString()
         val logTag = "$uid-$tag"
-        FileLogger.i(logTag, "getNeedLoadOssImg: 开始")
+        FileLogger.logInfo(logTag, "getNeedLoadOssImg: 开始")
         val mFillDatas = MapRoomDatabase.getInstance().businessRoomDatabase.getLayerDao()
             .getUnuploadedFormData()
         // No unuploaded forms means nothing to queue, so the media lookups are skipped.
@@ -113,7 +113,7 @@ class UploadDataObserver(applicationContext: Context) {
             val mMediaList =
                 MapRoomDatabase.getInstance().businessRoomDatabase.getMediaDao()
                     .getMediaListByFormDataId(mFillData.id.toString())
-            FileLogger.i(logTag, "getNeedLoadOssImg: 需上传图片数 ${mMediaList.size}")
+            FileLogger.logInfo(logTag, "getNeedLoadOssImg: 需上传图片数 ${mMediaList.size}")
             DataUploadManager.getInstance(context).addImgOssData(mMediaList, uid)
         }
     }
@@ -124,18 +124,18 @@ class UploadDataObserver(applicationContext: Context) {
     private fun subscribeImgUploadOssFail() {
         val uid = UUID.randomUUID().toString()
         val logTag = "$uid-$tag"
-        FileLogger.i(logTag, "imgUploadOssFailListener: 开始")
+        FileLogger.logInfo(logTag, "imgUploadOssFailListener: 开始")
         imgUploadOssFailDisposable = null
         imgUploadOssFailDisposable =
             MapRoomDatabase.getInstance().businessRoomDatabase.getMediaDao()
                 .observeFailedMedia()
                 .subscribe {
                     if (!NetworkUtils.isNetworkAvailable(context)) {
-                        FileLogger.e(logTag, "imgUploadOssFailListener: 没有网络，暂不上传，取消订阅")
+                        FileLogger.logError(logTag, "imgUploadOssFailListener: 没有网络，暂不上传，取消订阅")
                         imgUploadOssFailDisposable?.dispose()
                         return@subscribe
                     }
-                    FileLogger.i(logTag, "imgUploadOssFailListener: 监听到数据变化数 ${it.size}")
+                    FileLogger.logInfo(logTag, "imgUploadOssFailListener: 监听到数据变化数 ${it.size}")
                     DataUploadManager.getInstance(context).addImgOssData(it, uid)
                 }
     }
@@ -146,18 +146,18 @@ class UploadDataObserver(applicationContext: Context) {
     private fun subscribeImgUploadService() {
         val uid = UUID.randomUUID().toString()
         val logTag = "$uid-$tag"
-        FileLogger.i(logTag, "imgUploadServiceListener: 开始")
+        FileLogger.logInfo(logTag, "imgUploadServiceListener: 开始")
         imgUploadServiceDisposable = null
         imgUploadServiceDisposable =
             MapRoomDatabase.getInstance().businessRoomDatabase.getMediaDao()
                 .observeUploadingMedia()
                 .subscribe {
                     if (!NetworkUtils.isNetworkAvailable(context)) {
-                        FileLogger.e(logTag, "imgUploadServiceListener: 没有网络，暂不上传，取消订阅")
+                        FileLogger.logError(logTag, "imgUploadServiceListener: 没有网络，暂不上传，取消订阅")
                         imgUploadServiceDisposable?.dispose()
                         return@subscribe
                     }
-                    FileLogger.i(logTag, "imgUploadServiceListener: 监听到数据变化数 ${it.size}")
+                    FileLogger.logInfo(logTag, "imgUploadServiceListener: 监听到数据变化数 ${it.size}")
                     DataUploadManager.getInstance(context).addImgServiceData(it, uid)
                 }
     }
@@ -170,18 +170,18 @@ class UploadDataObserver(applicationContext: Context) {
     fun subscribeTrackUploadOss() {
         val uid = UUID.randomUUID().toString()
         val logTag = "$uid-$tag"
-        FileLogger.i(logTag, "trackUploadOssListener: 开始")
+        FileLogger.logInfo(logTag, "trackUploadOssListener: 开始")
         trackUploadOssDisposable = null
         trackUploadOssDisposable =
             MapRoomDatabase.getInstance().businessRoomDatabase.getMessageDetailDao()
                 .observeUnuploadedTrackOss()
                 .subscribe {
                     if (!NetworkUtils.isNetworkAvailable(context)) {
-                        FileLogger.e(logTag, "trackUploadOssListener: 没有网络，暂不上传，取消订阅")
+                        FileLogger.logError(logTag, "trackUploadOssListener: 没有网络，暂不上传，取消订阅")
                         trackUploadOssDisposable?.dispose()
                         return@subscribe
                     }
-                    FileLogger.i(logTag, "trackUploadOssListener: 监听到数据变化数 ${it.size}")
+                    FileLogger.logInfo(logTag, "trackUploadOssListener: 监听到数据变化数 ${it.size}")
                     DataUploadManager.getInstance(context).addTrackOssData(it, uid)
                 }
     }
@@ -189,18 +189,18 @@ class UploadDataObserver(applicationContext: Context) {
     private fun subscribeTrackUploadService() {
         val uid = UUID.randomUUID().toString()
         val logTag = "$uid-$tag"
-        FileLogger.i(logTag, "trackUploadServiceListener: 开始")
+        FileLogger.logInfo(logTag, "trackUploadServiceListener: 开始")
         trackUploadServiceDisposable = null
         trackUploadServiceDisposable =
             MapRoomDatabase.getInstance().businessRoomDatabase.getMessageDetailDao()
                 .observeUnuploadedTrackService()
                 .subscribe {
                     if (!NetworkUtils.isNetworkAvailable(context)) {
-                        FileLogger.e(logTag, "trackUploadServiceListener: 没有网络，暂不上传，取消订阅")
+                        FileLogger.logError(logTag, "trackUploadServiceListener: 没有网络，暂不上传，取消订阅")
                         trackUploadServiceDisposable?.dispose()
                         return@subscribe
                     }
-                    FileLogger.i(logTag, "trackUploadServiceListener: 监听到数据变化数 ${it.size}")
+                    FileLogger.logInfo(logTag, "trackUploadServiceListener: 监听到数据变化数 ${it.size}")
                     DataUploadManager.getInstance(context).addTrackServiceData(it, uid)
                 }
     }
