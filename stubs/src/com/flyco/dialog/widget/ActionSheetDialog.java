@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.LayoutAnimationController;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
@@ -25,6 +26,7 @@ public class ActionSheetDialog extends Dialog {
     private boolean titleShow = true;
     private LayoutAnimationController layoutAnimation;
     private OnOperItemClickL onOperItemClickL;
+    private Integer itemTextColor;
 
     public ActionSheetDialog(Context context, String[] items, View titleView) {
         super(context);
@@ -52,6 +54,11 @@ public class ActionSheetDialog extends Dialog {
         return this;
     }
 
+    public ActionSheetDialog itemTextColor(int itemTextColor) {
+        this.itemTextColor = itemTextColor;
+        return this;
+    }
+
     public void setOnOperItemClickL(OnOperItemClickL onOperItemClickL) {
         this.onOperItemClickL = onOperItemClickL;
     }
@@ -65,7 +72,14 @@ public class ActionSheetDialog extends Dialog {
             root.addView(titleView);
         }
         ListView list = new ListView(getContext());
-        list.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, items));
+        list.setAdapter(new ArrayAdapter<String>(getContext(), android.R.layout.simple_list_item_1, items) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                TextView row = (TextView) super.getView(position, convertView, parent);
+                if (itemTextColor != null) row.setTextColor(itemTextColor);
+                return row;
+            }
+        });
         list.setLayoutAnimation(layoutAnimation);
         list.setOnItemClickListener((parent, view, position, id) -> {
             if (onOperItemClickL != null) {

@@ -85,7 +85,7 @@ public class PageListDataSource<T> extends PageKeyedDataSource<String, T> {
     @Override
     public void loadInitial(@NonNull final LoadInitialParams<String> params,
                             @NonNull final LoadInitialCallback<String, T> callback) {
-        networkState.postValue(NetworkState.Companion.loading());
+        networkState.postValue(NetworkState.Companion.getRunningState());
         // A refresh always restarts from page 1. pageIndex is shared state, so the URL must be
         // built only after this reset.
         pageIndex = 1;
@@ -110,7 +110,7 @@ public class PageListDataSource<T> extends PageKeyedDataSource<String, T> {
                         //结束加载展示数据并传入下一个分页信息
                         callback.onResult(mList, "1", pageIndex + "");
                         //当前网络状态
-                        networkState.postValue(NetworkState.Companion.loaded());
+                        networkState.postValue(NetworkState.Companion.getSuccessState());
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -121,7 +121,7 @@ public class PageListDataSource<T> extends PageKeyedDataSource<String, T> {
             public void onError(Throwable e) {
                 super.onError(e);
                 // Errors also post loaded rather than an error state.
-                networkState.postValue(NetworkState.Companion.loaded());
+                networkState.postValue(NetworkState.Companion.getSuccessState());
             }
         });
     }
@@ -158,7 +158,7 @@ public class PageListDataSource<T> extends PageKeyedDataSource<String, T> {
                         //结束加载并展示新数据
                         callback.onResult(mList, pageIndex + "");
                         //当前网络状态
-                        networkState.postValue(NetworkState.Companion.loaded());
+                        networkState.postValue(NetworkState.Companion.getSuccessState());
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -168,7 +168,7 @@ public class PageListDataSource<T> extends PageKeyedDataSource<String, T> {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                networkState.postValue(NetworkState.Companion.loaded());
+                networkState.postValue(NetworkState.Companion.getSuccessState());
             }
         });
     }

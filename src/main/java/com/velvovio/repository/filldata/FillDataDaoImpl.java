@@ -640,7 +640,7 @@ public final class FillDataDaoImpl implements FillDataDao {
     try {
       // The helper receives this DAO, so its reads and writes share the same transaction and see
       // each other's uncommitted changes.
-      FillDataDao.FillDataDaoHelper.saveData(this, fillDataInfo);
+      FillDataDao.DefaultImpls.saveFillData(this, fillDataInfo);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();

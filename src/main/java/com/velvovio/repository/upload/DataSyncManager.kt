@@ -4,7 +4,7 @@ import android.content.Context
 import com.velvovio.libcommon.util.FileLogger
 import com.velvovio.mvvmhabit.http.ApiDisposableObserver
 import com.velvovio.mvvmhabit.http.NetworkUtils
-import com.velvovio.mvvmhabit.f.StringUtils
+import com.velvovio.mvvmhabit.utils.StringUtils
 import com.velvovio.mvvmhabit.provider.ServiceLocator
 import com.velvovio.repository.AppExecutors
 import com.velvovio.repository.MapRoomDatabase
@@ -98,7 +98,7 @@ class DataSyncManager constructor(val applicationContext: Context) {
                                 FileLogger.logError(tag, "upClockData: 准备请求")
                                 clockInIds.add(item.id)
                                 ApiService.getInstance().clockIn(
-                                    ServiceLocator.jsonHelper
+                                    ServiceLocator.getJsonHelper()
                                         .toJson(item), ClockInResultCallback(item)
                                 )
 

@@ -21,7 +21,7 @@ class OssUploadTask constructor(
 ) : Runnable {
     override fun run() {
         // The token is read from preferences on every run; "1234" is used when none is stored.
-        OssUploader.getInstance(ServiceLocator.preferences.getString("Token", "1234"))
+        OssUploader.getInstance(ServiceLocator.getPreferences().getString("Token", "1234"))
             .upload(localPath, objectKey, logTag, object : OssUploader.UploadCallback {
                 override fun onSuccess2(index: Int) {
                     // Only MediaModel and TrackInfoModel are handled; for any other model the

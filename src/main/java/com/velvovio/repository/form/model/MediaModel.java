@@ -1,6 +1,7 @@
 package com.velvovio.repository.form.model;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 /**
@@ -22,6 +23,8 @@ public class MediaModel {
     private double longitude;
     private String controlid;
     private long upState;
+    @Ignore
+    private boolean select;
 
     public Long getId() {
         return id;
@@ -125,6 +128,14 @@ public class MediaModel {
 
     public void setUpState(long upState) {
         this.upState = upState;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
     }
 
 }

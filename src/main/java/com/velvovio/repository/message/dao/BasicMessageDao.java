@@ -3,6 +3,7 @@ package com.velvovio.repository.message.dao;
 import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
 import androidx.room.Query;
+import androidx.room.Update;
 
 import com.velvovio.repository.base.BaseDao;
 import com.velvovio.repository.message.model.BasicMessage;
@@ -31,4 +32,7 @@ public interface BasicMessageDao extends BaseDao<BasicMessage> {
      */
     @Query("SELECt * FROM (SELECT *, ( SELECT count(a.`readStatus`) FROM basic_msg_info a WHERE a.`readStatus`= '0' AND a.businessType = b.businessType GROUP BY a.businessType ) msgNum FROM basic_msg_info b JOIN ( SELECT c.`businessType` , max(c.`acceptTime`) tmpacceptTime FROM basic_msg_info c GROUP BY businessType ) tmp ON tmp.tmpacceptTime = b.acceptTime AND tmp.businessType = b.businessType  GROUP BY b.businessType ORDER BY b.acceptTime DESC) WHERE businessType like '%' || :type || '%' ")
     List<BasicMessage1> searchByType(String type);
+
+    @Update
+    int updateMessage(BasicMessage message);
 }
