@@ -194,9 +194,9 @@ class CameraActivity : BaseActivity<ActivityCameraBinding, CameraViewModel>() {
         // Invalid media rows are deleted first, then their files. Paths whose file no longer
         // exists are skipped.
         MapRoomDatabase.getInstance()
-            .businessRoomDatabase.mediaDao().getInvalidMedia().apply {
+            .businessRoomDatabase.mediaDao().getNewMedia().apply {
                 MapRoomDatabase.getInstance()
-                    .businessRoomDatabase.mediaDao().delete(this)
+                    .businessRoomDatabase.mediaDao().deleteAll(this)
                 this.forEach {
                     val file = File(it.path)
                     if (file.exists()) {

@@ -23,7 +23,7 @@ public class CameraUiState {
         // Starts with the raw pendingAction; initQrCode may replace it with the trimmed code.
         qrCode =new MutableLiveData<>(AppConfig.pendingAction);
         tipText = new MutableLiveData<>();
-        storedCode= RepositoryManager.getInstance().getBusinessDatabase().getMediaDao().getStoredCode();
+        storedCode= RepositoryManager.getInstance().getBusinessDatabase().getMediaDao().getLatestFirstFrame();
     }
 
 }

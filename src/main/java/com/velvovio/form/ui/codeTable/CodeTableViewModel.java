@@ -50,7 +50,7 @@ public class CodeTableViewModel extends BaseViewModel {
         AppExecutors.getInstance().diskIO().execute(()->{
             // fieldName and formId must be set through setFormParams first, or the query runs with
             // nulls.
-            List<CodeTableModel> mCodeTableModels = RepositoryManager.getInstance().getBusinessDatabase().getCodeTableDao().query(formId, fieldName, "%"+key+"%");
+            List<CodeTableModel> mCodeTableModels = RepositoryManager.getInstance().getBusinessDatabase().getFileDao().queryCodeTables(formId, fieldName, "%"+key+"%");
             uiState.items.postValue(mCodeTableModels);
         });
     }

@@ -379,17 +379,17 @@ public class TaskFillViewModel extends TitleBaseViewModel implements GpsLocation
     synchronized (this) {
       RepositoryManager.getInstance()
           .getBusinessDatabase()
-          .delModelDao()
-          .insert(fillModel.items);
+          .getFormDao()
+          .insertAll(fillModel.items);
       RepositoryManager.getInstance()
           .getBusinessDatabase()
           .mediaDao()
           .deleteByIds(ids);
-      RepositoryManager.getInstance().getBusinessDatabase().fillDataDao().insert(fillData);
-      RepositoryManager.getInstance().getBusinessDatabase().mediaDao().insertAll(data);
+      RepositoryManager.getInstance().getBusinessDatabase().fillDataDao().saveFillData(fillData);
+      RepositoryManager.getInstance().getBusinessDatabase().mediaDao().updateAll(data);
       // Media rows reported as invalid are removed from the database, and their files are deleted
       // from disk.
-      List<MediaModel> invalidImg = RepositoryManager.getInstance().getBusinessDatabase().mediaDao().queryInvalid();
+      List<MediaModel> invalidImg = RepositoryManager.getInstance().getBusinessDatabase().mediaDao().getNewMedia();
       RepositoryManager.getInstance().getBusinessDatabase().mediaDao().deleteAll(invalidImg);
       for (MediaModel mediaModel : invalidImg) {
         File file = new File(mediaModel.getPath());

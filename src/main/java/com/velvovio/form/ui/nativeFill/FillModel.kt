@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.velvovio.form.BR
 import com.velvovio.form.R
 import com.velvovio.mvvmhabit.base.BaseTitleModel
-import com.velvovio.repository.form.model.DeleteMediaModel
+import com.velvovio.repository.form.model.DelModelModel2
 import com.velvovio.repository.form.model.MediaModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
@@ -29,6 +29,6 @@ class FillModel : BaseTitleModel() {
     val removedMedia: ArrayList<MediaModel> = ArrayList()
 
     //需要删除的媒体id,从已保存的图片中删除的图片id
-    val deleteMedia: ArrayList<DeleteMediaModel> = ArrayList()
+    val deleteMedia: ArrayList<DelModelModel2> = ArrayList()
 
 }

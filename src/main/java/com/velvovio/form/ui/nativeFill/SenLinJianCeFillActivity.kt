@@ -84,10 +84,10 @@ class SenLinJianCeFillActivity:BaseActivity<ActivitySenLinJianCeFillBinding, Sen
                 if(it!=null){
                     // Values other than these four labels leave the radio group untouched.
                     when(it){
-                        "防火"->binding.rb1.isChecked=true
-                        "野保"->binding.rb2.isChecked=true
-                        "森防"->binding.rb3.isChecked=true
-                        "护林"->binding.rb4.isChecked=true
+                        "防火"->binding.radioButton1.isChecked=true
+                        "野保"->binding.radioButton2.isChecked=true
+                        "森防"->binding.radioButton3.isChecked=true
+                        "护林"->binding.radioButton4.isChecked=true
                     }
                 }
             }

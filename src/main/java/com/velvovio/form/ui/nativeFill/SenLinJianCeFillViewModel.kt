@@ -20,7 +20,7 @@ import com.velvovio.mvvmhabit.f.location.GpsLocationHolder
 import com.velvovio.mvvmhabit.provider.ServiceLocator
 import com.velvovio.repository.AppExecutors
 import com.velvovio.repository.MapRoomDatabase
-import com.velvovio.repository.form.model.DeleteMediaModel
+import com.velvovio.repository.form.model.DelModelModel2
 import com.velvovio.repository.form.model.FillDataInfo
 import com.velvovio.repository.form.model.KeyValueItem
 import com.velvovio.repository.form.model.MediaModel
@@ -71,7 +71,7 @@ class SenLinJianCeFillViewModel(application: Application) : TitleBaseViewModel(a
                     // When editing a saved record (lastId nonzero), the removal is remembered so
                     // persist() can delete the stored row and reloads can filter it out.
                     if (MediaSelection.lastId != 0L) {
-                        val mDelModelModel = DeleteMediaModel()
+                        val mDelModelModel = DelModelModel2()
                         mDelModelModel.mediaId = it.id
                         mDelModelModel.path = it.path
                         fillModel.deleteMedia.add(mDelModelModel)
@@ -166,7 +166,7 @@ class SenLinJianCeFillViewModel(application: Application) : TitleBaseViewModel(a
     private fun loadMediaFromDb(id: String, controlid: String) {
         AppExecutors.getInstance().ioExecutor().execute {
             val medieList =
-                MapRoomDatabase.getInstance().businessRoomDatabase.mediaDao.findByDataId(id)
+                MapRoomDatabase.getInstance().businessRoomDatabase.mediaDao.getFillMedia(id)
             // pics is rebuilt here from stored media plus this control's selected media, minus
             // those removed in this session, and the placeholder goes last.
             fillModel.pics.clear()
@@ -298,7 +298,7 @@ class SenLinJianCeFillViewModel(application: Application) : TitleBaseViewModel(a
         mainJson.put("appVersion", AppConfig.versionName)
         mainJson.put("source", "App")
         mainJson.put("version", formInfo!!.version)
-        mainJson.put("relationid", AppConfig.relationId)
+        mainJson.put("relationid", AppConfig.relationDataid)
 
         fillData?.json = mainJson.toString()
         for (mediaModel in data) {
@@ -352,9 +352,9 @@ class SenLinJianCeFillViewModel(application: Application) : TitleBaseViewModel(a
     private fun persist(multimediaList: List<MediaModel>, ids: List<Long>) {
         // Order: deleted-media rows are recorded and the old media rows removed before the fill
         // data and the current media are written.
-        MapRoomDatabase.getInstance().businessRoomDatabase.formDao.insertDeletedMedia(fillModel.deleteMedia)
+        MapRoomDatabase.getInstance().businessRoomDatabase.formDao.insertAll(fillModel.deleteMedia)
         MapRoomDatabase.getInstance().businessRoomDatabase.mediaDao.deleteByIds(ids)
         MapRoomDatabase.getInstance().businessRoomDatabase.layerDao.saveFillData(fillData!!)
-        MapRoomDatabase.getInstance().businessRoomDatabase.mediaDao.insertAll(multimediaList)
+        MapRoomDatabase.getInstance().businessRoomDatabase.mediaDao.updateAll(multimediaList)
     }
 }

@@ -155,7 +155,7 @@ public class PhotoListViewModel extends TitleBaseViewModel {
             mMediaModel.setGroupid(groupid);
             mMediaModel.setItemType(1);
 
-            List<MediaModel> Mediamodes = RepositoryManager.getInstance().getBusinessDatabase().mediaDao().getMediaByGroup(groupid, unselectedIds, selectedIds);
+            List<MediaModel> Mediamodes = RepositoryManager.getInstance().getBusinessDatabase().mediaDao().getMediaForGroup(groupid, selectedIds, unselectedIds);
             if (Mediamodes != null && Mediamodes.size() > 0) {
                 for (MediaModel mMedia : Mediamodes) {
                     // Items whose id is in selectedIds are flagged so their toggles show as

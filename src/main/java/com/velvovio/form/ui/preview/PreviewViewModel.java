@@ -144,7 +144,7 @@ public class PreviewViewModel extends TitleBaseViewModel {
                 }
             }
         }
-        List<MediaModel> Mediamodes = RepositoryManager.getInstance().getBusinessDatabase().mediaDao().getMediaList(unselectedIds, selectedIds);
+        List<MediaModel> Mediamodes = RepositoryManager.getInstance().getBusinessDatabase().mediaDao().getMediaForFill(selectedIds, unselectedIds);
         for (MediaModel mMedia : Mediamodes) {
             for (Long mId : selectedIds) {
                 if (Objects.equals(mMedia.getId(), mId)) {

@@ -3,7 +3,7 @@ package com.velvovio.form.ui.tab
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import com.velvovio.form.BR2
 import com.velvovio.form.R
 import com.velvovio.mvvmhabit.base.BaseTitleModel
@@ -19,12 +19,12 @@ class TabTaskModel : BaseTitleModel() {
     val topIcon: ObservableField<Int> = ObservableField(R.drawable.top_cycle)
     val stateLive: MutableLiveData<Int> = MutableLiveData(0)
     private val dbFileList =
-        MapRoomDatabase.getInstance().businessRoomDatabase.associationDao.loadFileInfoList()
+        MapRoomDatabase.getInstance().businessRoomDatabase.associationDao.observeUnrelated()
     /**
      * The mapping casts the DAO list to MutableList and appends to it in place, so the returned
      * list is always one item longer than the stored rows, or two when refreshing is set.
      */
-    val mappedFileList: LiveData<List<NewFileInfo>> = dbFileList.map {
+    val mappedFileList: LiveData<List<NewFileInfo>> = Transformations.map(dbFileList) {
         (it as MutableList<NewFileInfo>).apply {
             add(NewFileInfo().apply {
                 formName = "轨迹记录"
