@@ -130,7 +130,7 @@ public class TaskFillViewModel extends TitleBaseViewModel implements GpsLocation
     Object[] mObjects = new Object[3];
     try {
       Point mPoint = GeoUtils.createPoint(location.getLongitude(), location.getLatitude());
-      mObjects[0] = mPoint.toText();
+      mObjects[0] = GeoUtils.toHexWkb(mPoint);
       mObjects[1] = mPoint.getX();
       mObjects[2] = mPoint.getY();
     } catch (Exception ignored) {
@@ -307,7 +307,7 @@ public class TaskFillViewModel extends TitleBaseViewModel implements GpsLocation
       if (manualPoint != null) {
         Point mPoint = GeoUtils.createPoint(manualPoint.getFirst(), manualPoint.getSecond());
         JSONArray jarr = new JSONArray();
-        jarr.put(mPoint.toText());
+        jarr.put(GeoUtils.toHexWkb(mPoint));
         mJSONObject.put("geometrygouhui", jarr);
         currentPoint.setLongitude(manualPoint.getFirst());
         currentPoint.setLatitude(manualPoint.getSecond());
@@ -324,8 +324,8 @@ public class TaskFillViewModel extends TitleBaseViewModel implements GpsLocation
       fillData.setQrName(AppConfig.pendingAction);
     }
     fillData.setTime(System.currentTimeMillis());
-    fillData.setUserid(ServiceLocator.getPreferences().get("用户id"));
-    mJSONObject.put("userid", ServiceLocator.getPreferences().get("用户id"));
+    fillData.setUserid(ServiceLocator.getPreferences().getString("用户id"));
+    mJSONObject.put("userid", ServiceLocator.getPreferences().getString("用户id"));
     long time = System.currentTimeMillis();
     // The GPS time is used only when the device clock differs from it by more than 24 hours
     // (86,400,000 ms).

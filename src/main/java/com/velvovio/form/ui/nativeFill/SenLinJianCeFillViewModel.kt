@@ -17,7 +17,7 @@ import com.velvovio.mvvmhabit.utils.GeoUtils
 import com.velvovio.mvvmhabit.utils.NumberUtils
 import com.velvovio.mvvmhabit.utils.ToastUtils
 import com.velvovio.mvvmhabit.f.location.GpsLocationHolder
-import com.velvovio.mvvmhabit.provider.ServiceLocator
+import com.velvovio.mvvmhabit.provider.ServiceLocator as UtilsHub
 import com.velvovio.repository.AppExecutors
 import com.velvovio.repository.MapRoomDatabase
 import com.velvovio.repository.form.model.DelModelModel2
@@ -235,7 +235,7 @@ class SenLinJianCeFillViewModel(application: Application) : TitleBaseViewModel(a
         saving = true
 
         if (data.isNullOrEmpty()) {
-            val toast = ServiceLocator.getCache()
+            val toast = UtilsHub.getCache()
             toast.setMessage("请至少拍摄一张照片")
             toast.show()
             saving = false
@@ -247,7 +247,7 @@ class SenLinJianCeFillViewModel(application: Application) : TitleBaseViewModel(a
         }
 
         if (formInfo == null) {
-            val toast = ServiceLocator.getCache()
+            val toast = UtilsHub.getCache()
             toast.setMessage("无效表单")
             toast.show()
             saving = false
@@ -289,16 +289,16 @@ class SenLinJianCeFillViewModel(application: Application) : TitleBaseViewModel(a
         fillData?.formName = formInfo!!.formName
         fillData?.location = GpsLocationHolder.getInstance().toJson2(location)
         fillData?.time = System.currentTimeMillis()
-        fillData?.userid = ServiceLocator.getPreferences().get("用户id")
+        fillData?.userid = UtilsHub.getPreferences().getString("用户id")
         mainJson.put("geometry", fillData?.geometry)
         mainJson.put("geometrygouhui", "")
-        mainJson.put("userid", ServiceLocator.getPreferences().get("用户id"))
+        mainJson.put("userid", UtilsHub.getPreferences().getString("用户id"))
         mainJson.put("time", System.currentTimeMillis())
         mainJson.put("parentid", "0")
         mainJson.put("appVersion", AppConfig.versionName)
         mainJson.put("source", "App")
         mainJson.put("version", formInfo!!.version)
-        mainJson.put("relationid", AppConfig.relationDataid)
+        mainJson.put("relationid", AppConfig.versionName)
 
         fillData?.json = mainJson.toString()
         for (mediaModel in data) {
@@ -309,7 +309,7 @@ class SenLinJianCeFillViewModel(application: Application) : TitleBaseViewModel(a
 
         EventBus.getDefault().send("数据变化消息发送", "数据变化消息发送")
 
-        val toast = ServiceLocator.getCache()
+        val toast = UtilsHub.getCache()
         toast.setMessage("保存成功")
         toast.show()
 
@@ -337,7 +337,7 @@ class SenLinJianCeFillViewModel(application: Application) : TitleBaseViewModel(a
                 longitude,
                 latitude
             )
-            coords_json[0] = point.toText()
+            coords_json[0] = GeoUtils.toHexWkb(point)
             coords_json[1] = point.x
             coords_json[2] = point.y
         } catch (e: Exception) {

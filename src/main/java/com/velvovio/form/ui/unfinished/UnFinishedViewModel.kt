@@ -61,7 +61,7 @@ class UnFinishedViewModel(application: Application) :
     }
 
     fun loadData() {
-        ApiService.instance.getAreaPage(MediaSelection.defaultId.toString(),
+        ApiService.getInstance().getAreaPage(MediaSelection.defaultId.toString(),
             200, object : ApiDisposableObserver<String>() {
                 override fun onSuccess(responPC: String?) {
                     // postValue is used because the response may arrive off the main thread. A
