@@ -117,7 +117,7 @@ public class BridgeWebView extends WebView {
     }
 
     void onPageReady() {
-        loadUrl("javascript:" + PAGE_BRIDGE);
+        evaluateJavascript(PAGE_BRIDGE, null);
         List<JSONObject> waiting = startupMessages;
         startupMessages = null;
         if (waiting != null) {
@@ -138,7 +138,7 @@ public class BridgeWebView extends WebView {
     private void dispatchMessage(JSONObject message) {
         String json = message.toString().replace("\\", "\\\\").replace("'", "\\'")
                 .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029");
-        loadUrl("javascript:WebViewJavascriptBridge._handleMessageFromNative('" + json + "');");
+        evaluateJavascript("WebViewJavascriptBridge._handleMessageFromNative('" + json + "');", null);
     }
 
     /** A message from the page: an answer to one of ours, or a call of a handler here. */

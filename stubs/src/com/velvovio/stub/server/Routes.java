@@ -366,8 +366,9 @@ final class Routes {
         r("x:form/getNotCheckFormDataByCondtion", r -> page("formdata", w("checkflg", "0"), r, "data", "rows"));
         r("x:form/getNotFinishFormData", r -> {
             me(r);
-            // as the unfinished list reads them: the two QR codes, and type "1" while the second is still to be scanned
-            return Store.page(D.select("formdata", w("userid", "$me"), r).stream().filter(f -> !s(f, "finishflg").equals("1"))
+            // the coded records not yet finished, as the unfinished list reads them: the two QR codes, and type "1" while the
+            // second is still to be scanned
+            return Store.page(D.select("formdata", w("userid", "$me"), r).stream().filter(f -> !s(f, "finishflg").equals("1") && !s(f, "qrName").isEmpty())
                     .peek(f -> update(f, "qrCode1", s(f, "qrName"), "qrCode2", s(f, "qrName2"), "type", s(f, "qrName2").isEmpty() ? "1" : "2")).toList(), r, "rows", "data");
         });
         r("x:form/getLedgerData", r -> page("formdata", null, r, "rows", "row", "data"));

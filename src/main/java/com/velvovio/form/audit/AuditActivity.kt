@@ -15,7 +15,7 @@ class AuditActivity : BaseActivity<ActivityAuditBinding, AuditViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return BR.auditViewModel
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -138,7 +138,7 @@ public class DataListItemBindingImpl extends DataListItemBinding implements Clic
      * does nothing, and a null codeTable is passed through as is.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // listener != null
         boolean listenerIsNotNull = false;
         // listener
@@ -150,7 +150,7 @@ public class DataListItemBindingImpl extends DataListItemBinding implements Clic
 
         listenerIsNotNull = listener != null;
         if (listenerIsNotNull) {
-            listener.onClick(codeTable);
+            listener.onItemClick(codeTable);
         }
     }
     // dirty flag

@@ -176,7 +176,7 @@ public class TaskListItemBindingImpl extends TaskListItemBinding implements com.
 
 
 
-            listener.onClick(taskInfo);
+            listener.onItemClick(taskInfo);
         }
     }
     // dirty flag

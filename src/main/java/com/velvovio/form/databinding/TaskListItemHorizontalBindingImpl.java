@@ -164,7 +164,7 @@ public class TaskListItemHorizontalBindingImpl extends TaskListItemHorizontalBin
 
 
 
-            listener.onClick(taskInfo);
+            listener.onItemClick(taskInfo);
         }
     }
     // dirty flag

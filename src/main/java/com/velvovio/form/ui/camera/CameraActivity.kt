@@ -36,7 +36,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding, CameraViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return BR.cameraViewModel
+        return BR.Camera
     }
 
     @Autowired(name = "formId")

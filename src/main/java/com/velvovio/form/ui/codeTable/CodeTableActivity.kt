@@ -16,7 +16,7 @@ class CodeTableActivity : BaseActivity<ActivityCodeTableBinding, CodeTableViewMo
     }
 
     override fun initVariableId(): Int {
-        return BR.codeTableViewModel
+        return BR.CodeTableList
     }
 
     override fun initData() {

@@ -19,6 +19,6 @@ public class CodeTableUiState {
     /**
      * Each row binds its model to BR.item in data_list_item.
      */
-    public final ItemBinding<CodeTableModel> itemBinding = ItemBinding.of(BR.item, R.layout.data_list_item);
+    public final ItemBinding<CodeTableModel> itemBinding = ItemBinding.of(BR.codeTable, R.layout.data_list_item);
     public ObservableField<String> searchText = new ObservableField<>();
 }

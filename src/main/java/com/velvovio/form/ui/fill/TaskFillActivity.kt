@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.Observer
-import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.github.lzyzsd.jsbridge.BridgeHandler
@@ -33,18 +32,12 @@ import org.json.JSONObject
 @Route(path = "/form/fill")
 class TaskFillActivity : BaseActivity<ActivityTaskFillBinding, TaskFillViewModel>() {
 
-    @Autowired(name = "formId")
-    @JvmField
     var formId: Long = 0
 
     /** 编辑已保存数据时的数据id，新填报为0 */
-    @Autowired(name = "editId")
-    @JvmField
     var editId: Long = 0
 
     /** 编辑时数据已有的附件 */
-    @Autowired(name = "ImageId")
-    @JvmField
     var imageList: ArrayList<MediaModel>? = null
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_task_fill
@@ -53,7 +46,11 @@ class TaskFillActivity : BaseActivity<ActivityTaskFillBinding, TaskFillViewModel
 
     override fun initParam() {
         super.initParam()
-        ARouter.getInstance().inject(this)
+        // 路由的参数（formId、editId、ImageId）在intent的extras里
+        formId = intent.getLongExtra("formId", 0)
+        editId = intent.getLongExtra("editId", 0)
+        @Suppress("UNCHECKED_CAST")
+        imageList = intent.getSerializableExtra("ImageId") as ArrayList<MediaModel>?
         if (formId != 0L) {
             MediaSelection.defaultId = formId
         }

@@ -33,7 +33,7 @@ class SenLinJianCeFillActivity:BaseActivity<ActivitySenLinJianCeFillBinding, Sen
     }
 
     override fun initVariableId(): Int {
-        return BR.senLinJianCeFillViewModel
+        return BR.sljcFill
     }
 
     override fun initParam() {

@@ -10,7 +10,7 @@ class PhotoListActivity : BaseActivity<ActivityPhotoListBinding, PhotoListViewMo
 
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_photo_list
 
-    override fun initVariableId() = BR2.photoListViewModel
+    override fun initVariableId() = BR2.viewModel
 
     override fun initData() {
         super.initData()

@@ -37,7 +37,7 @@ class TabTaskFragment : BaseFragment<FragmentTabTaskBinding, TabTaskViewModel>()
     var popupDialog: CustomPopup? = null
         private set
     private var tipsView: View? = null
-    override fun initVariableId(): Int = BR2.tabTaskViewModel
+    override fun initVariableId(): Int = BR2.viewModel
 
 
     override fun initContentView(
@@ -154,7 +154,7 @@ class TabTaskFragment : BaseFragment<FragmentTabTaskBinding, TabTaskViewModel>()
         builder.setTouchable(true)
         popupDialog = builder.build()
         popupDialog?.isFocusable = true
-        popupDialog?.showAtLocation(activity!!.findViewById(android.R.id.content),
+        popupDialog?.showAtLocation(activity!!.findViewById<View>(android.R.id.content),
             Gravity.CENTER,
             0,
             0)
@@ -180,7 +180,7 @@ class TabTaskFragment : BaseFragment<FragmentTabTaskBinding, TabTaskViewModel>()
 
     }
 
-    companion object
+    companion object {}
 
     override fun onDestroy() {
         super.onDestroy()

@@ -41,5 +41,5 @@ class TabTaskModel : BaseTitleModel() {
         }
     }
     val itemBindingLive: MutableLiveData<ItemBinding<NewFileInfo>> =
-        MutableLiveData(ItemBinding.of(BR2.item, R.layout.task_list_item))
+        MutableLiveData(ItemBinding.of(BR2.taskInfo, R.layout.task_list_item))
 }

@@ -141,13 +141,13 @@ class TabTaskViewModel(application: Application) : TitleBaseViewModel(applicatio
     }
 
     fun loadUserName() {
-        ApiService.getInstance().getUserName(object : ApiDisposableObserver<String>() {
+        ApiService.getInstance().getItemsWithLifecycle(object : ApiDisposableObserver<String>() {
             override fun onSuccess(t: String) {
                 var name = t
                 if (StringUtils.isEmpty(name)) name = ""
                 // Quote characters are removed from the returned name before it is shown.
                 name = name.replace("\"", "")
-                welcomeText.set("$name欢迎您")
+                welcomeText.set("${name}欢迎您")
             }
 
             override fun onServerError() {
@@ -182,16 +182,16 @@ class TabTaskViewModel(application: Application) : TitleBaseViewModel(applicatio
         // the horizontal one.
         if (null == taskModel.stateLive.value || taskModel.stateLive.value != 0) {
             taskModel.itemBindingLive.value =
-                ItemBinding.of<NewFileInfo>(BR2.tabTaskItemViewModel, R.layout.task_list_item_horizontal)
+                ItemBinding.of<NewFileInfo>(BR2.taskInfo, R.layout.task_list_item_horizontal)
             taskModel.topIcon.set(R.drawable.top_list)
 
         } else {
             taskModel.itemBindingLive.value =
-                ItemBinding.of<NewFileInfo>(BR2.tabTaskItemViewModel, R.layout.task_list_item)
+                ItemBinding.of<NewFileInfo>(BR2.taskInfo, R.layout.task_list_item)
             taskModel.topIcon.set(R.drawable.top_cycle)
         }
 
-        taskModel.itemBindingLive.value?.bindExtra(BR2.itemListener, object :
+        taskModel.itemBindingLive.value?.bindExtra(BR2.listener, object :
             ItemListener<NewFileInfo> {
             override fun onItemClick(item: NewFileInfo) {
                 // These two form names are special-cased by name, before the checkflg and type

@@ -14,7 +14,7 @@ class UnFinishedModel : BaseTitleModel() {
      * Each row binds to the BR.item variable of unfinished_item; the view model adds BR.listener
      * to this same instance.
      */
-    private val itemBinding = ItemBinding.of<UnFinishedItem>(BR.item, R.layout.unfinished_item)
+    private val itemBinding = ItemBinding.of<UnFinishedItem>(BR.itemModel, R.layout.unfinished_item)
 
     fun getItemBinding(): ItemBinding<UnFinishedItem> {
         return itemBinding
