@@ -321,10 +321,13 @@ public final class LayerDataDaoImpl implements LayerDataDao {
     final String _sql = "select * from LayerDataModel where x is not null and y is not null and x<? and x>? and y<? and y>?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
-    _argIndex ++;
-    _argIndex ++;
-    _argIndex ++;
-    _argIndex ++;
+    _statement.bindDouble(_argIndex, maxx);
+    _argIndex = 2;
+    _statement.bindDouble(_argIndex, minx);
+    _argIndex = 3;
+    _statement.bindDouble(_argIndex, maxy);
+    _argIndex = 4;
+    _statement.bindDouble(_argIndex, miny);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

@@ -1,0 +1,175 @@
+package com.velvovio.repository.upload;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.velvovio.mvvmhabit.http.ApiDisposableObserver;
+import com.velvovio.mvvmhabit.provider.ServiceLocator;
+import com.velvovio.mvvmhabit.utils.AppContextHolder;
+import com.velvovio.repository.BusinessRoomDatabase;
+import com.velvovio.repository.RepositoryManager;
+import com.velvovio.repository.dialog.ApiService;
+import com.velvovio.repository.form.model.DelModelModel2;
+import com.velvovio.repository.form.model.FillDataInfo;
+import com.velvovio.repository.form.model.MediaModel;
+import com.velvovio.repository.map.model.ClockInModel;
+import com.velvovio.stub.server.BackendServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/** The upload and sync path against the server stand-in, checked through the server's own API. */
+@RunWith(RobolectricTestRunner.class)
+public class UploadAndSyncTest {
+
+    private Application app;
+    private BusinessRoomDatabase db;
+    private String base;
+    private String token;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        ServiceLocator.init(app);
+        AppContextHolder.init(app);
+        base = BackendServer.start();
+        JsonObject login = get("xmcygl/ly/sysuser/loginByTelAndPwd.lt?tel=13800000001&pwd=123456").getAsJsonObject();
+        token = login.get("token").getAsString();
+        ServiceLocator.getPreferences().put("Token", token);
+        ServiceLocator.getPreferences().put("用户id", login.getAsJsonObject("info").get("id").getAsString());
+        db = RepositoryManager.getInstance().getBusinessDatabase();
+    }
+
+    @Test
+    public void aSavedFormAndItsPhotoEndUpOnTheServer() throws Exception {
+        String guid = "upload-" + System.nanoTime();
+        FillDataInfo form = new FillDataInfo();
+        form.setGuidData(guid);
+        form.setFormid("701");
+        form.setQrName(guid);
+        form.setJson("{\"treeType\":\"马尾松\"}");
+        db.getLayerDao().saveFillData(form);
+        File photo = new File(app.getFilesDir(), guid + ".jpg");
+        byte[] bytes = ("jpeg " + guid).getBytes(StandardCharsets.UTF_8);
+        Files.write(photo.toPath(), bytes);
+        MediaModel media = new MediaModel();
+        media.setFillid(guid);
+        media.setPath(photo.getPath());
+        media.setTime(System.currentTimeMillis());
+        media.setLocation("成都市锦江区");
+        db.getMediaDao().insert(media);
+
+        DataUploadManager manager = DataUploadManager.Companion.getInstance(app);
+        FillDataInfo local = db.getLayerDao().getByQrNameAndFormId(guid, "701");
+        new Thread(() -> manager.addFormData(Collections.singletonList(local), "test")).start();
+        // the form is sent, renumbered by the server's id, and its photo goes to OSS (upState 3)
+        List<MediaModel> inOss = waitFor(() -> {
+            List<MediaModel> l = db.getMediaDao().getAllMedia();
+            l.removeIf(m -> !m.getPath().equals(photo.getPath()) || m.getUpState() != 3);
+            return l.isEmpty() ? null : l;
+        });
+        new Thread(() -> manager.addImgServiceData(inOss, "test")).start();
+        MediaModel saved = waitFor(() -> {
+            MediaModel m = db.getMediaDao().getMediaListByFormDataId(inOss.get(0).getFillid()).get(0);
+            return m.getUpState() == 1 ? m : null;
+        });
+
+        String serverId = saved.getFillid();
+        assertEquals(1, db.getLayerDao().getById(Long.parseLong(serverId)).getIsUp());
+        boolean listed = false;
+        for (JsonElement row : get("xmcygl/ly/form/getPadFormDataByCondtion.lt?pageindex=1&pagesize=1000").getAsJsonObject().getAsJsonArray("rows")) {
+            listed |= row.getAsJsonObject().get("id").getAsString().equals(serverId) && row.toString().contains(guid);
+        }
+        assertTrue(listed);
+        JsonObject pic = get("xmcygl/ly/pic/getPicInfoByFormDataId.lt?formdataid=" + serverId).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(saved.getFirstFrame(), pic.get("imagepath").getAsString());
+        assertArrayEquals(bytes, fetch(saved.getFirstFrame()));
+    }
+
+    @Test
+    public void clockInsAndDeletedPhotosAreSyncedByTheFileService() throws Exception {
+        String key = "user/deleted/" + System.nanoTime() + ".jpg";
+        long formDataId = System.nanoTime() % 100000 + 900000;
+        boolean[] kept = new boolean[1];
+        ApiService.getInstance().saveOssImage(key, 30.6, 104.1, formDataId, "成都", 1L, new ApiDisposableObserver<String>() {
+            @Override
+            public void onSuccess(String id) {
+                kept[0] = true;
+            }
+        }, "test");
+        waitFor(() -> kept[0] ? true : null);
+        DelModelModel2 deleted = new DelModelModel2();
+        deleted.setPath(key);
+        db.getFormDao().insert(deleted);
+        ClockInModel clock = new ClockInModel();
+        clock.setYewuid(701L);
+        clock.setTime(System.currentTimeMillis());
+        clock.setAddress("三圣街道");
+        long clockId = db.getRoadDao().insert(clock);
+        int before = teamClockIns();
+
+        new FileUploadService(app).start();
+        waitFor(() -> db.getRoadDao().findClockIn(clockId).getState() == 1 ? true : null);
+        waitFor(() -> db.getFormDao().queryDelMedia().blockingFirst().isEmpty() ? true : null);
+
+        assertEquals(before + 1, teamClockIns());
+        assertEquals(0, get("xmcygl/ly/pic/getPicInfoByFormDataId.lt?formdataid=" + formDataId).getAsJsonArray().size());
+    }
+
+    /** Clock-ins the server counts for team 401 (form 701, whose members include user 1). */
+    private int teamClockIns() throws Exception {
+        for (JsonElement team : get("xmcygl/ly/myteam/getMyTeamInfoPad.lt?pageindex=1&pagesize=100").getAsJsonObject().getAsJsonArray("rows")) {
+            if (team.getAsJsonObject().get("id").getAsInt() == 401) {
+                return team.getAsJsonObject().getAsJsonArray("summaryInfo").get(2).getAsJsonObject().get("value").getAsInt();
+            }
+        }
+        throw new AssertionError("team 401 not listed");
+    }
+
+    /** Idles the main looper (where the app's callbacks land) until probe gives a value. */
+    private static <T> T waitFor(Callable<T> probe) throws Exception {
+        long end = System.currentTimeMillis() + 30_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = probe.call();
+            if (value != null) return value;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Thread.sleep(50);
+        }
+    }
+
+    private JsonElement get(String path) throws Exception {
+        JsonObject answer = JsonParser.parseString(new String(fetch(path), StandardCharsets.UTF_8)).getAsJsonObject();
+        assertEquals(answer.toString(), 0, answer.get("code").getAsInt());
+        return answer.get("data");
+    }
+
+    private byte[] fetch(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
+        if (token != null) c.setRequestProperty("token", token);
+        try (InputStream in = c.getInputStream()) {
+            return in.readAllBytes();
+        }
+    }
+}
