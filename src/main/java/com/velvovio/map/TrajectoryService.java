@@ -147,7 +147,7 @@ public class TrajectoryService extends Service implements GpsLocationHolder.Loca
     }
 
     @Override
-    public void onLocationChanged(AMapLocation pLocation) {
+    public void onLocation(AMapLocation pLocation) {
         FileLogger.logError(startTime+"","Location:  当前经纬度 "+pLocation.getLatitude()+" --- "+pLocation.getLongitude());
         lastLocation=pLocation;
         handleLocationPoint(pLocation);

@@ -40,7 +40,7 @@ import com.velvovio.mvvmhabit.base.AppManager
 import com.velvovio.mvvmhabit.base.BaseActivity
 import com.velvovio.mvvmhabit.base.TitleModel
 import com.velvovio.mvvmhabit.config.AppConfig
-import com.velvovio.mvvmhabit.utils.location.GPSHolder
+import com.velvovio.mvvmhabit.f.location.GpsLocationHolder as GPSHolder
 import com.velvovio.mvvmhabit.provider.ServiceLocator
 import com.velvovio.mvvmhabit.upapp.DownApkUtil
 import com.velvovio.qxh.adapter.HomeFragmentPagerAdapter
@@ -128,11 +128,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         binding.drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 
 
-        val mBuilder: DownApkUtil.Builder = DownApkUtil.Builder()
-        mBuilder.setEnabled(FeatureFlags.enabled)
+        val mBuilder: DownApkUtil.DownApkBuilder = DownApkUtil.DownApkBuilder()
+        mBuilder.setNeedMd5(FeatureFlags.enabled)
         mBuilder.setUrl(AppConfig.updateUrl)
-        mBuilder.setTitle(getString(R.string.app_name))
-        mBuilder.setContext(this@MainActivity)
+        mBuilder.setAppName(getString(R.string.app_name))
+        mBuilder.setActivity(this@MainActivity)
         mBuilder.build().start()
 
         binding.clockBottom.setOnClickListener(ClockInClickListener)

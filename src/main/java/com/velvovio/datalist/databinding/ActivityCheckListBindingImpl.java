@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvovio.datalist.BR2;
 import com.velvovio.datalist.R;
 import com.velvovio.datalist.ui.check.activity.list.CheckListViewModel;
-import com.velvovio.mvvmhabit.binding.view.ViewBindingAdapter2;
+import com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2;
 
 /**
  * Binds the check list layout to a CheckListViewModel. The root, four check_title_layout includes
@@ -374,7 +374,7 @@ public class ActivityCheckListBindingImpl extends ActivityCheckListBinding  {
                 this.tabTitle.setOnClickListener(viewModelOnClickAdapter);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            ViewBindingAdapter2.visible(this.qrIcon, androidXDataBindingNewBoolean6Value);
+            ViewBindingAdapter2.setVisibility(this.qrIcon, androidXDataBindingNewBoolean6Value);
         }
         // Include mapping: areaTitle shows distanceTitle, dateTitle shows timeTitle,
         // multiChoiceTitle shows otherTitle, locationTitle shows cityTitle.

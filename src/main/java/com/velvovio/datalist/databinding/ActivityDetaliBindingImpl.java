@@ -30,8 +30,8 @@ import com.velvovio.map.base.MapLocation2;
 import com.velvovio.map.binding.MapBindingAdapter;
 import com.velvovio.map.listener.MapEventCallback;
 import com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
-import com.velvovio.mvvmhabit.databinding.adapters.LayoutManagers;
-import com.velvovio.mvvmhabit.databinding.adapters.view.ViewVisibilityAdapter;
+import com.velvovio.mvvmhabit.binding2.LayoutManagers;
+import com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2;
 import com.velvovio.repository.form.model.MediaModel;
 import com.velvovio.repository.map.model.ChineseKeyValue;
 import com.velvovio.repository.map.model.MapDataKeyValue;
@@ -810,8 +810,8 @@ public class ActivityDetaliBindingImpl extends ActivityDetaliBinding  {
         if ((dirtyFlags & 0x200000L) != 0) {
             // Layout managers are set only on a full rebind, not when the view model is swapped.
             // The images use a three-column grid.
-            ViewAdapter.setLayoutManager(this.searchResultsList, LayoutManagers.linear());
-            ViewAdapter.setLayoutManager(this.imagesList, LayoutManagers.grid(3));
+            ViewAdapter.setLayoutManager(this.searchResultsList, LayoutManagers.linearLayout());
+            ViewAdapter.setLayoutManager(this.imagesList, LayoutManagers.gridLayout(3));
         }
         if ((dirtyFlags & 0x302000L) != 0) {
             // Item binding and list are passed together. Both are null when the detail model is
@@ -827,7 +827,7 @@ public class ActivityDetaliBindingImpl extends ActivityDetaliBinding  {
             // default one.
             BindingRecyclerViewAdapters.setAdapter(this.imagesList, detailMDetailModelItemBindingImages,
                     detailMDetailModelObservableImages, detailMDetailModelMAdapters, null, null, null);
-            ViewVisibilityAdapter.setVisible(this.mboundView7, Boolean.valueOf(detailMDetailModelObservableImagesSizeInt0));
+            ViewBindingAdapter2.setVisibility(this.mboundView7, Boolean.valueOf(detailMDetailModelObservableImagesSizeInt0));
         }
         if ((dirtyFlags & 0x310000L) != 0) {
             TextViewBindingAdapter.setText(this.mapZoomText, detailMDetailModelMapZoomTextGet);
@@ -835,7 +835,7 @@ public class ActivityDetaliBindingImpl extends ActivityDetaliBinding  {
         if ((dirtyFlags & 0x304000L) != 0) {
             // A null Boolean goes straight to the adapter without unboxing, unlike guijiIcon,
             // which uses safeUnbox.
-            ViewVisibilityAdapter.setVisible(this.myDataIcon, detailIsMyDataGet);
+            ViewBindingAdapter2.setVisibility(this.myDataIcon, detailIsMyDataGet);
         }
         if ((dirtyFlags & 0x300080L) != 0) {
             this.guijiIcon.setVisibility(detailIsGuijiViewVISIBLEViewGONE);

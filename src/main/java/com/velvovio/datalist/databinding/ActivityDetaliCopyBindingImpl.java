@@ -1024,7 +1024,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
         }
         if ((dirtyFlags & 0xc00100L) != 0) {
 
-            com.velvovio.mvvmhabit.binding.view.ViewBindingAdapter2.bindVisible(this.mboundView18, detailViewModelIsCreatorGet);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.mboundView18, detailViewModelIsCreatorGet);
         }
         if ((dirtyFlags & 0xc02000L) != 0) {
 

@@ -213,7 +213,7 @@ public class ActvityCheckDetailBindingImpl extends ActvityCheckDetailBinding {
 
             // The value is null when the model or its LiveData is null, or when the LiveData holds
             // no value yet.
-            com.velvovio.mvvmhabit.bindingkit.adapter.view.ViewBindingAdapterKt.bindVisible(this.newFillText, checkDetailMIsNewFillGetValue);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.newFillText, checkDetailMIsNewFillGetValue);
         }
     }
 }

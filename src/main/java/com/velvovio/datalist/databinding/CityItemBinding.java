@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.mvvmhabit.e.ItemListener;
-import com.velvovio.mvvmhabit.f.CheckItem;
+import com.velvovio.mvvmhabit.listener.ItemListener;
+import com.velvovio.mvvmhabit.model.CheckItem;
 
 /**
  * Base binding for a list row: a RelativeLayout container with one TextView, bound to a CheckItem

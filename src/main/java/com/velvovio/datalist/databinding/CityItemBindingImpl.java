@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvovio.datalist.BR2;
 import com.velvovio.datalist.click.IdClickListener;
-import com.velvovio.mvvmhabit.e.ItemListener;
-import com.velvovio.mvvmhabit.f.CheckItem;
+import com.velvovio.mvvmhabit.listener.ItemListener;
+import com.velvovio.mvvmhabit.model.CheckItem;
 
 /**
  * Implements OnIdClickListener so the row click comes back here with callback id 1 and is
@@ -194,7 +194,7 @@ public class CityItemBindingImpl extends CityItemBinding implements IdClickListe
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
 
-            listener.onResult(item);
+            listener.onItemClick(item);
         }
     }
     // dirty flag

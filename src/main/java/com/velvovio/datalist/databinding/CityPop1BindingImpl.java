@@ -13,7 +13,7 @@ import com.velvovio.datalist.R;
 import com.velvovio.datalist.ui.check.pop.adapters.CascadeCityViewModel;
 import com.velvovio.datalist.ui.check.pop.adapters.PopButtons;
 import com.velvovio.datalist.ui.check.pop.viewmodel.PopBottomModel;
-import com.velvovio.mvvmhabit.utils.KeyValueModel;
+import com.velvovio.mvvmhabit.model.CheckItem;
 
 import java.util.List;
 
@@ -128,17 +128,17 @@ public class CityPop1BindingImpl extends CityPop1Binding {
         // is 2.
         switch (localFieldId) {
             case 0 :
-                return onChangeList1((androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.f.CheckItem>>) object, fieldId);
+                return onChangeList1((androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.model.CheckItem>>) object, fieldId);
             case 1 :
-                return onChangeList3((androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.f.CheckItem>>) object, fieldId);
+                return onChangeList3((androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.model.CheckItem>>) object, fieldId);
             case 2 :
-                return onChangeList2((androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.f.CheckItem>>) object, fieldId);
+                return onChangeList2((androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.model.CheckItem>>) object, fieldId);
             case 3 :
                 return onChangePopBottomModel((androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.pop.adapters.PopButtons>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeList1(androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.f.CheckItem>> List1, int fieldId) {
+    private boolean onChangeList1(androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.model.CheckItem>> List1, int fieldId) {
         // Each handler acts only on whole-value changes (_all) and sets just its own bit.
         if (fieldId == BR2._all) {
             synchronized(this) {
@@ -148,7 +148,7 @@ public class CityPop1BindingImpl extends CityPop1Binding {
         }
         return false;
     }
-    private boolean onChangeList3(androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.f.CheckItem>> List3, int fieldId) {
+    private boolean onChangeList3(androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.model.CheckItem>> List3, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -157,7 +157,7 @@ public class CityPop1BindingImpl extends CityPop1Binding {
         }
         return false;
     }
-    private boolean onChangeList2(androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.f.CheckItem>> List2, int fieldId) {
+    private boolean onChangeList2(androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.model.CheckItem>> List2, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -183,15 +183,15 @@ public class CityPop1BindingImpl extends CityPop1Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MutableLiveData<List<KeyValueModel>> list1 = null;
-        List<KeyValueModel> list1Get = null;
-        ItemBinding<KeyValueModel> checkCityItemList1Binding = null;
-        MutableLiveData<List<KeyValueModel>> list3 = null;
-        List<KeyValueModel> list3Get = null;
-        ItemBinding<KeyValueModel> checkCityItemList3Binding = null;
-        MutableLiveData<List<KeyValueModel>> list2 = null;
-        List<KeyValueModel> list2Get = null;
-        ItemBinding<KeyValueModel> checkCityItemList2Binding = null;
+        MutableLiveData<List<CheckItem>> list1 = null;
+        List<CheckItem> list1Get = null;
+        ItemBinding<CheckItem> checkCityItemList1Binding = null;
+        MutableLiveData<List<CheckItem>> list3 = null;
+        List<CheckItem> list3Get = null;
+        ItemBinding<CheckItem> checkCityItemList3Binding = null;
+        MutableLiveData<List<CheckItem>> list2 = null;
+        List<CheckItem> list2Get = null;
+        ItemBinding<CheckItem> checkCityItemList2Binding = null;
         MutableLiveData<PopBottomModel> checkCityPopBottomModel = null;
         PopButtons checkCityPopBottomModelGet = null;
         CascadeCityViewModel checkCity = mCheckCity;
@@ -204,9 +204,9 @@ public class CityPop1BindingImpl extends CityPop1Binding {
 
                     if (checkCity != null) {
                         // read CheckCity.list1
-                        list1 = (MutableLiveData<List<KeyValueModel>>) (MutableLiveData) checkCity.getList1();
+                        list1 = (MutableLiveData<List<CheckItem>>) (MutableLiveData) checkCity.getList1();
                         // read CheckCity.checkCityItemList1Binding
-                        checkCityItemList1Binding = (ItemBinding<KeyValueModel>) (ItemBinding) checkCity.getCheckCityItemList1Binding();
+                        checkCityItemList1Binding = (ItemBinding<CheckItem>) (ItemBinding) checkCity.getCheckCityItemList1Binding();
                     }
                     // Registering on every pass moves the observer to the current model's list, or
                     // drops it when the model is null.
@@ -223,9 +223,9 @@ public class CityPop1BindingImpl extends CityPop1Binding {
 
                     if (checkCity != null) {
                         // read CheckCity.checkCityItemList2Binding
-                        checkCityItemList2Binding = (ItemBinding<KeyValueModel>) (ItemBinding) checkCity.getCheckCityItemList2Binding();
+                        checkCityItemList2Binding = (ItemBinding<CheckItem>) (ItemBinding) checkCity.getCheckCityItemList2Binding();
                         // read CheckCity.list2
-                        list2 = (MutableLiveData<List<KeyValueModel>>) (MutableLiveData) checkCity.getList2();
+                        list2 = (MutableLiveData<List<CheckItem>>) (MutableLiveData) checkCity.getList2();
                     }
                     updateLiveDataRegistration(2, list2);
 
@@ -240,9 +240,9 @@ public class CityPop1BindingImpl extends CityPop1Binding {
 
                     if (checkCity != null) {
                         // read CheckCity.checkCityItemList3Binding
-                        checkCityItemList3Binding = (ItemBinding<KeyValueModel>) (ItemBinding) checkCity.getCheckCityItemList3Binding();
+                        checkCityItemList3Binding = (ItemBinding<CheckItem>) (ItemBinding) checkCity.getCheckCityItemList3Binding();
                         // read CheckCity.list3
-                        list3 = (MutableLiveData<List<KeyValueModel>>) (MutableLiveData) checkCity.getList3();
+                        list3 = (MutableLiveData<List<CheckItem>>) (MutableLiveData) checkCity.getList3();
                     }
                     updateLiveDataRegistration(1, list3);
 

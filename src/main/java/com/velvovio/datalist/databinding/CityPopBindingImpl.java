@@ -18,7 +18,7 @@ import com.velvovio.datalist.ui.check.pop.adapters.CascadeCityViewModel;
 import com.velvovio.datalist.ui.check.pop.adapters.PopButtons;
 import com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import com.velvovio.mvvmhabit.binding2.LayoutManagers;
-import com.velvovio.mvvmhabit.f.CheckItem;
+import com.velvovio.mvvmhabit.model.CheckItem;
 
 import java.util.List;
 
@@ -200,17 +200,17 @@ public class CityPopBindingImpl extends CityPopBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.List<com.velvovio.mvvmhabit.utils.KeyValueModel> cityListGetValue = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.velvovio.mvvmhabit.utils.KeyValueModel> provinceXmlLayout = null;
-        java.util.List<com.velvovio.mvvmhabit.utils.KeyValueModel> provinceListGetValue = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.velvovio.mvvmhabit.utils.KeyValueModel> districtXmlLayout = null;
-        androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.utils.KeyValueModel>> cityListGet = null;
-        androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.utils.KeyValueModel>> districtListGet = null;
+        java.util.List<com.velvovio.mvvmhabit.model.CheckItem> cityListGetValue = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.velvovio.mvvmhabit.model.CheckItem> provinceXmlLayout = null;
+        java.util.List<com.velvovio.mvvmhabit.model.CheckItem> provinceListGetValue = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.velvovio.mvvmhabit.model.CheckItem> districtXmlLayout = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.model.CheckItem>> cityListGet = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.model.CheckItem>> districtListGet = null;
         PopButtons bottomModelGetValue = null;
-        java.util.List<com.velvovio.mvvmhabit.utils.KeyValueModel> districtListGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.utils.KeyValueModel>> provinceListGet = null;
+        java.util.List<com.velvovio.mvvmhabit.model.CheckItem> districtListGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.model.CheckItem>> provinceListGet = null;
         androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.pop.adapters.PopButtons> bottomModelGet = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.velvovio.mvvmhabit.utils.KeyValueModel> cityXmlLayout = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.velvovio.mvvmhabit.model.CheckItem> cityXmlLayout = null;
         CascadeCityViewModel CheckCity = mCheckCity;
 
         // 0x3f is any of the six bits. Each inner mask joins one observed bit with 0x10 and 0x20,

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.mvvmhabit.e.ItemListener;
+import com.velvovio.mvvmhabit.listener.ItemListener;
 import com.velvovio.repository.form.model.MediaModel;
 
 /**

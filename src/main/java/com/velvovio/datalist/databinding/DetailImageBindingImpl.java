@@ -14,7 +14,7 @@ import com.velvovio.datalist.BR2;
 import com.velvovio.datalist.click.IdClickListener;
 import com.velvovio.datalist.util.DataUtils;
 import com.velvovio.mvvmhabit.binding.image.ImageBindingAdapter;
-import com.velvovio.mvvmhabit.e.ItemListener;
+import com.velvovio.mvvmhabit.listener.ItemListener;
 import com.velvovio.repository.form.model.MediaModel;
 
 /**
@@ -123,7 +123,7 @@ public class DetailImageBindingImpl extends DetailImageBinding implements IdClic
         }
         java.lang.String imagePath = null;
         com.velvovio.repository.form.model.MediaModel _paramMedia = mMedia;
-        com.velvovio.mvvmhabit.e.ItemListener _paramListener = mListener;
+        com.velvovio.mvvmhabit.listener.ItemListener _paramListener = mListener;
 
         // 0x5 = media changed or full rebind. The listener bit 0x2 is in no mask because the
         // listener is read at click time.
@@ -143,14 +143,14 @@ public class DetailImageBindingImpl extends DetailImageBinding implements IdClic
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageBindingAdapter.loadUrl(this.mboundView1, imagePath, 0);
+            ImageBindingAdapter.loadImage(this.mboundView1, imagePath, 0);
         }
     }
 
     @Override
     public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
         com.velvovio.repository.form.model.MediaModel _paramMedia = mMedia;
-        com.velvovio.mvvmhabit.e.ItemListener _paramListener = mListener;
+        com.velvovio.mvvmhabit.listener.ItemListener _paramListener = mListener;
         // listener != null
         boolean _paramListenerJavaLangObjectNull = false;
 

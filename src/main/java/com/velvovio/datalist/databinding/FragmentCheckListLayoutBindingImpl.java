@@ -193,19 +193,19 @@ public class FragmentCheckListLayoutBindingImpl extends FragmentCheckListLayoutB
         if ((dirtyFlags & 0xeL) != 0) {
 
             // Only linearView's visibility follows refreshing; the swipe layout is not bound here.
-            com.velvovio.mvvmhabit.support.adapter.view.ViewVisibilityAdapter.setVisibility(this.linearView, viewModelRefreshingGetValue);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.linearView, viewModelRefreshingGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // This runs only on full invalidation (0x8), so the layout manager is not replaced on
             // later data changes.
-            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.velvovio.mvvmhabit.support.adapter.RecyclerViewLayouts.create());
+            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.velvovio.mvvmhabit.binding2.LayoutManagers.linearLayout());
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The adapter and the current page snapshot are pushed together, whenever the list,
             // the view model or a full invalidation marks them dirty.
-            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.RecyclerViewBindings.setItems(this.recyclerView, viewModelQueryParamsAdapter, viewModelPagedListGetValue);
+            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.RecyclerViewBindings.bindPagedList(this.recyclerView, viewModelQueryParamsAdapter, viewModelPagedListGetValue);
         }
     }
     // dirty flag

@@ -275,11 +275,11 @@ public class FragmentWorksBindingImpl extends FragmentWorksBinding {
 
             // create(2) is used only on full invalidation. The argument is passed to the library
             // factory as is.
-            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.velvovio.mvvmhabit.support.adapter.RecyclerViewLayouts.create(2));
+            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.velvovio.mvvmhabit.binding2.LayoutManagers.gridLayout(2));
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.RecyclerViewBindings.setItems(this.recyclerView, viewModelWorksModelPagedAdapter, viewModelPostsGetValue);
+            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.RecyclerViewBindings.bindPagedList(this.recyclerView, viewModelWorksModelPagedAdapter, viewModelPostsGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

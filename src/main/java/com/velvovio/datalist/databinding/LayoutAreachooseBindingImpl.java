@@ -19,10 +19,10 @@ import com.velvovio.datalist.BR2;
 import com.velvovio.datalist.ui.check.pop.adapters.CheckListViewModel2;
 import com.velvovio.datalist.ui.check.pop.adapters.PopButtons;
 import com.velvovio.datalist.ui.check.pop.viewmodel.PopBottomModel;
-import com.velvovio.mvvmhabit.bind.adapters.LayoutManagers;
+import com.velvovio.mvvmhabit.binding2.LayoutManagers;
 import com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
-import com.velvovio.mvvmhabit.common.CheckItem;
-import com.velvovio.mvvmhabit.utils.KeyValueModel;
+import com.velvovio.mvvmhabit.model.CheckItem;
+import com.velvovio.mvvmhabit.model.CheckItem;
 
 import java.util.List;
 
@@ -191,14 +191,14 @@ public class LayoutAreachooseBindingImpl extends LayoutAreachooseBinding {
             this.dirtyFlags = 0L;
         }
 
-        MutableLiveData<List<KeyValueModel>> OCCheck;
+        MutableLiveData<List<CheckItem>> OCCheck;
         CheckListViewModel2 CheckCheck = this.check;
         String CheckListKeyword = null;
         MutableLiveData<PopBottomModel> PopModelPopBottomModel;
         PopButtons PopModel = null;
         MutableLiveData<String> CheckCheckText = null;
-        List<KeyValueModel> ObservableListGet = null;
-        ItemBinding<KeyValueModel> CheckListDateBinding = null;
+        List<CheckItem> ObservableListGet = null;
+        ItemBinding<CheckItem> CheckListDateBinding = null;
 
         // 31 = 1|2|4|8|16, so any dirty bit brings the value-reading block in.
         if ((dirtyFlags & 31L) != 0L) {
@@ -208,10 +208,10 @@ public class LayoutAreachooseBindingImpl extends LayoutAreachooseBinding {
             if ((dirtyFlags & 25L) != 0L) {
 
                 if (CheckCheck != null) {
-                    // Raw casts re-type the LiveData as holding KeyValueModel; the element types
+                    // Raw casts re-type the LiveData as holding CheckItem; the element types
                     // are not checked at runtime.
-                    OCCheck = (MutableLiveData<List<KeyValueModel>>) (MutableLiveData) CheckCheck.getObservableList();
-                    CheckListDateBinding = (ItemBinding<KeyValueModel>) (ItemBinding) CheckCheck.getItemBinding();
+                    OCCheck = (MutableLiveData<List<CheckItem>>) (MutableLiveData) CheckCheck.getObservableList();
+                    CheckListDateBinding = (ItemBinding<CheckItem>) (ItemBinding) CheckCheck.getItemBinding();
                 } else {
                     OCCheck = null;
                 }
@@ -261,7 +261,7 @@ public class LayoutAreachooseBindingImpl extends LayoutAreachooseBinding {
         if ((dirtyFlags & 16L) != 0L) {
             // The layout manager is set only on a full rebind (bit 16), because it never depends
             // on check.
-            ViewAdapter.setLayoutManager(this.areaRecyclerView, LayoutManagers.defaultFactory());
+            ViewAdapter.setLayoutManager(this.areaRecyclerView, LayoutManagers.linearLayout());
         }
         if ((dirtyFlags & 25L) != 0L) {
             // A null check sends a null binding and null list to the adapter helper.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvovio.datalist.BR2;
 import com.velvovio.datalist.click.IdClickListener;
 import com.velvovio.datalist.ui.check.activity.detail.CheckDetailItemModel2;
-import com.velvovio.mvvmhabit.bind.adapters.image.ImageBindingAdapter;
+import com.velvovio.mvvmhabit.binding.image.ImageBindingAdapter;
 
 /**
  * The click callback goes through IdClickListener with source id 1, which reaches onViewClick.

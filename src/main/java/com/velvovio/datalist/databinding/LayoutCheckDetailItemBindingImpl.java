@@ -15,8 +15,8 @@ import com.velvovio.datalist.R$id;
 import com.velvovio.datalist.BR2;
 import com.velvovio.datalist.click.IdClickListener;
 import com.velvovio.datalist.ui.check.activity.detail.CheckDetailItemModel2;
-import com.velvovio.mvvmhabit.bind.adapters.view.ViewBindingAdapter2;
-import com.velvovio.mvvmhabit.common.StringUtils;
+import com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2;
+import com.velvovio.mvvmhabit.utils.StringUtils;
 
 public class LayoutCheckDetailItemBindingImpl extends LayoutCheckDetailItemBinding  implements com.velvovio.datalist.click.IdClickListener.OnIdClickListener {
 
@@ -157,7 +157,7 @@ public class LayoutCheckDetailItemBindingImpl extends LayoutCheckDetailItemBindi
         if ((dirtyFlags & 5L) != 0L) {
             TextViewBindingAdapter.setText(this.itemText, javaLangStringText);
             TextViewBindingAdapter.setText(this.itemTitle, javaLangStringTitle);
-            ViewBindingAdapter2.setVisible(this.navItem, Boolean.valueOf(AndroidDatabindingAdapterStringJavaLangStringBoolean));
+            ViewBindingAdapter2.setVisibility(this.navItem, Boolean.valueOf(AndroidDatabindingAdapterStringJavaLangStringBoolean));
         }
         if ((dirtyFlags & 4L) != 0L) {
             // The click listener goes only on navItem, and only on a full rebind.

@@ -150,7 +150,7 @@ public class LayoutDatechooseBindingImpl extends LayoutDatechooseBinding  {
             case 3 :
                 return onEndTimeChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onObservableListChange((androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.f.CheckItem>>) object, fieldId);
+                return onObservableListChange((androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.model.CheckItem>>) object, fieldId);
             case 5 :
                 return onStartTimeChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
@@ -194,7 +194,7 @@ public class LayoutDatechooseBindingImpl extends LayoutDatechooseBinding  {
         }
         return false;
     }
-    private boolean onObservableListChange(androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.f.CheckItem>> ObservableList, int fieldId) {
+    private boolean onObservableListChange(androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.model.CheckItem>> ObservableList, int fieldId) {
         if (fieldId == com.velvovio.datalist.BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -237,13 +237,13 @@ public class LayoutDatechooseBindingImpl extends LayoutDatechooseBinding  {
         boolean timeTypeJavaLangObjectNull = false;
         java.lang.String startTimeGet = null;
         boolean timeTypeJavaLangObjectNull1 = false;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.velvovio.mvvmhabit.utils.KeyValueModel> itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.velvovio.mvvmhabit.model.CheckItem> itemBinding = null;
         com.velvovio.datalist.ui.check.pop.adapters.PopButtons popBottomModelGetValue = null;
         com.velvovio.tools.datePicker.MyDatePicker.OnDateChangedListener dateChooseModelMyDatePicker = null;
-        androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.utils.KeyValueModel>> observableList = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.model.CheckItem>> observableList = null;
         com.velvovio.datalist.ui.check.pop.adapters.DateRangeViewModel dateChooseModel = mDateChooseModel;
         boolean selectTypeGetBoolean = false;
-        java.util.List<com.velvovio.mvvmhabit.utils.KeyValueModel> observableListGetValue = null;
+        java.util.List<com.velvovio.mvvmhabit.model.CheckItem> observableListGetValue = null;
 
         if ((dirtyFlags & 0xffL) != 0) {
 
@@ -348,8 +348,8 @@ public class LayoutDatechooseBindingImpl extends LayoutDatechooseBinding  {
 
 
                         if (dateChooseModel != null) {
-                            observableList = (androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.utils.KeyValueModel>>) (androidx.lifecycle.MutableLiveData) dateChooseModel.getObservableList();
-                            itemBinding = (me.tatarka.bindingcollectionadapter2.ItemBinding<com.velvovio.mvvmhabit.utils.KeyValueModel>) (me.tatarka.bindingcollectionadapter2.ItemBinding) dateChooseModel.getItemBinding();
+                            observableList = (androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.model.CheckItem>>) (androidx.lifecycle.MutableLiveData) dateChooseModel.getObservableList();
+                            itemBinding = (me.tatarka.bindingcollectionadapter2.ItemBinding<com.velvovio.mvvmhabit.model.CheckItem>) (me.tatarka.bindingcollectionadapter2.ItemBinding) dateChooseModel.getItemBinding();
                         }
 
 
@@ -381,8 +381,8 @@ public class LayoutDatechooseBindingImpl extends LayoutDatechooseBinding  {
         // dateLayout2 and selects customText.
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            com.velvovio.mvvmhabit.binding.view.ViewBindingAdapter2.bindVisible(this.dateLayout1, timeTypeGet);
-            com.velvovio.mvvmhabit.binding.view.ViewBindingAdapter2.bindVisible(this.dateLayout2, java.lang.Boolean.valueOf(timeTypeJavaLangObjectNull));
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.dateLayout1, timeTypeGet);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.dateLayout2, java.lang.Boolean.valueOf(timeTypeJavaLangObjectNull));
             this.periodText.setSelected(timeTypeGetBoolean);
             this.customText.setSelected(timeTypeJavaLangObjectNull1);
         }

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.mvvmhabit.f.CheckItem;
-import com.velvovio.mvvmhabit.e.ItemListener;
+import com.velvovio.mvvmhabit.model.CheckItem;
+import com.velvovio.mvvmhabit.listener.ItemListener;
 
 /**
  * Base class holding the item and listener variables; the text view reference is fixed once at

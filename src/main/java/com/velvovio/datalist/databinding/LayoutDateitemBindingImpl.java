@@ -64,10 +64,10 @@ public class LayoutDateitemBindingImpl extends LayoutDateitemBinding implements 
         boolean variableSet = true;
         // BR2.string is the id for the date item; BR2.listener is the id for the click listener.
         if (com.velvovio.datalist.BR2.string == variableId) {
-            setDateItem((com.velvovio.mvvmhabit.f.CheckItem) variable);
+            setDateItem((com.velvovio.mvvmhabit.model.CheckItem) variable);
         }
         else if (com.velvovio.datalist.BR2.listener == variableId) {
-            setListener((com.velvovio.mvvmhabit.e.ItemListener) variable);
+            setListener((com.velvovio.mvvmhabit.listener.ItemListener) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +75,7 @@ public class LayoutDateitemBindingImpl extends LayoutDateitemBinding implements 
             return variableSet;
     }
 
-    public void setDateItem(@Nullable com.velvovio.mvvmhabit.f.CheckItem DateItem) {
+    public void setDateItem(@Nullable com.velvovio.mvvmhabit.model.CheckItem DateItem) {
         this.mDateItem = DateItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -83,7 +83,7 @@ public class LayoutDateitemBindingImpl extends LayoutDateitemBinding implements 
         notifyPropertyChanged(com.velvovio.datalist.BR2.string);
         super.requestRebind();
     }
-    public void setListener(@Nullable com.velvovio.mvvmhabit.e.ItemListener Listener) {
+    public void setListener(@Nullable com.velvovio.mvvmhabit.listener.ItemListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -119,10 +119,10 @@ public class LayoutDateitemBindingImpl extends LayoutDateitemBinding implements 
         }
         androidx.databinding.ObservableField<java.lang.Integer> state = null;
         java.lang.String dateItemKey = null;
-        com.velvovio.mvvmhabit.f.CheckItem dateItem = mDateItem;
+        com.velvovio.mvvmhabit.model.CheckItem dateItem = mDateItem;
         java.lang.String dateItemStateColor = null;
         boolean stateIntJavaLangObjectNull = false;
-        com.velvovio.mvvmhabit.e.ItemListener listener = mListener;
+        com.velvovio.mvvmhabit.listener.ItemListener listener = mListener;
         java.lang.Integer stateGet = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -180,7 +180,7 @@ public class LayoutDateitemBindingImpl extends LayoutDateitemBinding implements 
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            com.velvovio.mvvmhabit.binding.view.ViewBindingAdapter2.bindTextColor(this.tvTimeSelect, dateItemStateColor);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.bindTextColor(this.tvTimeSelect, dateItemStateColor);
         }
     }
 
@@ -190,10 +190,10 @@ public class LayoutDateitemBindingImpl extends LayoutDateitemBinding implements 
      */
     @Override
     public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
-        com.velvovio.mvvmhabit.f.CheckItem dateItem = mDateItem;
+        com.velvovio.mvvmhabit.model.CheckItem dateItem = mDateItem;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
-        com.velvovio.mvvmhabit.e.ItemListener listener = mListener;
+        com.velvovio.mvvmhabit.listener.ItemListener listener = mListener;
 
 
 
@@ -201,7 +201,7 @@ public class LayoutDateitemBindingImpl extends LayoutDateitemBinding implements 
         // When no listener is set, the click is ignored; a null item is still passed on.
         if (listenerJavaLangObjectNull) {
 
-            listener.onResult(dateItem);
+            listener.onItemClick(dateItem);
         }
     }
     // dirty flag

@@ -155,12 +155,12 @@ public class LayoutMultiselectBindingImpl extends LayoutMultiselectBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.utils.KeyValueModel>> checkMultiItems = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.model.CheckItem>> checkMultiItems = null;
         com.velvovio.datalist.ui.check.pop.adapters.MultiSelectViewModel checkMulti = this.checkMulti;
-        java.util.List<com.velvovio.mvvmhabit.utils.KeyValueModel> checkMultiItemsValue = null;
+        java.util.List<com.velvovio.mvvmhabit.model.CheckItem> checkMultiItemsValue = null;
         androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.pop.viewmodel.PopBottomModel> checkMultiPopBottom = null;
         com.velvovio.datalist.ui.check.pop.adapters.PopButtons checkPopBottomPopBottomValue = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.velvovio.mvvmhabit.utils.KeyValueModel> checkMultiItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.velvovio.mvvmhabit.model.CheckItem> checkMultiItemBinding = null;
 
         // 0xf is the union of all bits; nothing is read when no flag is set.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -170,9 +170,9 @@ public class LayoutMultiselectBindingImpl extends LayoutMultiselectBinding {
 
                     if (checkMulti != null) {
                         // read checkMulti.items
-                        checkMultiItems = (androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.utils.KeyValueModel>>) (androidx.lifecycle.MutableLiveData) checkMulti.getItems();
+                        checkMultiItems = (androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.model.CheckItem>>) (androidx.lifecycle.MutableLiveData) checkMulti.getItems();
                         // read checkMulti.itemBinding
-                        checkMultiItemBinding = (me.tatarka.bindingcollectionadapter2.ItemBinding<com.velvovio.mvvmhabit.utils.KeyValueModel>) (me.tatarka.bindingcollectionadapter2.ItemBinding) checkMulti.getItemBinding();
+                        checkMultiItemBinding = (me.tatarka.bindingcollectionadapter2.ItemBinding<com.velvovio.mvvmhabit.model.CheckItem>) (me.tatarka.bindingcollectionadapter2.ItemBinding) checkMulti.getItemBinding();
                     }
                     // Called even with null so a previous list LiveData is unobserved when
                     // checkMulti is replaced or cleared.
@@ -209,7 +209,7 @@ public class LayoutMultiselectBindingImpl extends LayoutMultiselectBinding {
 
             // Layout manager is set only on a full rebind (0x8), never on data changes, so it is
             // created once per invalidateAll.
-            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.velvovio.mvvmhabit.support.view.LayoutManagers.create());
+            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, com.velvovio.mvvmhabit.binding2.LayoutManagers.linearLayout());
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -179,7 +179,7 @@ public class PopupItemBindingImpl extends PopupItemBinding implements com.velvov
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Checked state and text are both applied to the same TextView.
-            com.velvovio.mvvmhabit.support.view.text.CheckedBindingHelper.setChecked(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxTaskInfoIsClickGet0);
+            com.velvovio.mvvmhabit.binding.selected.CheckedBindingHelper.bindSelected(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxTaskInfoIsClickGet0);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

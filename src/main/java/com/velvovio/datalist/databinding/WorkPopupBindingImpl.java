@@ -15,7 +15,7 @@ import com.velvovio.datalist.BR2;
 import com.velvovio.datalist.R;
 import com.velvovio.datalist.ui.works.PopupWindowViewModel;
 import com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
-import com.velvovio.mvvmhabit.support.layout.LayoutManagers;
+import com.velvovio.mvvmhabit.binding2.LayoutManagers;
 import com.velvovio.mvvmhabit.widget.MaxHeightRecyclerView;
 import com.velvovio.repository.form.model.NewFileInfo;
 
@@ -163,7 +163,7 @@ public class WorkPopupBindingImpl extends WorkPopupBinding {
 
             // The three-column layout manager is set only on the first bind; later rebinds keep
             // it.
-            ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.grid(3));
+            ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.gridLayout(3));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -156,11 +156,11 @@ class CheckPositionalDataSource(
 
                     when (mColumnIndex) {
                         0 -> mCheckListFragmentItemModel.code =
-                            name + "：" + StringUtils.orDefault(ItemJson.optString(field, ""), "--")
+                            name + "：" + StringUtils.defaultIfEmpty(ItemJson.optString(field, ""), "--")
                         1 -> mCheckListFragmentItemModel.type =
-                            name + "：" + StringUtils.orDefault(ItemJson.optString(field, ""), "--")
+                            name + "：" + StringUtils.defaultIfEmpty(ItemJson.optString(field, ""), "--")
                         2 -> mCheckListFragmentItemModel.date =
-                            name + "：" + StringUtils.orDefault(ItemJson.optString(field, ""), "--")
+                            name + "：" + StringUtils.defaultIfEmpty(ItemJson.optString(field, ""), "--")
                     }
                 }
 

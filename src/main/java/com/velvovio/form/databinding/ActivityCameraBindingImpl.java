@@ -22,7 +22,7 @@ import com.velvovio.form.ui.camera.CameraUiState;
 import com.velvovio.form.ui.camera.CameraViewModel;
 import com.velvovio.mycamera.JCameraView;
 import com.velvovio.mycamera.listener.CameraListener;
-import com.velvovio.mvvmhabit.support.binding.view.ViewBindingAdapter2;
+import com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2;
 
 /**
  * Binds the camera layout's views to a CameraViewModel; each bit of mDirtyFlags marks one input
@@ -305,10 +305,10 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
         // four views get the same value.
         if ((dirtyFlags & 0x62L) != 0) {
 
-            ViewBindingAdapter2.setVisible(this.cameraTip, cameraMCameraModelMQrShowGetValue);
-            ViewBindingAdapter2.setVisible(this.qrcodeText, cameraMCameraModelMQrShowGetValue);
-            ViewBindingAdapter2.setVisible(this.qrcodeTip, cameraMCameraModelMQrShowGetValue);
-            ViewBindingAdapter2.setVisible(this.title, cameraMCameraModelMQrShowGetValue);
+            ViewBindingAdapter2.setVisibility(this.cameraTip, cameraMCameraModelMQrShowGetValue);
+            ViewBindingAdapter2.setVisibility(this.qrcodeText, cameraMCameraModelMQrShowGetValue);
+            ViewBindingAdapter2.setVisibility(this.qrcodeTip, cameraMCameraModelMQrShowGetValue);
+            ViewBindingAdapter2.setVisibility(this.title, cameraMCameraModelMQrShowGetValue);
         }
         // The listener is bound only when the view model changes or on a full rebind, because a
         // view model swap is the only way to get a new one.

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvovio.form.BR2;
 import com.velvovio.form.ui.codeTable.CodeTableUiState;
 import com.velvovio.form.ui.codeTable.CodeTableViewModel;
-import com.velvovio.mvvmhabit.support.binding.LayoutManagers;
+import com.velvovio.mvvmhabit.binding2.LayoutManagers;
 import com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import com.velvovio.mvvmhabit.widget.NoData;
 import com.velvovio.repository.form.model.CodeTableModel;
@@ -278,7 +278,7 @@ public class ActivityCodeTableBindingImpl extends ActivityCodeTableBinding  {
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewAdapter.setLayoutManager(this.listMessage, LayoutManagers.defaultLayout());
+            ViewAdapter.setLayoutManager(this.listMessage, LayoutManagers.linearLayout());
             // The watcher is attached only on a full rebind; it stays on the EditText and writes
             // edits back through inputBindingListener.
             TextViewBindingAdapter.setTextWatcher(this.searchEdt, null, null, null, inputBindingListener);

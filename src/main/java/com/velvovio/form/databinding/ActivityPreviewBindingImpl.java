@@ -9,8 +9,8 @@ import com.velvovio.form.BR2;
 import com.velvovio.form.R;
 import com.velvovio.form.binding.VideoPagerBindings;
 import com.velvovio.form.ui.preview.PreviewViewModel;
-import com.velvovio.mvvmhabit.binding.adapters.image.ImageBindingAdapter;
-import com.velvovio.mvvmhabit.binding.adapters.view.ViewVisibilityAdapter;
+import com.velvovio.mvvmhabit.binding.image.ImageBindingAdapter;
+import com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2;
 
 /**
  * Binds the preview screen. A view pager of media is driven by the view model's state, along with
@@ -375,7 +375,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
 
             // The Boolean is passed as is, so a null leftShow reaches setVisible as null rather
             // than false.
-            ViewVisibilityAdapter.setVisible(this.leftButton, previewViewModelStateLeftShowGet);
+            ViewBindingAdapter2.setVisibility(this.leftButton, previewViewModelStateLeftShowGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -389,7 +389,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            ViewVisibilityAdapter.setVisible(this.rightButton, previewViewModelStateRightShowGet);
+            ViewBindingAdapter2.setVisibility(this.rightButton, previewViewModelStateRightShowGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 

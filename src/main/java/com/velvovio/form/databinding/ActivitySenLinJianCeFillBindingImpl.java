@@ -322,7 +322,7 @@ public class ActivitySenLinJianCeFillBindingImpl extends ActivitySenLinJianCeFil
             // The text watcher and the three-column grid layout manager are set only on a full
             // rebind, because they do not depend on any variable.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, noteChangeListener);
-            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.imageRecycler, com.velvovio.mvvmhabit.bind.adapter.LayoutManagers.grid(3));
+            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.imageRecycler, com.velvovio.mvvmhabit.binding2.LayoutManagers.gridLayout(3));
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -335,10 +335,10 @@ public class ActivityTaskFillBindingImpl extends ActivityTaskFillBinding  {
 
             // pageType 1 shows the web form, save button and revise text. pageType 2 shows only
             // mboundView5. Any other value hides all four.
-            com.velvovio.mvvmhabit.bind.adapter.view.ViewBindingAdapter2.setVisible(this.webView, java.lang.Boolean.valueOf(viewModelPageTypeGetInt1));
-            com.velvovio.mvvmhabit.bind.adapter.view.ViewBindingAdapter2.setVisible(this.btnSave, java.lang.Boolean.valueOf(viewModelPageTypeGetInt1));
-            com.velvovio.mvvmhabit.bind.adapter.view.ViewBindingAdapter2.setVisible(this.mboundView5, java.lang.Boolean.valueOf(viewModelPageTypeGetInt2));
-            com.velvovio.mvvmhabit.bind.adapter.view.ViewBindingAdapter2.setVisible(this.tvRevise, java.lang.Boolean.valueOf(viewModelPageTypeGetInt1));
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.webView, java.lang.Boolean.valueOf(viewModelPageTypeGetInt1));
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.btnSave, java.lang.Boolean.valueOf(viewModelPageTypeGetInt1));
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.mboundView5, java.lang.Boolean.valueOf(viewModelPageTypeGetInt2));
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.tvRevise, java.lang.Boolean.valueOf(viewModelPageTypeGetInt1));
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

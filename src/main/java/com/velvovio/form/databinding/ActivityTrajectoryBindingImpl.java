@@ -447,10 +447,10 @@ public class ActivityTrajectoryBindingImpl extends ActivityTrajectoryBinding  {
             this.trackRecord.setOnClickListener(trajectoryMOnClick);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            com.velvovio.mvvmhabit.binding.adapters.view.ViewBindingAdapter.setVisibility(this.finishRecord, trajectoryMTrajectoryModelRecordStatusGetValue);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.finishRecord, trajectoryMTrajectoryModelRecordStatusGetValue);
             // startRecord gets the negated status while finishRecord gets the raw value, so the
             // two are shown in turn.
-            com.velvovio.mvvmhabit.binding.adapters.view.ViewBindingAdapter.setVisibility(this.startRecord, java.lang.Boolean.valueOf(TrajectoryMTrajectoryModelRecordStatus1));
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.startRecord, java.lang.Boolean.valueOf(TrajectoryMTrajectoryModelRecordStatus1));
         }
         if ((dirtyFlags & 0x620L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mapZoomText, trajectoryMTrajectoryModelMapZoomTextGet);
@@ -469,7 +469,7 @@ public class ActivityTrajectoryBindingImpl extends ActivityTrajectoryBinding  {
             com.velvovio.map.binding.MapBindingAdapter.setMapZoom(this.mapView, androidxDatabindingViewDataBindingSafeUnboxTrajectoryMTrajectoryModelZoomGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            com.velvovio.mvvmhabit.binding.adapters.view.ViewBindingAdapter.setVisibility(this.mboundView0, trajectoryMTrajectoryModelShowRecordTipsGetValue);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.mboundView0, trajectoryMTrajectoryModelShowRecordTipsGetValue);
         }
         if ((dirtyFlags & 0x410L) != 0) {
             // Both text views show the same track distance string.
@@ -477,10 +477,10 @@ public class ActivityTrajectoryBindingImpl extends ActivityTrajectoryBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv1, trajectoryServiceTrackDistanceGetValue);
         }
         if ((dirtyFlags & 0x500L) != 0) {
-            com.velvovio.mvvmhabit.binding.adapters.view.ViewBindingAdapter.setVisibility(this.trackRecord, java.lang.Boolean.valueOf(trajectoryServiceServiceIsLive));
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.trackRecord, java.lang.Boolean.valueOf(trajectoryServiceServiceIsLive));
             // trackRecordStatus takes the raw Boolean, which may be null, while trackRecord takes
             // the negation.
-            com.velvovio.mvvmhabit.binding.adapters.view.ViewBindingAdapter.setVisibility(this.trackRecordStatus, trajectoryServiceServiceIsLiveGetValue);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.trackRecordStatus, trajectoryServiceServiceIsLiveGetValue);
         }
     }
 

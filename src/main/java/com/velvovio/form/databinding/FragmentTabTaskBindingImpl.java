@@ -387,18 +387,18 @@ public class FragmentTabTaskBindingImpl extends FragmentTabTaskBinding  {
                 }
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-                com.velvovio.mvvmhabit.bind.adapter.image.ImageBindingAdapter.setImageResource(this.imgMenuSwitch, androidxDatabindingViewDataBindingSafeUnboxTabTaskModelMenuTypeIconGet);
+                com.velvovio.mvvmhabit.binding.image.ImageBindingAdapter.setImageResource(this.imgMenuSwitch, androidxDatabindingViewDataBindingSafeUnboxTabTaskModelMenuTypeIconGet);
         }
         // Both lists share one visibility flag and are shown or hidden together.
         if ((dirtyFlags & 0xc4L) != 0) {
-                com.velvovio.mvvmhabit.bind.adapter.view.ViewVisibilityAdapter.setVisible(this.listMessage, TabTaskModelObservableListSizeInt0);
-                com.velvovio.mvvmhabit.bind.adapter.view.ViewVisibilityAdapter.setVisible(this.listMessage2, TabTaskModelObservableListSizeInt0);
+                com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.listMessage, TabTaskModelObservableListSizeInt0);
+                com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.listMessage2, TabTaskModelObservableListSizeInt0);
         }
         // Layout managers are set only on the initial pass. A new view model keeps the 3-column
         // grid on listMessage and the linear layout on listMessage2.
         if ((dirtyFlags & 0x80L) != 0) {
-                com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.listMessage, com.velvovio.mvvmhabit.bind.adapter.LayoutManagers.grid(3));
-                com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.listMessage2, com.velvovio.mvvmhabit.bind.adapter.LayoutManagers.linear());
+                com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.listMessage, com.velvovio.mvvmhabit.binding2.LayoutManagers.gridLayout(3));
+                com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.listMessage2, com.velvovio.mvvmhabit.binding2.LayoutManagers.linearLayout());
         }
         if ((dirtyFlags & 0xccL) != 0) {
                 // Both RecyclerViews receive the same item binding and the same list.
@@ -417,8 +417,8 @@ public class FragmentTabTaskBindingImpl extends FragmentTabTaskBinding  {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, TabTaskProjectNameGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-                com.velvovio.mvvmhabit.bind.adapter.view.ViewVisibilityAdapter.setVisible(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxTabTaskModelMenuTypeGetValue2);
-                com.velvovio.mvvmhabit.bind.adapter.view.ViewVisibilityAdapter.setVisible(this.mboundView7, androidxDatabindingViewDataBindingSafeUnboxTabTaskModelMenuTypeGetValue1);
+                com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxTabTaskModelMenuTypeGetValue2);
+                com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.mboundView7, androidxDatabindingViewDataBindingSafeUnboxTabTaskModelMenuTypeGetValue1);
         }
     }
     // dirty flag

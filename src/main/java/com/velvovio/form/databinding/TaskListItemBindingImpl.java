@@ -148,7 +148,7 @@ public class TaskListItemBindingImpl extends TaskListItemBinding implements com.
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.velvovio.mvvmhabit.ui.adapter.image.ImageBindingAdapter.loadImage(this.imgLogo, taskInfoPic, 0);
+            com.velvovio.mvvmhabit.binding.image.ImageBindingAdapter.loadImage(this.imgLogo, taskInfoPic, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, taskInfoFormName);
         }
         // The click listener is attached only on full invalidation, since it never changes after

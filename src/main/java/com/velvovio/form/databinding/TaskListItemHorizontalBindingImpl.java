@@ -137,7 +137,7 @@ public class TaskListItemHorizontalBindingImpl extends TaskListItemHorizontalBin
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.velvovio.mvvmhabit.ui.adapter.image.ImageBindingAdapter.loadImage(this.imgLogo, taskInfoPic, 0);
+            com.velvovio.mvvmhabit.binding.image.ImageBindingAdapter.loadImage(this.imgLogo, taskInfoPic, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, taskInfoFormName);
         }
         // The root click listener is set only on full invalidation.

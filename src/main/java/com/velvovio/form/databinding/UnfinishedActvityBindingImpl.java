@@ -241,16 +241,16 @@ public class UnfinishedActvityBindingImpl extends UnfinishedActvityBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.velvovio.mvvmhabit.ui.adapter.view.ViewVisibilityAdapter.setVisibility(this.listMessage, viewModelModelItemsSizeInt0Inverse);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.listMessage, viewModelModelItemsSizeInt0Inverse);
             // The adapter is rebound with the current item binding and list; null list values pass
             // straight through.
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.listMessage, viewModelModelItemBinding, viewModelModelItemsGetValue, null, null, null, null);
-            com.velvovio.mvvmhabit.ui.adapter.view.ViewVisibilityAdapter.setVisibility(this.mboundView2, viewModelModelItemsSizeInt0);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.mboundView2, viewModelModelItemsSizeInt0);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Layout manager is set once, on full invalidation only.
-            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.listMessage, com.velvovio.mvvmhabit.ui.adapter.LayoutManagers.layoutManager());
+            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.listMessage, com.velvovio.mvvmhabit.binding2.LayoutManagers.linearLayout());
         }
         // Runs the included app bar bindings after this binding's own.
         executeBindingsOn(includeAppBar);

@@ -188,7 +188,7 @@ public class UnfinishedItemBindingImpl extends UnfinishedItemBinding implements 
         if (listenerJavaLangObjectNull) {
 
 
-            listener.onItem(itemModel);
+            listener.onItemClick(itemModel);
         }
     }
 }

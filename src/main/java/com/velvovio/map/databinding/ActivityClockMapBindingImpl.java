@@ -293,7 +293,7 @@ public class ActivityClockMapBindingImpl extends ActivityClockMapBinding {
                 javaLangStringClockModelSatellitesJavaLangObject = ("") + (clockModelSatellites);
                 javaLangStringClockModelAltitudeJavaLangObject = ("") + (clockModelAltitude);
                 // safeUnbox turns a null time into 0 before formatting.
-                viewModelClockInModelGetClockModelTimeJavaLangObject = TimeUtils.getTime2(ViewDataBinding.safeUnbox(clockModelTime));
+                viewModelClockInModelGetClockModelTimeJavaLangObject = TimeUtils.getTime(ViewDataBinding.safeUnbox(clockModelTime));
                 javaLangStringClockModelAccuracyJavaLangObject = (("") + (clockModelAccuracy));
                 javaLangStringClockModelBearingJavaLangObject = (("") + (clockModelBearing));
             }

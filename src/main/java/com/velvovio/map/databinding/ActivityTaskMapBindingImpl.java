@@ -22,7 +22,7 @@ import com.velvovio.map.listener.MapEventCallback;
 import com.velvovio.map.ui.TaskMapModel;
 import com.velvovio.map.ui.TaskMapViewModel;
 import com.velvovio.mvvmhabit.base.TitleModel;
-import com.velvovio.mvvmhabit.binding.adapter.view.ViewAdapter;
+import com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2;
 import com.velvovio.repository.network.model.SurveySummaryModel;
 
 import java.util.List;
@@ -917,8 +917,8 @@ public class ActivityTaskMapBindingImpl extends ActivityTaskMapBinding {
             this.trackRecord.setOnClickListener(taskMapMOnClick);
         }
         if ((dirtyFlags & 0x3020000L) != 0) {
-            ViewAdapter.setVisible(this.buttonType, Boolean.valueOf(TaskMapMTaskMapModelMTypeShowInt01));
-            ViewAdapter.setVisible(this.mboundView18, Boolean.valueOf(taskMapMTaskMapModelMTypeShowInt0));
+            ViewBindingAdapter2.setVisibility(this.buttonType, Boolean.valueOf(TaskMapMTaskMapModelMTypeShowInt01));
+            ViewBindingAdapter2.setVisibility(this.mboundView18, Boolean.valueOf(taskMapMTaskMapModelMTypeShowInt0));
         }
         if ((dirtyFlags & 0x3001000L) != 0) {
             TextViewBindingAdapter.setText(this.minuteText, taskMapMTaskMapModelMYuJiShiJianGet);
@@ -926,12 +926,12 @@ public class ActivityTaskMapBindingImpl extends ActivityTaskMapBinding {
         if ((dirtyFlags & 0x3400000L) != 0) {
             // The same pointSelected flag controls all six distance and duration views, so they
             // always show or hide together.
-            ViewAdapter.setVisible(this.minuteText, taskMapMTaskMapModelMChuZhiShowGet);
-            ViewAdapter.setVisible(this.distanceText, taskMapMTaskMapModelMChuZhiShowGet);
-            ViewAdapter.setVisible(this.quanChengGongLiText, taskMapMTaskMapModelMChuZhiShowGet);
-            ViewAdapter.setVisible(this.minuteUnit, taskMapMTaskMapModelMChuZhiShowGet);
-            ViewAdapter.setVisible(this.divider, taskMapMTaskMapModelMChuZhiShowGet);
-            ViewAdapter.setVisible(this.yuJiShiJianText, taskMapMTaskMapModelMChuZhiShowGet);
+            ViewBindingAdapter2.setVisibility(this.minuteText, taskMapMTaskMapModelMChuZhiShowGet);
+            ViewBindingAdapter2.setVisibility(this.distanceText, taskMapMTaskMapModelMChuZhiShowGet);
+            ViewBindingAdapter2.setVisibility(this.quanChengGongLiText, taskMapMTaskMapModelMChuZhiShowGet);
+            ViewBindingAdapter2.setVisibility(this.minuteUnit, taskMapMTaskMapModelMChuZhiShowGet);
+            ViewBindingAdapter2.setVisibility(this.divider, taskMapMTaskMapModelMChuZhiShowGet);
+            ViewBindingAdapter2.setVisibility(this.yuJiShiJianText, taskMapMTaskMapModelMChuZhiShowGet);
         }
         if ((dirtyFlags & 0x3004000L) != 0) {
             TextViewBindingAdapter.setText(this.distanceText, taskMapMTaskMapModelMShenYuGongLiGet);
@@ -952,8 +952,8 @@ public class ActivityTaskMapBindingImpl extends ActivityTaskMapBinding {
             TextViewBindingAdapter.setText(this.layerHierarchy, taskMapMTaskMapModelMapZoomTextGet);
         }
         if ((dirtyFlags & 0x3000002L) != 0) {
-            ViewAdapter.setVisible(this.llSubSummary, Boolean.valueOf(taskMapMTaskMapModelSubSummaryItemsSizeInt0));
-            ViewAdapter.setVisible(this.mboundView3, Boolean.valueOf(taskMapMTaskMapModelSubSummaryItemsSizeInt0));
+            ViewBindingAdapter2.setVisibility(this.llSubSummary, Boolean.valueOf(taskMapMTaskMapModelSubSummaryItemsSizeInt0));
+            ViewBindingAdapter2.setVisibility(this.mboundView3, Boolean.valueOf(taskMapMTaskMapModelSubSummaryItemsSizeInt0));
             // The grid takes its item binding and item list from the same model read, both
             // refreshed when the summaries or the view model change.
             BindingCollectionAdapters.setAdapter(this.mboundView8, taskMapMTaskMapModelItemBinding, null,
@@ -980,7 +980,7 @@ public class ActivityTaskMapBindingImpl extends ActivityTaskMapBinding {
             MapBindingAdapter.setLocalVectorLayers(this.mapView, null, null, taskMapMTaskMapModelMVectorLayersGet);
         }
         if ((dirtyFlags & 0x3000001L) != 0) {
-            ViewAdapter.setVisible(this.mboundView22, taskMapMTaskMapModelShowTrackRecordGet);
+            ViewBindingAdapter2.setVisibility(this.mboundView22, taskMapMTaskMapModelShowTrackRecordGet);
         }
         if ((dirtyFlags & 0x3008000L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView24, taskMapMTaskMapModelWeekAllDistanceGetValue);
@@ -1005,7 +1005,7 @@ public class ActivityTaskMapBindingImpl extends ActivityTaskMapBinding {
             TextViewBindingAdapter.setText(this.quanChengGongLiText, taskMapMTaskMapModelMQuanChengGongLiGet);
         }
         if ((dirtyFlags & 0x3000100L) != 0) {
-            ViewAdapter.setVisible(this.unfinishedFloorText, taskMapMTaskMapModelMWeiWanChengDingDanGet);
+            ViewBindingAdapter2.setVisibility(this.unfinishedFloorText, taskMapMTaskMapModelMWeiWanChengDingDanGet);
         }
         // The included app bar is run after this binding's own views, in the same pass, so its
         // title set above is applied now.

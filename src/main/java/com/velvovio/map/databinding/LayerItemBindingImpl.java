@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.velvovio.map.BR;
 import com.velvovio.map.R;
 import com.velvovio.map.listener2.ViewClickHandler;
-import com.velvovio.mvvmhabit.binding.adapters.image.ImageBindingAdapter;
+import com.velvovio.mvvmhabit.binding.image.ImageBindingAdapter;
 import com.velvovio.mvvmhabit.listener.ItemListener;
 import com.velvovio.repository.map.model.LayerInfoModel2;
 

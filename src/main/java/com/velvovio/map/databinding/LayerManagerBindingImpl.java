@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvovio.map.BR;
 import com.velvovio.map.ui.works.LayerListState;
-import com.velvovio.mvvmhabit.binding.adapters.RecyclerViewLayouts;
+import com.velvovio.mvvmhabit.binding2.LayoutManagers;
 import com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import com.velvovio.repository.map.model.LayerInfoModel;
 
@@ -142,7 +142,7 @@ public class LayerManagerBindingImpl extends LayerManagerBinding {
         if ((dirtyFlags & 0x8L) != 0) {
             // The layout manager is set only once, on a full invalidate, so it is not replaced on
             // each data change.
-            ViewAdapter.setLayoutManager(this.layerList, RecyclerViewLayouts.layoutManager());
+            ViewAdapter.setLayoutManager(this.layerList, LayoutManagers.linearLayout());
         }
         if ((dirtyFlags & 0xbL) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.layerList, layerModelItemBinding, layerModelObservableList, null, null, null, null);

@@ -51,12 +51,12 @@ import com.velvovio.map.databinding.WindowShowVectorDetailBinding
 import com.velvovio.map.listener.VectorTileCallback
 import com.velvovio.map.listener.VectorTileFileListener
 import com.velvovio.mvvmhabit.base.BaseActivity
-import com.velvovio.mvvmhabit.binding.action.Action
+import com.velvovio.mvvmhabit.binding.command.BindingAction as Action
 import com.velvovio.mvvmhabit.config.AppConfig
 import com.velvovio.mvvmhabit.listener.ItemListener
-import com.velvovio.mvvmhabit.messaging.EventBus
+import com.velvovio.mvvmhabit.eventbus.EventBus
 import com.velvovio.mvvmhabit.utils.AppContextHolder
-import com.velvovio.mvvmhabit.utils.UtilsHub
+import com.velvovio.mvvmhabit.provider.ServiceLocator as UtilsHub
 import com.velvovio.repository.map.model.LayerFileModel
 import java.io.IOException
 
@@ -211,8 +211,8 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
         initLayerWindow()
         //初始化地图数据
         centerMapAt(
-            UtilsHub.ServiceLocator.getPreferences().getString("Longitude", "116.4072154982").toDouble(),
-            UtilsHub.ServiceLocator.getPreferences().getString("Latitude", "39.9047253699").toDouble(),
+            UtilsHub.getPreferences().getString("Longitude", "116.4072154982").toDouble(),
+            UtilsHub.getPreferences().getString("Latitude", "39.9047253699").toDouble(),
             viewModel.mTaskMapModel.zoom.get()!!
         )
         binding.mapView.options.apply {

@@ -29,7 +29,7 @@ import com.velvovio.mvvmhabit.base.BaseTitleModel
 import com.velvovio.mvvmhabit.bus.event.SingleLiveEvent
 import com.velvovio.mvvmhabit.config.AppConfig
 import com.velvovio.mvvmhabit.http.ApiDisposableObserver
-import com.velvovio.mvvmhabit.messenger.EventBus
+import com.velvovio.mvvmhabit.eventbus.EventBus
 import com.velvovio.mvvmhabit.utils.AppContextHolder
 import com.velvovio.mvvmhabit.f.location.GpsLocationHolder
 import com.velvovio.mvvmhabit.provider.ServiceLocator
@@ -170,7 +170,7 @@ class TaskMapViewModel(application: Application) : BaseLocationViewModel(applica
         if (allMileage > 0)
             // Mileage is summed in metres and shown in kilometres to two decimals, for example
             // 1234.0 + 2000.0 = 3234.0 gives 3.23; a total of zero is left as 0.0.
-            allMileage = AppContextHolder.getDecimal(2, allMileage / 1000).toDouble()
+            allMileage = AppContextHolder.formatDecimal(2, allMileage / 1000).toDouble()
         taskMapModel.trajectoryDistance = allMileage.toDouble()
     }
 
@@ -280,11 +280,11 @@ class TaskMapViewModel(application: Application) : BaseLocationViewModel(applica
         // the success one.
         val mData = LocationRecorder.recordLocation(location, projectId)
         if (mData == null) {
-            val dialog = ServiceLocator.messageDialog
+            val dialog = ServiceLocator.cache
             dialog.setMessage("获取定位数据失败")
             dialog.show()
         } else {
-            val dialog = ServiceLocator.messageDialog
+            val dialog = ServiceLocator.cache
             dialog.setMessage("打卡成功")
             dialog.show()
         }

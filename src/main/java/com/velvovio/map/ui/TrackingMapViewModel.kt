@@ -21,7 +21,7 @@ import com.velvovio.map.datasource.DefaultVectorDataSource
 import com.velvovio.map.datasource.IdentifiedVectorLayer
 import com.velvovio.map.util.MapUtils
 import com.velvovio.mvvmhabit.utils.AppContextHolder
-import com.velvovio.mvvmhabit.utils.location.GPSHolder
+import com.velvovio.mvvmhabit.f.location.GpsLocationHolder as GPSHolder
 import com.velvovio.repository.MapRoomDatabase
 import com.velvovio.repository.network.model.SurveySummaryModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -50,7 +50,7 @@ class TrackingMapViewModel : BaseMapModel() {
     // 已测轨迹距离加上本次轨迹距离，保留两位小数
     val totalDistanceLive: LiveData<String> = Transformations.map(TrajectoryService.totalDistanceText) {
         val totalMeter = trajectoryDistance + it.toDouble()
-        AppContextHolder.formatDouble(2, totalMeter).toString()
+        AppContextHolder.formatDecimal(2, totalMeter).toString()
     }
 
     val layers = ObservableField<MutableList<VectorLayer>>()
@@ -122,8 +122,8 @@ class TrackingMapViewModel : BaseMapModel() {
                     MapUtils.distanceMetersInt(
                         wgs84.y,
                         wgs84.x,
-                        GPSHolder.getInstance().location!!.latitude,
-                        GPSHolder.getInstance().location!!.longitude,
+                        GPSHolder.getInstance().lastLocation!!.latitude,
+                        GPSHolder.getInstance().lastLocation!!.longitude,
                     )
                 // Integer division truncates: 1999 m shows as "1公里", and exactly 1000 m still
                 // shows in metres.
@@ -159,8 +159,8 @@ class TrackingMapViewModel : BaseMapModel() {
         distanceMeters = MapUtils.distanceMetersInt(
             wgs84.y,
             wgs84.x,
-            GPSHolder.getInstance().location!!.latitude,
-            GPSHolder.getInstance().location!!.longitude,
+            GPSHolder.getInstance().lastLocation!!.latitude,
+            GPSHolder.getInstance().lastLocation!!.longitude,
         )
         val distanceText = if (distanceMeters > 1000) {
             (distanceMeters/1000).toString() + "公里"
@@ -185,7 +185,7 @@ class TrackingMapViewModel : BaseMapModel() {
         // The user's GPS position is in WGS84 with longitude as x, so it is projected to the map's
         // coordinates to match selectedPos.
         userToTarget.add(MapUtils.createProjection().fromWgs84(
-            MapPos(GPSHolder.getInstance().location!!.longitude , GPSHolder.getInstance().location!!.latitude))
+            MapPos(GPSHolder.getInstance().lastLocation!!.longitude , GPSHolder.getInstance().lastLocation!!.latitude))
         )
         userToTarget.add(selectedPos)
 

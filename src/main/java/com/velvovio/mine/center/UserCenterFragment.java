@@ -41,7 +41,7 @@ public class UserCenterFragment extends BaseFragment<ActivityUserCenterBinding, 
             if (userInfo != null && !StringUtils.isEmpty(userInfo.getPhone())) {
                 // Keeps the first 3 and last 4 digits visible, as far as the mask arguments read;
                 // an 11-digit number has its middle 4 hidden.
-                viewModel.userModel.maskedPhone.set(StringUtils.mask(userInfo.getPhone(), 3, 4));
+                viewModel.userModel.maskedPhone.set(StringUtils.maskMiddle(userInfo.getPhone(), 3, 4));
             }
         });
     }

@@ -48,7 +48,7 @@ public class UserCenterNewFragment extends BaseFragment<FragUserCenterBinding, U
 
         viewModel.userModel.userInfoLiveData.observe(this, userInfo -> {
             if (userInfo != null && !StringUtils.isEmpty(userInfo.getPhone())) {
-                viewModel.userModel.maskedPhone.set(StringUtils.mask(userInfo.getPhone(), 3, 4));
+                viewModel.userModel.maskedPhone.set(StringUtils.maskMiddle(userInfo.getPhone(), 3, 4));
             }
         });
 

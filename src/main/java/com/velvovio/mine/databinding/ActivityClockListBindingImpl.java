@@ -239,7 +239,7 @@ public class ActivityClockListBindingImpl extends ActivityClockListBinding  {
         // The layout manager is set only on a full invalidation, not on data changes.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.messageList, com.velvovio.mvvmhabit.adapter.layout.LayoutManagers.defaultFactory());
+            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.messageList, com.velvovio.mvvmhabit.binding2.LayoutManagers.linearLayout());
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

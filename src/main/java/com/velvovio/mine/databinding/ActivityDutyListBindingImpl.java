@@ -224,7 +224,7 @@ public class ActivityDutyListBindingImpl extends ActivityDutyListBinding  {
 
             // Set only on full invalidation (0x10), so later data changes keep the existing layout
             // manager.
-            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView1, com.velvovio.mvvmhabit.adapter.layout.LayoutManagers.defaultFactory());
+            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView1, com.velvovio.mvvmhabit.binding2.LayoutManagers.linearLayout());
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -253,14 +253,14 @@ public class ActivityDutyLobbyBindingImpl extends ActivityDutyLobbyBinding  {
         if ((dirtyFlags & 0x1cL) != 0) {
 
                 // the list is shown while it has items, the empty view otherwise
-                com.velvovio.mvvmhabit.binding.view.ViewBindingAdapter2.bindVisible(this.mboundView1, dutyLobbyListModelRoleRegionsListModelItemsInt0);
+                com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.mboundView1, dutyLobbyListModelRoleRegionsListModelItemsInt0);
                 me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, dutyLobbyListModelRoleRegionsItemBinding, dutyLobbyListModelRoleRegionsListModelItems, null, null, null, null);
-                com.velvovio.mvvmhabit.binding.view.ViewBindingAdapter2.bindVisible(this.mboundView2, dutyLobbyListModelRoleRegionsListModelItemsInt0Boolean01);
+                com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.mboundView2, dutyLobbyListModelRoleRegionsListModelItemsInt0Boolean01);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
                 // Set only on a full invalidate; later passes keep the same linear layout manager.
-                ViewAdapter.setLayoutManager(this.mboundView1, LayoutManagers.linear());
+                ViewAdapter.setLayoutManager(this.mboundView1, LayoutManagers.linearLayout());
         }
         // Runs the include's pending bindings after its title has been set in this pass.
         executeBindingsOn(appBarBinding);

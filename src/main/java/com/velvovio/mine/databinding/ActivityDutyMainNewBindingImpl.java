@@ -368,9 +368,9 @@ public class ActivityDutyMainNewBindingImpl extends ActivityDutyMainNewBinding  
 
             // back is shown when loading is false, since the value was negated above; a null
             // loading value unboxes to false, so back stays visible.
-            com.velvovio.mvvmhabit.binding.adapter.view.ViewVisibilityAdapter.setVisible(this.back, androidxDatabindingViewDataBindingSafeUnboxViewModelFormModelLoadingGetValue);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.back, androidxDatabindingViewDataBindingSafeUnboxViewModelFormModelLoadingGetValue);
             // createCode gets the raw boxed loading value, which may be null, not the negated one.
-            com.velvovio.mvvmhabit.binding.adapter.view.ViewVisibilityAdapter.setVisible(this.createCode, androidxDatabindingViewDataBindingSafeUnboxViewModelFormModelLoadingGetValue1);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.createCode, androidxDatabindingViewDataBindingSafeUnboxViewModelFormModelLoadingGetValue1);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -23,9 +23,9 @@ import com.velvovio.mine.records.RecordsAdapter;
 import com.velvovio.mine.records.RecordsModel;
 import com.velvovio.mine.records.RecordsViewModel;
 import com.velvovio.mvvmhabit.base.TitleModel;
-import com.velvovio.mvvmhabit.binding.adapter.LayoutManagers;
-import com.velvovio.mvvmhabit.binding.adapter.view.ViewVisibilityAdapter;
-import com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.TreeBean;
+import com.velvovio.mvvmhabit.binding2.LayoutManagers;
+import com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2;
+import com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.RecyclerViewBindings;
 import com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import com.velvovio.mvvmhabit.databinding.FillAppBarBaseBinding;
 import com.velvovio.mvvmhabit.widget.NoData;
@@ -306,21 +306,21 @@ public class ActivityRecordsBindingImpl extends ActivityRecordsBinding  {
         }
 
         if ((dirtyFlags & 0x64L) != 0) {
-            this.includeAppBar.setTitleModel(viewModelListModelMTitleModelGet);
+            this.includeAppBar.setTitle(viewModelListModelMTitleModelGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The layout manager is set only on a full rebind, because replacing it would reset
             // the list's scroll state.
-            ViewAdapter.setLayoutManager(this.messageList, LayoutManagers.defaultFactory());
+            ViewAdapter.setLayoutManager(this.messageList, LayoutManagers.linearLayout());
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TreeBean.setAdapter(this.messageList, viewModelListModelAdapter, viewModelPagedListGetValue);
+            RecyclerViewBindings.bindPagedList(this.messageList, viewModelListModelAdapter, viewModelPagedListGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            ViewVisibilityAdapter.setVisible(this.noDataView, Boolean.valueOf(viewModelPageCountJavaLangIntegerDynamicUnboxDynamicUnboxValue));
+            ViewBindingAdapter2.setVisibility(this.noDataView, Boolean.valueOf(viewModelPageCountJavaLangIntegerDynamicUnboxDynamicUnboxValue));
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            ViewVisibilityAdapter.setVisible(this.needUploadText, Boolean.valueOf(viewModelListModelMediaModelJavaLangIntegerDynamicUnboxLogicalOperationGreaterThan0));
+            ViewBindingAdapter2.setVisibility(this.needUploadText, Boolean.valueOf(viewModelListModelMediaModelJavaLangIntegerDynamicUnboxLogicalOperationGreaterThan0));
         }
         // Runs any pending bindings of the included app bar after this binding, so the title set
         // above is applied in the same pass.

@@ -171,7 +171,7 @@ public class ActivityRecordsItemBindingImpl extends ActivityRecordsItemBinding i
         if ((dirtyFlags & 0x5L) != 0) {
 
             // mboundView1 is visible only when uploadStatus is 0.
-            com.velvovio.mvvmhabit.binding.adapter.view.VisibilityBindingAdapter.setVisibility(this.mboundView1, surveyDataUploadStatusInt0);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.mboundView1, surveyDataUploadStatusInt0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, surveyDataAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, surveyDataCreatedatetime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, surveyDataType);

@@ -164,7 +164,7 @@ public class ActivityRecordsItemShipeiBindingImpl extends ActivityRecordsItemShi
         if ((dirtyFlags & 0x5L) != 0) {
 
             // mboundView1 shows only when uploadStatus equals 0.
-            com.velvovio.mvvmhabit.binding.adapter.view.VisibilityBindingAdapter.setVisibility(this.mboundView1, surveyDataUploadStatusInt0);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.mboundView1, surveyDataUploadStatusInt0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, surveyDataAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, surveyDataCreatedatetime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, surveyDataType);

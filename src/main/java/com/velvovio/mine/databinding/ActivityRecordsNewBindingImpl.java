@@ -179,7 +179,7 @@ public class ActivityRecordsNewBindingImpl extends ActivityRecordsNewBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.velvovio.mvvmhabit.binding.adapter.view.VisibilityBindingAdapter.setVisibility(this.needUploadText, viewModelMModelNeedUploadImgNumSizeInt0);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.needUploadText, viewModelMModelNeedUploadImgNumSizeInt0);
         }
     }
     // Forwards clicks to the view model

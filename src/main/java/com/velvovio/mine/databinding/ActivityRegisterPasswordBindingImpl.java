@@ -298,7 +298,7 @@ public class ActivityRegisterPasswordBindingImpl extends ActivityRegisterPasswor
         if ((dirtyFlags & 0xdL) != 0) {
 
                 // A null Boolean from a missing model is handed straight to the adapter.
-                com.velvovio.mvvmhabit.binding.adapter.visibility.ViewVisibilityAdapter.setVisibility(this.showUserNameLayout, viewModelModelShowUserNameGetValue);
+                com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.showUserNameLayout, viewModelModelShowUserNameGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

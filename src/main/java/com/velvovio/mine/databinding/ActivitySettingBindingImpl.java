@@ -23,7 +23,7 @@ import com.velvovio.mine.setting.SettingModel;
 import com.velvovio.mine.setting.SettingViewModel;
 import com.velvovio.mvvmhabit.R;
 import com.velvovio.mvvmhabit.base.TitleModel;
-import com.velvovio.mvvmhabit.binding.viewadapter.image.ImageBindingAdapter;
+import com.velvovio.mvvmhabit.binding.image.ImageBindingAdapter;
 import com.velvovio.mvvmhabit.databinding.FillAppBarBaseBinding;
 
 /**
@@ -347,7 +347,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             this.logoutText.setOnClickListener(settingViewModelMenuClickLstener);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            this.appBarBinding.setTitleModel(titleModelGet);
+            this.appBarBinding.setTitle(titleModelGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // Each view is updated only when its own source bit, the view model or a full rebind

@@ -314,7 +314,7 @@ public class ActivityUpUserItemBindingImpl extends ActivityUpUserItemBinding {
             TextViewBindingAdapter.setText(this.hintText, hintGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            this.toolbarPersonal.setTitleModel(titleModelGet);
+            this.toolbarPersonal.setTitle(titleModelGet);
         }
         // Pending changes in the included toolbar are flushed after its title model is set.
         executeBindingsOn(toolbarPersonal);

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.mvvmhabit.callback.ItemListener;
+import com.velvovio.mvvmhabit.listener.ItemListener;
 import com.velvovio.repository.user.model.AreaModel;
 
 /**
@@ -33,7 +33,7 @@ public abstract class ItemAreaTextBinding extends ViewDataBinding {
      * Sets the variable listener.
      * @param listener the listener
      */
-    public abstract void setListener(@Nullable com.velvovio.mvvmhabit.callback.ItemListener listener);
+    public abstract void setListener(@Nullable com.velvovio.mvvmhabit.listener.ItemListener listener);
 
     /**
      * Sets the variable areaModel.

@@ -77,7 +77,7 @@ public class ItemAreaTextBindingImpl extends ItemAreaTextBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.listener == variableId) {
-            setListener((com.velvovio.mvvmhabit.callback.ItemListener) variable);
+            setListener((com.velvovio.mvvmhabit.listener.ItemListener) variable);
         }
         else if (BindingVariables.areaModel == variableId) {
             setAreaModel((com.velvovio.repository.user.model.AreaModel) variable);
@@ -89,7 +89,7 @@ public class ItemAreaTextBindingImpl extends ItemAreaTextBinding implements com.
     }
 
     @Override
-    public void setListener(@Nullable com.velvovio.mvvmhabit.callback.ItemListener Listener) {
+    public void setListener(@Nullable com.velvovio.mvvmhabit.listener.ItemListener Listener) {
         this.listener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class ItemAreaTextBindingImpl extends ItemAreaTextBinding implements com.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.velvovio.mvvmhabit.callback.ItemListener Listener = listener;
+        com.velvovio.mvvmhabit.listener.ItemListener Listener = listener;
         com.velvovio.repository.user.model.AreaModel AreaModel = areaModel;
         java.lang.String areaModelName = null;
 
@@ -147,7 +147,7 @@ public class ItemAreaTextBindingImpl extends ItemAreaTextBinding implements com.
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // listener
-        com.velvovio.mvvmhabit.callback.ItemListener Listener = listener;
+        com.velvovio.mvvmhabit.listener.ItemListener Listener = listener;
         // areaModel
         com.velvovio.repository.user.model.AreaModel AreaModel = areaModel;
         // Listener != null

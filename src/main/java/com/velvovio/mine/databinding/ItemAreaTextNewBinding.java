@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.velvovio.mine.duty.main.TreeStructureBean2;
-import com.velvovio.mvvmhabit.callback.TreeBean;
+import com.velvovio.mvvmhabit.listener.ItemExpandListener;
 
 /**
  * Base binding for a tree item: the listener, the node, and a flag controlling the image.
@@ -18,7 +18,7 @@ public abstract class ItemAreaTextNewBinding extends ViewDataBinding {
     protected Boolean needShowDesc;
 
     @Bindable
-    protected TreeBean listener;
+    protected ItemExpandListener listener;
 
     @Bindable
     protected TreeStructureBean2 areaModel;
@@ -42,7 +42,7 @@ public abstract class ItemAreaTextNewBinding extends ViewDataBinding {
      * Sets the variable listener.
      * @param listener the listener
      */
-    public abstract void setListener(@Nullable com.velvovio.mvvmhabit.callback.TreeBean listener);
+    public abstract void setListener(@Nullable com.velvovio.mvvmhabit.listener.ItemExpandListener listener);
 
     /**
      * Sets the variable areaModel.

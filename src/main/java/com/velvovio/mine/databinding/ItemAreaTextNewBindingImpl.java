@@ -87,7 +87,7 @@ public class ItemAreaTextNewBindingImpl extends ItemAreaTextNewBinding implement
             setNeedShowDesc((java.lang.Boolean) variable);
         }
         else if (BindingVariables.listener == variableId) {
-            setListener((com.velvovio.mvvmhabit.callback.TreeBean) variable);
+            setListener((com.velvovio.mvvmhabit.listener.ItemExpandListener) variable);
         }
         else if (BindingVariables.areaModel == variableId) {
             setAreaModel((com.velvovio.mine.duty.main.TreeStructureBean2) variable);
@@ -108,7 +108,7 @@ public class ItemAreaTextNewBindingImpl extends ItemAreaTextNewBinding implement
         super.requestRebind();
     }
     @Override
-    public void setListener(@Nullable com.velvovio.mvvmhabit.callback.TreeBean Listener) {
+    public void setListener(@Nullable com.velvovio.mvvmhabit.listener.ItemExpandListener Listener) {
         this.listener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class ItemAreaTextNewBindingImpl extends ItemAreaTextNewBinding implement
             this.dirtyFlags = 0;
         }
         java.lang.Boolean needShowDesc = this.needShowDesc;
-        com.velvovio.mvvmhabit.callback.TreeBean Listener = listener;
+        com.velvovio.mvvmhabit.listener.ItemExpandListener Listener = listener;
         com.velvovio.mine.duty.main.TreeStructureBean2 AreaModel = areaModel;
         java.lang.String areaModelName = null;
 
@@ -165,7 +165,7 @@ public class ItemAreaTextNewBindingImpl extends ItemAreaTextNewBinding implement
         // 0x9 is needShowDesc or all; a null Boolean is passed to the adapter unchanged.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ViewBindingAdapter2.setViewGone(this.imageView, needShowDesc);
+            ViewBindingAdapter2.setVisibility(this.imageView, needShowDesc);
         }
     }
     // callback impls
@@ -175,7 +175,7 @@ public class ItemAreaTextNewBindingImpl extends ItemAreaTextNewBinding implement
             // Image click, from mCallback2.
             case 2: {
                 // listener
-                com.velvovio.mvvmhabit.callback.TreeBean Listener = listener;
+                com.velvovio.mvvmhabit.listener.ItemExpandListener Listener = listener;
                 // areaModel
                 com.velvovio.mine.duty.main.TreeStructureBean2 AreaModel = areaModel;
                 // Listener != null
@@ -188,14 +188,14 @@ public class ItemAreaTextNewBindingImpl extends ItemAreaTextNewBinding implement
 
 
 
-                    Listener.onImageClick(AreaModel);
+                    Listener.onItemExpand(AreaModel);
                 }
                 break;
             }
             // Row click, from mCallback1.
             case 1: {
                 // listener
-                com.velvovio.mvvmhabit.callback.TreeBean Listener = listener;
+                com.velvovio.mvvmhabit.listener.ItemExpandListener Listener = listener;
                 // areaModel
                 com.velvovio.mine.duty.main.TreeStructureBean2 AreaModel = areaModel;
                 // Listener != null

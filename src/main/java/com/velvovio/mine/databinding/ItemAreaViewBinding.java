@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.mvvmhabit.callback.ItemListener;
+import com.velvovio.mvvmhabit.listener.ItemListener;
 import com.velvovio.repository.user.model.AreaModel;
 
 /**

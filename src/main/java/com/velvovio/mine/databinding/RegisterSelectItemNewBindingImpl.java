@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvovio.mine.BR;
 import com.velvovio.mine.register2.FormFieldModel;
 import com.velvovio.mvvmhabit.binding.BindingAdapters;
-import com.velvovio.mvvmhabit.binding.view.ViewBindingAdapter2;
+import com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2;
 
 /**
  * Selection row that also shows an error state on edit and drives the visibility of mboundView4
@@ -335,7 +335,7 @@ public class RegisterSelectItemNewBindingImpl extends RegisterSelectItemNewBindi
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            ViewBindingAdapter2.bindVisible(this.mboundView4, modelDisabledGet);
+            ViewBindingAdapter2.setVisibility(this.mboundView4, modelDisabledGet);
         }
     }
 }

@@ -9,10 +9,10 @@ import com.velvovio.mine.duty.main.DutyMainActivity
 import com.velvovio.mvvmhabit.base.BaseTitleModel
 import com.velvovio.mvvmhabit.base.TitleBaseViewModel
 import com.velvovio.mvvmhabit.bus.event.SingleLiveEvent
-import com.velvovio.mvvmhabit.event.EventBus
+import com.velvovio.mvvmhabit.eventbus.EventBus
 import com.velvovio.mvvmhabit.http.ApiDisposableObserver
 import com.velvovio.mvvmhabit.listener.ItemListener
-import com.velvovio.mvvmhabit.livedata.GlobalLiveData
+import com.velvovio.mvvmhabit.config.AppConfig as GlobalLiveData
 import com.velvovio.mvvmhabit.provider.ServiceLocator
 import com.velvovio.repository.dialog.ApiService
 import com.velvovio.repository.network.model.RoleRegionModel
@@ -94,7 +94,7 @@ class DutyLobbyViewModel(application: Application): TitleBaseViewModel(applicati
                     EventBus.getDefault().post("更新表单数据")
                     listModel.roles.remove(it)
                     selectedRole = null
-                    GlobalLiveData.messageLiveData.postValue("delete")
+                    GlobalLiveData.roleChange.postValue("delete")
                 }
             })
         }

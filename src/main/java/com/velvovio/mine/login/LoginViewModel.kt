@@ -13,7 +13,7 @@ import com.velvovio.mine.register.RegisterActivity
 import com.velvovio.mvvmhabit.base.BaseModel
 import com.velvovio.mvvmhabit.base.BaseViewModel
 import com.velvovio.mvvmhabit.http.ApiDisposableObserver
-import com.velvovio.mvvmhabit.f.StringUtils
+import com.velvovio.mvvmhabit.utils.StringUtils
 import com.velvovio.mvvmhabit.provider.ServiceLocator
 import com.velvovio.repository.AppExecutors
 import com.velvovio.repository.MapRoomDatabase

@@ -9,8 +9,8 @@ import com.velvovio.mine.R;
 import com.velvovio.mvvmhabit.base.BaseTitleModel;
 import com.velvovio.mvvmhabit.base.TitleBaseViewModel;
 import com.velvovio.mvvmhabit.utils.StringUtils;
-import com.velvovio.mvvmhabit.utils.ToastBuilder;
-import com.velvovio.mvvmhabit.utils.toast.ToastHelper;
+import com.velvovio.mvvmhabit.utils.MessageDialog;
+import com.velvovio.mvvmhabit.provider.ServiceLocator;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -63,8 +63,8 @@ public class ChangePasswordViewModel extends TitleBaseViewModel {
         // with one toast.
         if (StringUtils.isEmpty(model.newPassword.get()) || StringUtils.isEmpty(model.oldPassword.get()) || StringUtils
                 .isEmpty(model.phone.get()) || StringUtils.isEmpty(model.confirmPassword.get())) {
-            ToastBuilder dialog = ToastHelper.create();
-            dialog.setText("请将信息填写完整");
+            MessageDialog dialog = ServiceLocator.getCache();
+            dialog.setMessage("请将信息填写完整");
             dialog.show();
             return;
         }
@@ -72,8 +72,8 @@ public class ChangePasswordViewModel extends TitleBaseViewModel {
         // Compared ignoring case, so "Abc" and "abc" count as matching; get() is non-null here
         // because of the check above.
         if (!model.confirmPassword.get().equalsIgnoreCase(model.newPassword.get())) {
-            ToastBuilder dialog = ToastHelper.create();
-            dialog.setText("两次输入的密码不一致");
+            MessageDialog dialog = ServiceLocator.getCache();
+            dialog.setMessage("两次输入的密码不一致");
             dialog.show();
             return;
         }
@@ -88,8 +88,8 @@ public class ChangePasswordViewModel extends TitleBaseViewModel {
     //校验手机号后开始倒计时
     private synchronized void sendSmsCode() {
         if (StringUtils.isEmpty(model.phone.get())) {
-            ToastBuilder dialog = ToastHelper.create();
-            dialog.setText("请输入正确的手机号码");
+            MessageDialog dialog = ServiceLocator.getCache();
+            dialog.setMessage("请输入正确的手机号码");
             dialog.show();
             return;
         }

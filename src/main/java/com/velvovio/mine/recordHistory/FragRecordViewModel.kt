@@ -117,7 +117,7 @@ class FragRecordViewModel(application: Application) : LoadMoreDataViewModel<Fill
         data.id = info.id
         data.formid = info.formid.toLong()
         data.type = info.formName
-        data.createdatetime = TimeUtils.formatDateTime(info.time)
+        data.createdatetime = TimeUtils.getTime(info.time)
         // The user name is looked up once and cached in AppConfig for later records. If no current
         // user exists, it may remain null.
         if (AppConfig.USERNAME.isEmpty()) {

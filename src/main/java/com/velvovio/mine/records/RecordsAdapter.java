@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvovio.mine.R;
 import com.velvovio.mine.databinding.ActivityRecordsItemBinding;
-import com.velvovio.mvvmhabit.callback.ItemListener;
+import com.velvovio.mvvmhabit.listener.ItemListener;
 import com.velvovio.mvvmhabit.utils.StringUtils;
 import com.velvovio.repository.form.model.FillDataInfoExt;
 

@@ -165,7 +165,7 @@ class RecordsDataSource(private val retryExecutor: Executor, private val formId:
         data.id = info.id
         data.formid = info.formid.toLong()
         data.type = info.formName
-        data.createdatetime = TimeUtils.formatTime(info.time)
+        data.createdatetime = TimeUtils.getTime(info.time)
         // The user name is cached in AppConfig.tempValue after the first database lookup and stays
         // empty if no user is stored.
         data.username = AppConfig.tempValue.ifEmpty {

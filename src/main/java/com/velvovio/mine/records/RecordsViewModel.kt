@@ -10,8 +10,8 @@ import androidx.paging.PagedList
 import com.velvovio.datalist.ui.detali.DetaliActivity
 import com.velvovio.mvvmhabit.base.BaseTitleModel
 import com.velvovio.mvvmhabit.base.TitleBaseViewModel
-import com.velvovio.mvvmhabit.binding.callback.EventCallback
-import com.velvovio.mvvmhabit.bus.EventBus
+import com.velvovio.mvvmhabit.binding.command.EventCallback
+import com.velvovio.mvvmhabit.eventbus.EventBus
 import com.velvovio.mvvmhabit.utils.AppContextHolder
 import com.velvovio.mvvmhabit.http.NetworkUtils
 import com.velvovio.repository.MapRoomDatabase
@@ -80,7 +80,7 @@ class RecordsViewModel(application: Application) : TitleBaseViewModel(applicatio
                 if (type == 0) {
                     // Only records with uploadStatus 0 trigger a flush, and only while the network
                     // is available.
-                    if (mFillDataInfo.uploadStatus == 0 && NetworkUtils.isNetworkAvailable(AppContextHolder.get())) {
+                    if (mFillDataInfo.uploadStatus == 0 && NetworkUtils.isNetworkAvailable(AppContextHolder.getContext())) {
                         MapRoomDatabase.getInstance().trackService.flush()
                     }
                     val mBundle = Bundle()

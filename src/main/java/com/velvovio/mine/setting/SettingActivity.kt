@@ -17,7 +17,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
         super.initData()
         viewModel.model.packageInfo.set(AppUtils.getVersionInfo(this))
         // 内网地址视为开发环境
-        if (AppConfig.baseUrl.contains("192.168")){
+        if (AppConfig.getBaseUrl().contains("192.168")){
             viewModel.model.versionName.set("dev")
         } else {
             viewModel.model.versionName.set("pro")

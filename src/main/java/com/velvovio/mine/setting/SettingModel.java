@@ -6,14 +6,14 @@ import androidx.databinding.ObservableField;
 
 import com.velvovio.mine.R;
 import com.velvovio.mvvmhabit.base.BaseTitleModel;
-import com.velvovio.mvvmhabit.utils.preference.PreferenceUtils;
+import com.velvovio.mvvmhabit.provider.ServiceLocator;
 
 public final class SettingModel extends BaseTitleModel {
     /**
      * The clock-in preference is read only at construction and defaults to true, giving the open
      * icon. After the preference changes, the icon field must be updated by hand.
      */
-    private ObservableField<Integer> clockInIcon = new ObservableField<>(PreferenceUtils.getInstance().getBoolean("打卡设置", true) ? R.mipmap.personal_open : R.mipmap.personal_close);
+    private ObservableField<Integer> clockInIcon = new ObservableField<>(ServiceLocator.getPreferences().getBoolean("打卡设置", true) ? R.mipmap.personal_open : R.mipmap.personal_close);
     private ObservableField<PackageInfo> packageInfo = new ObservableField<>();
     private ObservableField<String> versionName = new ObservableField<>();
 

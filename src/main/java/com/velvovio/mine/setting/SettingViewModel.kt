@@ -9,8 +9,7 @@ import com.velvovio.mine.register.RegisterActivity
 import com.velvovio.mvvmhabit.base.BaseTitleModel
 import com.velvovio.mvvmhabit.base.TitleBaseViewModel
 import com.velvovio.mvvmhabit.http.ApiDisposableObserver
-import com.velvovio.mvvmhabit.util.hub.UtilsHub
-
+import com.velvovio.mvvmhabit.provider.ServiceLocator as UtilsHub
 class SettingViewModel(application: Application) : TitleBaseViewModel(application) {
 
     /**
@@ -22,8 +21,8 @@ class SettingViewModel(application: Application) : TitleBaseViewModel(applicatio
      * Description：开关 点击事件
      */
     val switchClickListener = View.OnClickListener {
-        val setting = !(UtilsHub.config().getBoolean("打卡设置", true))
-        UtilsHub.config().putBoolean("打卡设置", setting)
+        val setting = !(UtilsHub.getPreferences().getBoolean("打卡设置", true))
+        UtilsHub.getPreferences().put("打卡设置", setting)
         model.clockInIcon.set(if (setting) R.mipmap.personal_open else R.mipmap.personal_close)
     }
 

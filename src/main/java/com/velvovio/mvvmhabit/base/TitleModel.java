@@ -12,6 +12,15 @@ public class TitleModel {
     private View.OnClickListener leftClickListener;
     private View.OnClickListener clickListener;
 
+    public TitleModel() {
+    }
+
+    public TitleModel(String title, String rightTip, boolean show) {
+        this.title = title;
+        this.rightTip = rightTip;
+        this.show = show;
+    }
+
     public String getTitle() {
         return title;
     }

@@ -14,14 +14,14 @@ import com.velvovio.mvvmhabit.json.GsonHelper;
  */
 public final class ServiceLocator {
 
-    private static PreferenceStore preferences;
+    public static PreferenceStore preferences;
 
-    private static MessageDialog cache;
+    public static MessageDialog cache;
 
     /**
      * Created eagerly, so it is available even before init.
      */
-    private static final GsonHelper jsonHelper = new GsonHelper();
+    public static final GsonHelper jsonHelper = new GsonHelper();
 
     public static void init(final Application context) {
         preferences = new SharedPreferenceStore(context);

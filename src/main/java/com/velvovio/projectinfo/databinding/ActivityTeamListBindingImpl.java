@@ -179,7 +179,7 @@ public class ActivityTeamListBindingImpl extends ActivityTeamListBinding  {
         // The layout manager is set once per invalidateAll, not on every data change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView1, com.velvovio.mvvmhabit.support.layout.LayoutManagers.create());
+            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView1, com.velvovio.mvvmhabit.binding2.LayoutManagers.linearLayout());
         }
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -302,8 +302,8 @@ public class ProjectInfoActivityBindingImpl extends ProjectInfoActivityBinding  
         // Layout managers are created only on a full rebind: both lists use a 4-column grid, and
         // it is not recreated on data changes.
         if ((dirtyFlags & 0x80L) != 0) {
-            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.messageList, com.velvovio.mvvmhabit.binder.adapter.LayoutManagers.createGridLayoutManager(4));
-            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.subMessageList, com.velvovio.mvvmhabit.binder.adapter.LayoutManagers.createGridLayoutManager(4));
+            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.messageList, com.velvovio.mvvmhabit.binding2.LayoutManagers.gridLayout(4));
+            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.subMessageList, com.velvovio.mvvmhabit.binding2.LayoutManagers.gridLayout(4));
         }
         if ((dirtyFlags & 0xc5L) != 0) {
             // The adapter is set again whenever the list or item binding changes; a null value is
@@ -314,7 +314,7 @@ public class ProjectInfoActivityBindingImpl extends ProjectInfoActivityBinding  
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.subMessageList, projectInfoModelSubItemBindingGetValue, projectInfoModelSubSummaryListGetValue, null, null, null, null);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            com.velvovio.mvvmhabit.binder.adapter.view.ViewBindingAdapter2.setVisibility(this.subSummaryLayout, subSummaryLayoutVisibility);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.subSummaryLayout, subSummaryLayoutVisibility);
         }
         // Runs the app bar's own bindings last, after its title has been set above.
         executeBindingsOn(appBar);

@@ -29,7 +29,7 @@ import com.velvovio.map.listener.VectorTileStyleListener;
 import com.velvovio.map.ui.works.LayerListState;
 import com.velvovio.map.util.MapUtils;
 import com.velvovio.mvvmhabit.base.BaseTitleModel;
-import com.velvovio.mvvmhabit.callback.ItemListener;
+import com.velvovio.mvvmhabit.listener.ItemListener;
 import com.velvovio.mvvmhabit.http.ApiDisposableObserver;
 import com.velvovio.mvvmhabit.utils.NumberUtils;
 import com.velvovio.projectinfo.R;
@@ -188,7 +188,7 @@ public class SurveyAreaViewModel extends BaseLocationViewModel {
             MapPos mapPos = mVectorElement.getGeometry().getCenterPos();
             Projection projection = MapUtils.createProjection();
             mapPos = projection.toWgs84(mapPos);
-            highlightElement(mVectorElement, mLocalVectorLayer, Long.valueOf(NumberUtils.toLong(id)), mapPos);
+            highlightElement(mVectorElement, mLocalVectorLayer, Long.valueOf(NumberUtils.parseLong(id)), mapPos);
         }
 
         @Override

@@ -32,7 +32,6 @@ import com.velvovio.mvvmhabit.base.BaseActivity;
 import com.velvovio.mvvmhabit.config.AppConfig;
 import com.velvovio.mvvmhabit.crash.CaocConfig;
 import com.velvovio.mvvmhabit.utils.AppContextHolder;
-import com.velvovio.mvvmhabit.utils.ToastHelper;
 import com.velvovio.mvvmhabit.provider.ServiceLocator;
 import com.velvovio.mvvmhabit.receiver.GpsStateReceiver;
 import com.tencent.bugly.Bugly;
@@ -72,7 +71,7 @@ public class ThinkerApplicationLike extends DefaultApplicationLike implements Ap
         // to its preferences.
         ServiceLocator.init(getApplication());
 
-        ToastHelper.setGravity(Gravity.CENTER, 0, 0);
+        com.velvovio.mvvmhabit.utils.ToastUtils.setOffsets(Gravity.CENTER, 0, 0);
 
         // Crash handler configuration
         CaocConfig.a builder = CaocConfig.a.b();

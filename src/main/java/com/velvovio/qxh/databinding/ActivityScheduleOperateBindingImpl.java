@@ -422,10 +422,10 @@ public class ActivityScheduleOperateBindingImpl extends ActivityScheduleOperateB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.markEdit, mark);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            ViewBindingAdapter2.ViewVisibilityAdapter(this.typeText, isAdd);
+            ViewBindingAdapter2.setVisibility(this.typeText, isAdd);
             // customSwitch gets the raw Boolean, which may be null, while typeText gets its
             // negation. The two are therefore shown in opposite cases.
-            ViewBindingAdapter2.ViewVisibilityAdapter(this.customSwitch, isAddValue);
+            ViewBindingAdapter2.setVisibility(this.customSwitch, isAddValue);
         }
         // The text watchers are attached only on a full rebind, not on every title or mark change.
         if ((dirtyFlags & 0x100L) != 0) {

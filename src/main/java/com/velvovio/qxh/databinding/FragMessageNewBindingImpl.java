@@ -241,7 +241,7 @@ public class FragMessageNewBindingImpl extends FragMessageNewBinding  {
 
             // The raw Boolean is passed unboxed here, so the adapter receives null when isDelete
             // has no value.
-            com.velvovio.mvvmhabit.binding.adapter.view.ViewVisibilityAdapter.setVisible(this.cardView, messageVMMModelIsDeleteGetValue);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.cardView, messageVMMModelIsDeleteGetValue);
         }
     }
     // dirty flag

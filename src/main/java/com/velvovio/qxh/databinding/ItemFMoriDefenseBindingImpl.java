@@ -151,7 +151,7 @@ public class ItemFMoriDefenseBindingImpl extends ItemFMoriDefenseBinding impleme
         if ((dirtyFlags & 0x5L) != 0) {
 
             // the image is only shown when a picture is set
-            ViewBindingAdapter2.setVisible(this.image, Boolean.valueOf(ItemPicIsEmptyItemPic));
+            ViewBindingAdapter2.setVisibility(this.image, Boolean.valueOf(ItemPicIsEmptyItemPic));
             // Loads the picture with a placeholder drawable from a resource; with an empty path it
             // still runs, though the view stays hidden.
             RoundCornerImageView.loadImage(this.image, ItemPic, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.image, 2131231459));

@@ -15,7 +15,7 @@ import androidx.media.R;
 
 import com.velvovio.libcommon.customView.CircleImageView;
 import com.velvovio.mvvmhabit.binding.BindingAdapters;
-import com.velvovio.mvvmhabit.binding.adapter.view.ViewVisibilityAdapter;
+import com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2;
 import com.velvovio.mvvmhabit.listener.ItemListener;
 import com.velvovio.qxh.listener.click.ClickHandler;
 import com.velvovio.repository.message.model.BasicMessage;
@@ -176,8 +176,8 @@ public class ItemMessageBindingImpl extends ItemMessageBinding implements ClickH
 
       TextViewBindingAdapter.setText(this.content, itemContent);
       BindingAdapters.bindImageUrl(this.icon, itemBusinessIcon);
-      ViewVisibilityAdapter.setVisible(this.level, TextUtilsIsEmptyItemLevel1);
-      ViewVisibilityAdapter.setVisible(this.msgNum, itemMsgNumInt0);
+      ViewBindingAdapter2.setVisibility(this.level, TextUtilsIsEmptyItemLevel1);
+      ViewBindingAdapter2.setVisibility(this.msgNum, itemMsgNumInt0);
       // The title view shows businessType.
       TextViewBindingAdapter.setText(this.title, itemBusinessType);
     }

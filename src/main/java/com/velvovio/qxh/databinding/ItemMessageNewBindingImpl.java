@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velvovio.mvvmhabit.binding.BindingAdapters;
-import com.velvovio.mvvmhabit.binding.adapter.view.ViewVisibilityAdapter;
+import com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2;
 import com.velvovio.mvvmhabit.listener.ItemListener;
 import com.velvovio.qxh.listener.click.ClickHandler;
 import com.velvovio.qxh.ui.message.Row;
@@ -235,7 +235,7 @@ public class ItemMessageNewBindingImpl extends ItemMessageNewBinding implements 
       BindingAdapters.bindSelected(this.desc, itemReadflgInt0);
       BindingAdapters.bindImageUrl(this.icon, itemBispic);
       BindingAdapters.bindSelected(this.mboundView1, itemIsCheck);
-      ViewVisibilityAdapter.setVisible(this.mboundView2, itemTodoInt1);
+      ViewBindingAdapter2.setVisibility(this.mboundView2, itemTodoInt1);
       BindingAdapters.bindSelected(this.time, itemReadflgInt0);
       TextViewBindingAdapter.setText(this.title, itemNotice);
       BindingAdapters.bindSelected(this.title, itemReadflgInt0);
@@ -248,12 +248,12 @@ public class ItemMessageNewBindingImpl extends ItemMessageNewBinding implements 
 
       // The selector view's visibility follows showCheck, while its selected state follows the
       // item's isCheck. The two are bound separately.
-      ViewVisibilityAdapter.setVisible(this.mboundView1, ShowCheck);
+      ViewBindingAdapter2.setVisibility(this.mboundView1, ShowCheck);
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
-      ViewVisibilityAdapter.setVisible(this.more, loadTypeInt1);
-      ViewVisibilityAdapter.setVisible(this.toggle, loadTypeInt2);
+      ViewBindingAdapter2.setVisibility(this.more, loadTypeInt1);
+      ViewBindingAdapter2.setVisibility(this.toggle, loadTypeInt2);
     }
   }
 

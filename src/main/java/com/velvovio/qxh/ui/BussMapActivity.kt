@@ -31,7 +31,7 @@ class BussMapActivity : AppCompatActivity() {
         // the page loads, so later calls re-apply it after other code may have changed the display
         // metrics.
         ScreenAdapter.adapt(this, AppContext.getApplication(), 960f)
-        AppContextHolder.setup(this, true)
+        AppContextHolder.setFullscreen(this, true)
 
         // Landscape is requested before the content view is set.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE

@@ -4,7 +4,7 @@ import android.content.Context
 import com.velvovio.libcommon.util.FileLogger
 import com.velvovio.mvvmhabit.http.ApiDisposableObserver
 import com.velvovio.mvvmhabit.http.NetworkUtils
-import com.velvovio.mvvmhabit.f.StringUtils
+import com.velvovio.mvvmhabit.utils.StringUtils
 import com.velvovio.mvvmhabit.provider.ServiceLocator
 import com.velvovio.repository.AppExecutors
 import com.velvovio.repository.MapRoomDatabase

@@ -5,7 +5,7 @@ import android.util.ArraySet
 import com.alibaba.fastjson.JSON
 import com.velvovio.libcommon.util.DateUtils
 import com.velvovio.libcommon.util.FileLogger
-import com.velvovio.mvvmhabit.bus.EventBus
+import com.velvovio.mvvmhabit.eventbus.EventBus
 import com.velvovio.mvvmhabit.config.AppConfig
 import com.velvovio.mvvmhabit.utils.NumberUtils
 import com.velvovio.mvvmhabit.utils.StatisticsTab
@@ -237,11 +237,11 @@ class DataUploadManager {
                         val writeToFile = StatisticsTab.writeToFile(path, toMessage, false)
                         if (writeToFile) {
                             // 开始对未上传的Track文件进行上传操作
-                            val ossPath = "user/trail/"+ ServiceLocator.preferences.get<String>("用户id")+"/" + DateUtils.formatCompactDate(it.createdatetime)+"/"+it.lineId + ".txt"
+                            val ossPath = "user/trail/"+ ServiceLocator.preferences.getString("用户id")+"/" + DateUtils.formatCompactDate(it.createdatetime)+"/"+it.lineId + ".txt"
                             FileLogger.logInfo(TAG, "startTrackOssDataProcessing: 上传轨迹文件 --- ossPath = $ossPath")
                             uploadToOss(ossPath, path, TAG, it, dataNyLineId)
                         } else {
-                            ToastUtils.showToast("生成轨迹文件失败")
+                            ToastUtils.show("生成轨迹文件失败")
                             FileLogger.logError(TAG, "startTrackOssDataProcessing: 异常  生成轨迹文件失败")
                             // When the file cannot be written, count down so the round can finish,
                             // and keep the track queued for retry.
@@ -317,7 +317,7 @@ class DataUploadManager {
             currentData.forEach {
                 // This must match the key used when the track file was uploaded in
                 // startTrackOssProcessing.
-                var ossPath = "user/trail/"+ ServiceLocator.preferences.get<String>("用户id")+"/" + DateUtils.formatCompactDate(it.createdatetime)+"/"+it.lineId + ".txt"
+                var ossPath = "user/trail/"+ ServiceLocator.preferences.getString("用户id")+"/" + DateUtils.formatCompactDate(it.createdatetime)+"/"+it.lineId + ".txt"
                 FileLogger.logInfo(TAG, "startTrackServiceDataProcessing: 上传轨迹文件 --- ossPath = $ossPath")
                 ApiService.getInstance().saveOssTrail(ossPath, TrackSaveCallback(it, serialNumber))
             }
@@ -366,7 +366,7 @@ class DataUploadManager {
                 // its first "/". For example, user id "42" and path "media/x.jpg" give
                 // "user/<date>/42media/x.jpg" only if the path starts with "/". For "media/x.jpg"
                 // the result is "user/<date>/42x.jpg".
-                val ossPath = "user/" + DateUtils.getNowSlashDate() + "/" + ServiceLocator.preferences.get<String>("用户id") + it.path.substring(it.path.indexOf("/")+1)
+                val ossPath = "user/" + DateUtils.getNowSlashDate() + "/" + ServiceLocator.preferences.getString("用户id") + it.path.substring(it.path.indexOf("/")+1)
                 FileLogger.logInfo(TAG, "startImgOssDataProcessing: 上传图片文件 --- ossPath = $ossPath")
                 uploadToOss(ossPath, it.path, TAG, it)
             }
@@ -652,7 +652,7 @@ class DataUploadManager {
             formLatch?.countDown()
             saved = true
             FileLogger.logInfo(TAG, "SaveLogoutCallback --- ${fillData.getQrName()} --- localId = ${fillData.id} --- serviceId = $dataLong")
-            EventBus.getInstance().post("刷新业务汇总数据")
+            EventBus.getDefault().post("刷新业务汇总数据")
             FileLogger.logInfo(TAG, "SaveLogoutCallback --- ${fillData.getQrName()} --- 上传成功")
             if (dataLong == 0L) {
                 return

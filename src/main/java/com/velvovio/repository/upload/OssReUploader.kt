@@ -71,7 +71,7 @@ class OssReUploader {
             // AppConfig.IMAGE + "/x.jpg". Without a "/" only the user id is matched.
             val startName =
                 StringBuilder().append(ossPath1.substring(0, ossPath1.indexOf("/", 0, false) + 1))
-                    .append(ServiceLocator.provide().getValue("用户id")).toString()
+                    .append(ServiceLocator.getPreferences().getString("用户id")).toString()
             // replace swaps every occurrence of startName, not only the leading one.
             val localPath = ossPath1.replace(startName, AppConfig.IMAGE, false)
 
@@ -94,7 +94,7 @@ class OssReUploader {
         Runnable {
         var loadSucIds = ""
         override fun run() {
-            OssUploader.getInstance(ServiceLocator.provide().getString("Token", "1234"))
+            OssUploader.getInstance(ServiceLocator.getPreferences().getString("Token", "1234"))
                 .upload(ossPathList, localFileList, ReUploadCallback(), uid)
         }
 

@@ -14,7 +14,7 @@ import com.velvovio.datalist.R
 import com.velvovio.datalist.databinding.FragmentAuditBinding
 import com.velvovio.mvvmhabit.base.BaseFragment
 import com.velvovio.mvvmhabit.binding.command.EventCallback
-import com.velvovio.mvvmhabit.messenger.EventBus
+import com.velvovio.mvvmhabit.eventbus.EventBus
 
 /**
  * Reached through this ARouter path. The inject call in initData fills any route-injected fields

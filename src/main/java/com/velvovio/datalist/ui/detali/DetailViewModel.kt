@@ -27,7 +27,7 @@ import com.velvovio.map.util.MapUtils
 import com.velvovio.mvvmhabit.base.BaseTitleModel
 import com.velvovio.mvvmhabit.bus.event.SingleLiveEvent
 import com.velvovio.mvvmhabit.config.AppConfig
-import com.velvovio.mvvmhabit.http.ApiCallback
+import com.velvovio.mvvmhabit.http.ApiDisposableObserver as ApiCallback
 import com.velvovio.mvvmhabit.utils.StringUtils
 import com.velvovio.mvvmhabit.utils.TimeUtils
 import com.velvovio.mvvmhabit.utils.ToastUtils
@@ -131,7 +131,7 @@ class DetailViewModel(application: Application) : BaseLocationViewModel(applicat
                         "${fillData.formid},${fillData.formName},${fillData.dataType}"
                     )
 
-                    if (fillData.time > 0) timeText.set(TimeUtils.formatTimestamp(fillData.time))
+                    if (fillData.time > 0) timeText.set(TimeUtils.getTime(fillData.time))
                     formName.set(fillData.formName)
                     if (address.get() != null) {
                         if (address.get()!!.isEmpty()) {
@@ -264,8 +264,8 @@ class DetailViewModel(application: Application) : BaseLocationViewModel(applicat
 
             val secondlength = secondLength.get()
             if (secondlength != null) {
-                val beginTimeVar = TimeUtils.parseToMillis(endTime.get(), TimeUtils.DEFAULT_PATTERN) - secondlength * 1000
-                beginTime.set(TimeUtils.millisToString(beginTimeVar))
+                val beginTimeVar = TimeUtils.parseTime(endTime.get(), TimeUtils.TIME_PATTERN) - secondlength * 1000
+                beginTime.set(TimeUtils.getTime(beginTimeVar))
                 durationText.set(TimeUtils.formatDuration(secondlength))
             }
 
@@ -290,7 +290,7 @@ class DetailViewModel(application: Application) : BaseLocationViewModel(applicat
             mLine.setMetaDataElement("ClickText", Variant("Line nr 1"))
             vectorDataSource.add(mLine)
         } catch (e: Exception) {
-            ToastUtils.showLong("")
+            ToastUtils.show("")
         }
     }
 
@@ -312,7 +312,7 @@ class DetailViewModel(application: Application) : BaseLocationViewModel(applicat
         override fun onClick(v: View) {
             if (v.id == R.id.edit_button) {
                 if (AppConfig.idList.contains(fillData?.formid)) {
-                    ToastUtils.showShort("该数据不能编辑")
+                    ToastUtils.show("该数据不能编辑")
                     return
                 }
                 if (fillData != null) {

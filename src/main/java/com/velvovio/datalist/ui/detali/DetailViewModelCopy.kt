@@ -121,7 +121,7 @@ class DetailViewModelCopy(application: Application) : BaseLocationViewModel(appl
         when (it.id) {
             R.id.edit_button -> {
                 if (AppConfig.idList.contains(fillData?.formid)) {
-                    ToastUtils.showShort("该数据不能编辑")
+                    ToastUtils.show("该数据不能编辑")
                     return@OnClickListener
                 }
                 fillData?.let { it ->
@@ -446,7 +446,7 @@ class DetailViewModelCopy(application: Application) : BaseLocationViewModel(appl
             if (secondLengthValue != null) {
                 val endTimestamp = TimeUtils.parseTime(endTimeValue, TimeUtils.TIME_PATTERN)
                 val startTimestamp = endTimestamp - secondLengthValue * 1000 // secondLengthValue is in seconds
-                startTime.set(TimeUtils.formatDateTime(startTimestamp))
+                startTime.set(TimeUtils.getTime(startTimestamp))
                 durationText.set(TimeUtils.formatDuration(secondLengthValue))
             }
 
@@ -485,7 +485,7 @@ class DetailViewModelCopy(application: Application) : BaseLocationViewModel(appl
             line.setMetaDataElement("ClickText", Variant("Line nr 1"))
             vectorDataSource.add(line)
         } catch (e: Exception) {
-            ToastUtils.showError("")
+            ToastUtils.show("")
         }
     }
 

@@ -20,7 +20,7 @@ import com.velvovio.libcommon.util.ToastUtils
 import com.velvovio.mvvmhabit.base.BaseActivity
 import com.velvovio.mvvmhabit.config.AppConfig
 import com.velvovio.mvvmhabit.listener.ItemListener
-import com.velvovio.mvvmhabit.utils.location.GPSHolder
+import com.velvovio.mvvmhabit.f.location.GpsLocationHolder as GPSHolder
 import com.velvovio.mvvmhabit.f.location.MapNavUtils
 import com.velvovio.repository.dialog.ItemPickerWithDismissDialog
 import com.velvovio.repository.form.model.MediaModel
@@ -49,7 +49,7 @@ class DetaliActivity : BaseActivity<ActivityDetaliBinding, DetailViewModel>() {
         super.onCreate(savedInstanceState)
 
         // 添加监听器，点击图片buttom
-        viewModel.detailState.imageBinding.bindExtra(BR2.itemListener, object : ItemListener<MediaModel>() {
+        viewModel.detailState.imageBinding.bindExtra(BR2.itemListener, object : ItemListener<MediaModel> {
             override fun onItemClick(item: MediaModel?) {
                 ARouter.getInstance().build("/img/preview")
                     .withInt("isProvideData", 1)
@@ -110,12 +110,12 @@ class DetaliActivity : BaseActivity<ActivityDetaliBinding, DetailViewModel>() {
 
                             MapNavUtils.showNavChooserWithDismiss(
                                 this,
-                                lat = GPSHolder.getInstance().location.latitude,
-                                lon = GPSHolder.getInstance().location.longitude,
-                                address = GPSHolder.getInstance().location.address,
-                                latEnd = JSON.parseObject(it.location).getDouble("y"),
-                                lonEnd = JSON.parseObject(it.location).getDouble("x"),
-                                addressEnd = viewModel.address.get()
+                                GPSHolder.getInstance().lastLocation.latitude,
+                                GPSHolder.getInstance().lastLocation.longitude,
+                                GPSHolder.getInstance().lastLocation.address,
+                                JSON.parseObject(it.location).getDouble("y"),
+                                JSON.parseObject(it.location).getDouble("x"),
+                                viewModel.address.get()
                             )
                         }
                     } catch (e: Exception) {

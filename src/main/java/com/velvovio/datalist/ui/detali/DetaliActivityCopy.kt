@@ -15,7 +15,7 @@ import com.velvovio.libcommon.util.ToastUtils
 import com.velvovio.mvvmhabit.base.BaseActivity
 import com.velvovio.mvvmhabit.config.AppConfig
 import com.velvovio.mvvmhabit.listener.ItemListener
-import com.velvovio.mvvmhabit.utils.location.GPSHolder
+import com.velvovio.mvvmhabit.f.location.GpsLocationHolder as GPSHolder
 import com.velvovio.mvvmhabit.f.location.MapNavUtils
 import com.velvovio.repository.dialog.ItemPickerDialog
 import com.velvovio.repository.form.model.MediaModel
@@ -37,7 +37,7 @@ class DetaliActivityCopy : BaseActivity<ActivityDetaliCopyBinding, DetailViewMod
         super.onCreate(savedInstanceState)
 
         // 添加监听器，点击图片buttom
-        viewModel.pageState.imageBinding.bindExtra(BR2.itemListener, object : ItemListener<MediaModel>() {
+        viewModel.pageState.imageBinding.bindExtra(BR2.itemListener, object : ItemListener<MediaModel> {
             override fun onItemClick(item: MediaModel?) {
                 ARouter.getInstance().build("/img/preview")
                     .withInt("isProvideData", 1)
@@ -83,12 +83,12 @@ class DetaliActivityCopy : BaseActivity<ActivityDetaliCopyBinding, DetailViewMod
 
                             MapNavUtils.showNavChooser(
                                 this,
-                                lat = GPSHolder.getInstance().location.latitude,
-                                lon = GPSHolder.getInstance().location.longitude,
-                                address = GPSHolder.getInstance().location.address,
-                                latEnd = JSON.parseObject(it.location).getDouble("y"),
-                                lonEnd = JSON.parseObject(it.location).getDouble("x"),
-                                addressEnd = viewModel.address.get()
+                                GPSHolder.getInstance().lastLocation.latitude,
+                                GPSHolder.getInstance().lastLocation.longitude,
+                                GPSHolder.getInstance().lastLocation.address,
+                                JSON.parseObject(it.location).getDouble("y"),
+                                JSON.parseObject(it.location).getDouble("x"),
+                                viewModel.address.get()
                             )
                         }
                     } catch (e: Exception) {

@@ -1,5 +1,7 @@
 package com.velvovio.datalist.ui.works
 
+import com.velvovio.mvvmhabit.provider.ServiceLocator
+
 import android.app.Application
 import android.os.Bundle
 import android.os.Handler
@@ -17,9 +19,9 @@ import com.velvovio.mvvmhabit.base.BaseTitleModel
 import com.velvovio.mvvmhabit.base.TitleBaseViewModel
 import com.velvovio.mvvmhabit.bus.event.SingleLiveEvent
 import com.velvovio.mvvmhabit.config.AppConfig
-import com.velvovio.mvvmhabit.messenger.EventBus
+import com.velvovio.mvvmhabit.eventbus.EventBus
 import com.velvovio.mvvmhabit.http.ApiDisposableObserver
-import com.velvovio.mvvmhabit.utils.toast.ToastUtils
+import com.velvovio.mvvmhabit.utils.ToastUtils
 import com.velvovio.repository.AppExecutors
 import com.velvovio.repository.MapRoomDatabase
 import com.velvovio.repository.dialog.ApiService
@@ -148,7 +150,7 @@ class WorksViewModel(application: Application) : TitleBaseViewModel(application)
                         // Runs right after queuing the delete, so callers may reload before the
                         // rows are gone.
                         handleResponse()
-                        val toast = ToastUtils.makeToast()
+                        val toast = ServiceLocator.getCache()
                         toast.setMessage("删除成功")
                         toast.show()
                     }
@@ -165,7 +167,7 @@ class WorksViewModel(application: Application) : TitleBaseViewModel(application)
                                             .businessRoomDatabase.mediaDao().deleteUploadedByFillId(it.id.toString())
                                     })
                                     handleResponse()
-                                    val toast = ToastUtils.makeToast()
+                                    val toast = ServiceLocator.getCache()
                                     toast.setMessage("删除成功")
                                     toast.show()
                                     val sendData = hashMapOf<String, Any>(

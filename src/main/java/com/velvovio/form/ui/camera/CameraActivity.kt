@@ -19,7 +19,7 @@ import com.velvovio.form.ui.photo.PhotoListActivity
 import com.velvovio.mvvmhabit.base.BaseActivity
 import com.velvovio.mvvmhabit.config.AppConfig
 import com.velvovio.mvvmhabit.utils.StringUtils
-import com.velvovio.mvvmhabit.utils.sp.SPUtils
+import com.velvovio.mvvmhabit.provider.ServiceLocator as SPUtils
 import com.velvovio.mvvmhabit.widget.TipDialog
 import com.velvovio.mycamera.listener.ClickListener
 import com.velvovio.mycamera.listener.ErrorListener
@@ -159,7 +159,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding, CameraViewModel>() {
         }
         // The key is the id followed by the suffix, for example 42 gives "42camera_view_dialog".
         // Once it is set, the dialog never shows again for that id.
-        if (SPUtils.getInstance().getBoolean(MediaSelection.defaultId.toString() + "camera_view_dialog", false)) {
+        if (SPUtils.getPreferences().getBoolean(MediaSelection.defaultId.toString() + "camera_view_dialog", false)) {
             return
         }
         val mTipDialog = TipDialog(this)
@@ -181,7 +181,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding, CameraViewModel>() {
      */
     object DismissTipDialogListener : View.OnClickListener {
         override fun onClick(v: View?) {
-            SPUtils.getInstance().put(MediaSelection.defaultId.toString() + "camera_view_dialog", true)
+            SPUtils.getPreferences().put(MediaSelection.defaultId.toString() + "camera_view_dialog", true)
         }
 
     }

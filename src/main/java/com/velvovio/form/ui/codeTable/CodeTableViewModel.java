@@ -32,7 +32,7 @@ public class CodeTableViewModel extends BaseViewModel {
         // by the shared JSON helper.
         uiState.itemBinding.bindExtra(BR.listener, new ItemListener<CodeTableModel>() {
             @Override
-            public void onItem(CodeTableModel item) {
+            public void onItemClick(CodeTableModel item) {
                 resultEvent.postValue(ServiceLocator.getJsonHelper().toJson(item));
             }
         });

@@ -19,7 +19,7 @@ import com.velvovio.mvvmhabit.base.BaseTitleModel;
 import com.velvovio.mvvmhabit.base.TitleBaseViewModel;
 import com.velvovio.mvvmhabit.bus.event.SingleLiveEvent;
 import com.velvovio.mvvmhabit.config.AppConfig;
-import com.velvovio.mvvmhabit.messaging.EventBus;
+import com.velvovio.mvvmhabit.eventbus.EventBus;
 import com.velvovio.mvvmhabit.utils.GeoUtils;
 import com.velvovio.mvvmhabit.utils.MessageDialog;
 import com.velvovio.mvvmhabit.utils.NumberUtils;
@@ -130,7 +130,7 @@ public class TaskFillViewModel extends TitleBaseViewModel implements GpsLocation
     Object[] mObjects = new Object[3];
     try {
       Point mPoint = GeoUtils.createPoint(location.getLongitude(), location.getLatitude());
-      mObjects[0] = GeoUtils.toWkt(mPoint);
+      mObjects[0] = GeoUtils.toHexWkb(mPoint);
       mObjects[1] = mPoint.getX();
       mObjects[2] = mPoint.getY();
     } catch (Exception ignored) {
@@ -297,17 +297,17 @@ public class TaskFillViewModel extends TitleBaseViewModel implements GpsLocation
       Object[] mObjects = getLocationPoint();
       fillData.setGeometry(mObjects[0] == null ? "" : mObjects[0] + "");
       // A point record uses its own coordinates as both the min and the max of its bounds.
-      fillData.setMaxx(NumberUtils.parseNumber(mObjects[1] + ""));
-      fillData.setMinx(NumberUtils.parseNumber(mObjects[1] + ""));
-      fillData.setMaxy(NumberUtils.parseNumber(mObjects[2] + ""));
-      fillData.setMiny(NumberUtils.parseNumber(mObjects[2] + ""));
+      fillData.setMaxx(NumberUtils.parseDouble(mObjects[1] + ""));
+      fillData.setMinx(NumberUtils.parseDouble(mObjects[1] + ""));
+      fillData.setMaxy(NumberUtils.parseDouble(mObjects[2] + ""));
+      fillData.setMiny(NumberUtils.parseDouble(mObjects[2] + ""));
       // A copy is made so a manual point can change the stored coordinates without touching the
       // live fix.
       AMapLocation currentPoint = new AMapLocation(location);
       if (manualPoint != null) {
         Point mPoint = GeoUtils.createPoint(manualPoint.getFirst(), manualPoint.getSecond());
         JSONArray jarr = new JSONArray();
-        jarr.put(GeoUtils.toWkt(mPoint));
+        jarr.put(GeoUtils.toHexWkb(mPoint));
         mJSONObject.put("geometrygouhui", jarr);
         currentPoint.setLongitude(manualPoint.getFirst());
         currentPoint.setLatitude(manualPoint.getSecond());

@@ -11,13 +11,13 @@ import com.velvovio.form.ui.preview.PreviewActivity
 import com.velvovio.mvvmhabit.base.AppManager
 import com.velvovio.mvvmhabit.base.BaseTitleModel
 import com.velvovio.mvvmhabit.base.TitleBaseViewModel
-import com.velvovio.mvvmhabit.bus.EventBus
+import com.velvovio.mvvmhabit.eventbus.EventBus
 import com.velvovio.mvvmhabit.config.AppConfig
 import com.velvovio.mvvmhabit.utils.GeoUtils
 import com.velvovio.mvvmhabit.utils.NumberUtils
 import com.velvovio.mvvmhabit.utils.ToastUtils
 import com.velvovio.mvvmhabit.f.location.GpsLocationHolder
-import com.velvovio.mvvmhabit.utils.provider.UtilsHub
+import com.velvovio.mvvmhabit.provider.ServiceLocator as UtilsHub
 import com.velvovio.repository.AppExecutors
 import com.velvovio.repository.MapRoomDatabase
 import com.velvovio.repository.form.model.DeleteMediaModel
@@ -105,7 +105,7 @@ class SenLinJianCeFillViewModel(application: Application) : TitleBaseViewModel(a
 
     override fun rightClick() {
         if (fillModel.typeLive.value == null) {
-            ToastUtils.showShort("请选择类型")
+            ToastUtils.show("请选择类型")
             return
         }
         // pics always ends with the add-photo placeholder (id -1), so a copy is taken and its last
@@ -235,7 +235,7 @@ class SenLinJianCeFillViewModel(application: Application) : TitleBaseViewModel(a
         saving = true
 
         if (data.isNullOrEmpty()) {
-            val toast = UtilsHub.toast()
+            val toast = UtilsHub.getCache()
             toast.setMessage("请至少拍摄一张照片")
             toast.show()
             saving = false
@@ -247,7 +247,7 @@ class SenLinJianCeFillViewModel(application: Application) : TitleBaseViewModel(a
         }
 
         if (formInfo == null) {
-            val toast = UtilsHub.toast()
+            val toast = UtilsHub.getCache()
             toast.setMessage("无效表单")
             toast.show()
             saving = false
@@ -281,24 +281,24 @@ class SenLinJianCeFillViewModel(application: Application) : TitleBaseViewModel(a
         // coords holds the geometry, x and y; a point has no extent, so max and min share the same
         // value on each axis. Without a fix all three are null.
         fillData?.geometry = if (coords[0] == null) "" else "" + coords[0]
-        fillData?.maxx = NumberUtils.parse(coords[1].toString() + "")
-        fillData?.minx = NumberUtils.parse(coords[1].toString() + "")
-        fillData?.maxy = NumberUtils.parse(coords[2].toString() + "")
-        fillData?.miny = NumberUtils.parse(coords[2].toString() + "")
+        fillData?.maxx = NumberUtils.parseDouble(coords[1].toString() + "")
+        fillData?.minx = NumberUtils.parseDouble(coords[1].toString() + "")
+        fillData?.maxy = NumberUtils.parseDouble(coords[2].toString() + "")
+        fillData?.miny = NumberUtils.parseDouble(coords[2].toString() + "")
         fillData?.formid = formInfo!!.id.toLong().toString() + ""
         fillData?.formName = formInfo!!.formName
-        fillData?.location = GpsLocationHolder.getInstance().toJson(location)
+        fillData?.location = GpsLocationHolder.getInstance().toJson2(location)
         fillData?.time = System.currentTimeMillis()
-        fillData?.userid = UtilsHub.preferences().getString("用户id")
+        fillData?.userid = UtilsHub.getPreferences().getString("用户id")
         mainJson.put("geometry", fillData?.geometry)
         mainJson.put("geometrygouhui", "")
-        mainJson.put("userid", UtilsHub.preferences().getString("用户id"))
+        mainJson.put("userid", UtilsHub.getPreferences().getString("用户id"))
         mainJson.put("time", System.currentTimeMillis())
         mainJson.put("parentid", "0")
         mainJson.put("appVersion", AppConfig.versionName)
         mainJson.put("source", "App")
         mainJson.put("version", formInfo!!.version)
-        mainJson.put("relationid", AppConfig.relationId)
+        mainJson.put("relationid", AppConfig.versionName)
 
         fillData?.json = mainJson.toString()
         for (mediaModel in data) {
@@ -309,7 +309,7 @@ class SenLinJianCeFillViewModel(application: Application) : TitleBaseViewModel(a
 
         EventBus.getDefault().send("数据变化消息发送", "数据变化消息发送")
 
-        val toast = UtilsHub.toast()
+        val toast = UtilsHub.getCache()
         toast.setMessage("保存成功")
         toast.show()
 
@@ -337,7 +337,7 @@ class SenLinJianCeFillViewModel(application: Application) : TitleBaseViewModel(a
                 longitude,
                 latitude
             )
-            coords_json[0] = GeoUtils.toGeometry(point)
+            coords_json[0] = GeoUtils.toHexWkb(point)
             coords_json[1] = point.x
             coords_json[2] = point.y
         } catch (e: Exception) {

@@ -21,7 +21,7 @@ import com.velvovio.libcommon.popup.PopupHelper
 import com.velvovio.libcommon.util.ScreenUtils
 import com.velvovio.libcommon.util.ToasterFactory
 import com.velvovio.mvvmhabit.base.BaseFragment
-import com.velvovio.mvvmhabit.utils.sp.SPUtils
+import com.velvovio.mvvmhabit.provider.ServiceLocator as SPUtils
 import com.velvovio.repository.network.model.AdInfoModel
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.youth.banner.config.IndicatorConfig
@@ -51,7 +51,7 @@ class TabTaskFragment : BaseFragment<FragmentTabTaskBinding, TabTaskViewModel>()
         super.initData()
         // The saved menu type seeds the state before observers attach; its observer then refreshes
         // the list items.
-        viewModel.taskModel.stateLive.value = SPUtils.getInstance().getInt("menu_type", 0)
+        viewModel.taskModel.stateLive.value = SPUtils.getPreferences().getInt("menu_type", 0)
         // The spinner is shown by hand because a programmatic load does not start it; the
         // "stopRef" event clears it.
         binding.swipeView.isRefreshing = true
@@ -74,7 +74,7 @@ class TabTaskFragment : BaseFragment<FragmentTabTaskBinding, TabTaskViewModel>()
                         ARouter.getInstance().build("/form/trajectory").navigation(activity)
 
                     } else {
-                        if (SPUtils.getInstance().getBoolean("isShowBackgroundLocation", false)) {
+                        if (SPUtils.getPreferences().getBoolean("isShowBackgroundLocation", false)) {
                             val toaster = ToasterFactory.getInstance()
                             toaster.setMessage("您当前未开启后台定位权限，轨迹记录可能出现偏差，请到应用设置开启定位权限")
                             toaster.show()
@@ -123,7 +123,7 @@ class TabTaskFragment : BaseFragment<FragmentTabTaskBinding, TabTaskViewModel>()
                 findViewById<AppCompatTextView>(R.id.sure).setOnClickListener {
                     // The flag is saved before the permission result, so later denials skip this
                     // popup and go straight to the toast path.
-                    SPUtils.getInstance().put( "isShowBackgroundLocation", true)
+                    SPUtils.getPreferences().put( "isShowBackgroundLocation", true)
 
                     val rxPermissions = RxPermissions(requireActivity())
                     rxPermissions.request(

@@ -16,7 +16,7 @@ import com.velvovio.mvvmhabit.base.BaseTitleModel
 import com.velvovio.mvvmhabit.base.TitleBaseViewModel
 import com.velvovio.mvvmhabit.binding.command.BindingAction
 import com.velvovio.mvvmhabit.bus.event.SingleLiveEvent
-import com.velvovio.mvvmhabit.messaging.EventBus
+import com.velvovio.mvvmhabit.eventbus.EventBus
 import com.velvovio.mvvmhabit.config.AppConfig
 import com.velvovio.mvvmhabit.listener.ItemListener
 import com.velvovio.mvvmhabit.utils.StringUtils

@@ -417,7 +417,7 @@ class TrajectoryActivity : BaseActivity<ActivityTrajectoryBinding, TrajectoryVie
             } else if (key == "面积(公顷)") {
                 // Area is shown with two decimals, for example 12.3456 gives "12.35". The value
                 // must parse as a double.
-                val value = AppContextHolder.formatNumber(2, value.toDouble())
+                val value = AppContextHolder.formatDecimal(2, value.toDouble())
                 viewModel.trajectoryModel.areaText.postValue(value + "公顷")
             } else {
                 list.add(pair)

@@ -42,9 +42,9 @@ class TrajectoryFragment : BaseFragment<ActivityTrajectoryBinding, TrajectoryVie
     override fun initData() {
         super.initData()
         val longitudeString =
-            ServiceLocator.config().getString("Longitude", "116.4072154982")
+            ServiceLocator.getPreferences().getString("Longitude", "116.4072154982")
         val latitudeString =
-            ServiceLocator.config().getString("Latitude", "39.9047253699")
+            ServiceLocator.getPreferences().getString("Latitude", "39.9047253699")
         moveMapTo(longitudeString.toDouble(), latitudeString.toDouble(), 14F)
         binding.mapView.options.setKineticZoom(true)
         binding.mapView.options.watermarkAlignmentX = 1F

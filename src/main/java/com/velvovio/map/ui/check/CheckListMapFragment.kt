@@ -10,7 +10,7 @@ import com.rallevia.core.MapRange
 import com.velvovio.map.BindingVariables
 import com.velvovio.map.R
 import com.velvovio.map.databinding.FragmentCheckListMapBinding
-import com.velvovio.mvvmhabit.utils.location.GPSHolder
+import com.velvovio.mvvmhabit.f.location.GpsLocationHolder as GPSHolder
 import com.velvovio.mvvmhabit.f.location.MapNavUtils
 import com.velvovio.mvvmhabit.route.BaseRouteParameterActivity
 import com.velvovio.mvvmhabit.route.BaseRouteParameterFragment
@@ -73,12 +73,12 @@ class CheckListMapFragment : BaseRouteParameterFragment<FragmentCheckListMapBind
                     viewModel.mapModel.checkLocation?.let {
                         MapNavUtils.showNavChooser(
                             context,
-                            fromLat = GPSHolder.getInstance().location.latitude,
-                            fromLon = GPSHolder.getInstance().location.longitude,
-                            fromName = GPSHolder.getInstance().location.address,
-                            toLon = it!!.longitude,
-                            toLat = it!!.latitude,
-                            toName = it!!.address,
+                            GPSHolder.getInstance().lastLocation.latitude,
+                            GPSHolder.getInstance().lastLocation.longitude,
+                            GPSHolder.getInstance().lastLocation.address,
+                            it!!.latitude,
+                            it!!.longitude,
+                            it!!.address,
                         )
                     }
                 }
@@ -98,7 +98,7 @@ class CheckListMapFragment : BaseRouteParameterFragment<FragmentCheckListMapBind
         binding.mapView.setZoom(zoom, 0.5f)
     }
 
-    override fun onRouteParameters(params: MutableMap<String, Any?>?) {
+    override fun receiveParams(params: MutableMap<String, Any?>?) {
         params?.let {
             viewModel.applyParams(
                 formid = it["formid"]?.toString(),

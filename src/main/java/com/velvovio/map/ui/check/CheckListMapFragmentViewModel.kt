@@ -17,7 +17,7 @@ import com.velvovio.mvvmhabit.base.BaseTitleModel
 import com.velvovio.mvvmhabit.bus.event.SingleLiveEvent
 import com.velvovio.mvvmhabit.utils.NumberUtils
 import com.velvovio.mvvmhabit.utils.StringUtils
-import com.velvovio.mvvmhabit.utils.location.GPSHolder
+import com.velvovio.mvvmhabit.f.location.GpsLocationHolder as GPSHolder
 import com.velvovio.mvvmhabit.http.ApiDisposableObserver
 import com.velvovio.repository.dialog.ApiService
 import com.velvovio.repository.map.model.LayerDataModel

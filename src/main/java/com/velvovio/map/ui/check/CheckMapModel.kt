@@ -13,7 +13,7 @@ import com.velvovio.map.datasource.IdentifiedVectorLayer
 import com.velvovio.map.util.MapUtils
 import com.velvovio.map.util.PointStyles
 import com.velvovio.mvvmhabit.utils.StringUtils
-import com.velvovio.mvvmhabit.utils.location.GPSHolder
+import com.velvovio.mvvmhabit.f.location.GpsLocationHolder as GPSHolder
 import com.velvovio.mvvmhabit.http.ApiDisposableObserver
 import com.velvovio.repository.dialog.ApiService
 import org.json.JSONObject

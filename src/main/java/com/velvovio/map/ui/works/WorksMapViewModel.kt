@@ -25,7 +25,7 @@ import com.velvovio.mvvmhabit.base.BaseModel
 import com.velvovio.mvvmhabit.base.BaseViewModel
 import com.velvovio.mvvmhabit.base.TitleModel
 import com.velvovio.mvvmhabit.bus.event.SingleLiveEvent
-import com.velvovio.mvvmhabit.callback.ItemListener
+import com.velvovio.mvvmhabit.listener.ItemListener
 import com.velvovio.mvvmhabit.http.ApiDisposableObserver
 import com.velvovio.mvvmhabit.utils.AppContextHolder
 import com.velvovio.mvvmhabit.utils.NumberUtils

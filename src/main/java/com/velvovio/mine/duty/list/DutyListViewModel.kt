@@ -12,7 +12,7 @@ import com.velvovio.mvvmhabit.base.BaseTitleModel
 import com.velvovio.mvvmhabit.base.TitleBaseViewModel
 import com.velvovio.mvvmhabit.listener.ItemListener
 import com.velvovio.mvvmhabit.http.ApiDisposableObserver
-import com.velvovio.mvvmhabit.provider.UtilsHub
+import com.velvovio.mvvmhabit.provider.ServiceLocator as UtilsHub
 import com.velvovio.repository.dialog.ApiService
 import com.velvovio.repository.network.model.DepartmentModel
 import com.velvovio.repository.network.model.DutyModel

@@ -13,9 +13,9 @@ import com.velvovio.mvvmhabit.base.AppManager
 import com.velvovio.mvvmhabit.base.BaseModel
 import com.velvovio.mvvmhabit.base.BaseViewModel
 import com.velvovio.mvvmhabit.bus.event.SingleLiveEvent
-import com.velvovio.mvvmhabit.events.EventBus
+import com.velvovio.mvvmhabit.eventbus.EventBus
 import com.velvovio.mvvmhabit.utils.StringUtils
-import com.velvovio.mvvmhabit.utils.location.GPSHolder
+import com.velvovio.mvvmhabit.f.location.GpsLocationHolder as GPSHolder
 import com.velvovio.mvvmhabit.http.ApiDisposableObserver
 import com.velvovio.mvvmhabit.provider.ServiceLocator
 import com.velvovio.repository.MapRoomDatabase
@@ -291,12 +291,12 @@ class DutyMainViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
                 // user's org, then the app goes to the main screen and clears every open activity.
                 // Otherwise listeners are told to refresh, and only this screen is closed.
                 if (StringUtils.isEmpty(formModel.regionName)) {
-                    ServiceLocator.getPreferences().putString("orgCode", formModel.locationTip.area.code)
-                    ServiceLocator.getPreferences().putString("orgName", formModel.locationTip.area.name)
+                    ServiceLocator.getPreferences().put("orgCode", formModel.locationTip.area.code)
+                    ServiceLocator.getPreferences().put("orgName", formModel.locationTip.area.name)
                     ARouter.getInstance().build("/main/main").navigation()
                     AppManager.getAppManager().finishAllActivity()
                 } else {
-                    com.velvovio.mvvmhabit.config.AppConfig.messageLiveData.postValue("add")
+                    com.velvovio.mvvmhabit.config.AppConfig.roleChange.postValue("add")
                     EventBus.getDefault().post("更新表单数据")
                     // A shared region also opens the main screen before this screen closes.
                     if (formModel.selectedRegion != null) ARouter.getInstance().build("/main/main").navigation()
@@ -440,9 +440,9 @@ class DutyMainViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
         // Cleared first so loadChildAreas does nothing while the lookup is in progress, or after
         // it fails.
         currentLoadAreaCode.value = ""
-        val locationQueue = GPSHolder.getInstance().locationQueue
+        val locationQueue = GPSHolder.getInstance().locations
 
-        val latest = locationQueue.latest()
+        val latest = locationQueue.peekLast()
 
         if (latest == null) {
             ToastUtils.showError("未能获取当前定位...")

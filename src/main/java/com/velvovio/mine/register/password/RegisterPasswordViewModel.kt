@@ -13,8 +13,8 @@ import com.velvovio.mvvmhabit.base.AppManager
 import com.velvovio.mvvmhabit.base.BaseModel
 import com.velvovio.mvvmhabit.base.BaseViewModel
 import com.velvovio.mvvmhabit.http.ApiDisposableObserver
-import com.velvovio.mvvmhabit.util.StringUtils
-import com.velvovio.mvvmhabit.util.hub.UtilsHub
+import com.velvovio.mvvmhabit.utils.StringUtils
+import com.velvovio.mvvmhabit.provider.ServiceLocator as UtilsHub
 import com.velvovio.repository.AppExecutors
 import com.velvovio.repository.MapRoomDatabase
 import com.velvovio.repository.dialog.ApiService
@@ -163,9 +163,9 @@ class RegisterPasswordViewModel(application: Application) : BaseViewModel<BaseMo
             object : ApiDisposableObserver<String>() {
                 override fun onSuccess(result: String) {
                     val json = JSON.parseObject(result)
-                    UtilsHub.config()
+                    UtilsHub.getPreferences()
                         .putString("emUserName", json.getString("username"))
-                    UtilsHub.config()
+                    UtilsHub.getPreferences()
                         .putString("emPassword", json.getString("password"))
                 }
 
@@ -203,7 +203,7 @@ class RegisterPasswordViewModel(application: Application) : BaseViewModel<BaseMo
                         MapRoomDatabase.getInstance().businessRoomDatabase
                             .layerFileDao
                             .updatePhoneNum(
-                                UtilsHub.config()
+                                UtilsHub.getPreferences()
                                     .getString("用户id", ""),
                                 mModel.password.msg.get()!!
                             )

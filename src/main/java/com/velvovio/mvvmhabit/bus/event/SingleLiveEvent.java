@@ -16,6 +16,16 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     private final AtomicBoolean mPending = new AtomicBoolean(false);
 
+    public SingleLiveEvent() {
+    }
+
+    /**
+     * 带初始值；初始值不算一次事件，观察者只收到之后设置的值
+     */
+    public SingleLiveEvent(T value) {
+        super(value);
+    }
+
     @MainThread
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull final Observer<? super T> observer) {

@@ -7,7 +7,7 @@ public interface PreferenceStore {
     /**
      * The one-argument getters leave the default to the implementation.
      */
-    String get(String key);
+    String getString(String key);
 
     boolean getBoolean(String key);
 
@@ -19,7 +19,7 @@ public interface PreferenceStore {
 
     void put(String key, String value);
 
-    void putBoolean(String key, boolean value);
+    void put(String key, boolean value);
 
-    void putInt2(String key, int value);
+    void put(String key, int value);
 }

@@ -12,7 +12,7 @@ public class SharedPreferenceStore implements PreferenceStore {
     }
 
     @Override
-    public String get(String key) {
+    public String getString(String key) {
         // A missing key gives an empty string, not null.
         return getString(key, "");
     }
@@ -46,12 +46,12 @@ public class SharedPreferenceStore implements PreferenceStore {
     }
 
     @Override
-    public void putBoolean(String key, boolean value) {
+    public void put(String key, boolean value) {
         prefs.edit().putBoolean(key, value).apply();
     }
 
     @Override
-    public void putInt2(String key, int value) {
+    public void put(String key, int value) {
         prefs.edit().putInt(key, value).apply();
     }
 }

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON
 import com.velvovio.mvvmhabit.base.LoadMoreDataBean
 import com.velvovio.mvvmhabit.base.LoadMoreDataViewModel
 import com.velvovio.mvvmhabit.http.ApiDisposableObserver
-import com.velvovio.mvvmhabit.f.StringUtils
+import com.velvovio.mvvmhabit.utils.StringUtils
 import com.velvovio.repository.dialog.ApiService
 
 /**

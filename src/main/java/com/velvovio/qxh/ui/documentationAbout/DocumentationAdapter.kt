@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.velvovio.libcommon.base.BaseAdapter
-import com.velvovio.mvvmhabit.e.ItemListener
+import com.velvovio.mvvmhabit.listener.ItemListener
 import com.velvovio.qxh.R
 import com.velvovio.qxh.databinding.ItemFDocumentationBinding
 

@@ -23,7 +23,7 @@ class SubscriptionViewModel(application: Application) :
    */
   fun toggleSubscription(message: Row) {
     // Other screens are told that subscriptions changed before the request finishes.
-    AppConfig.messageLiveData.postValue("change")
+    AppConfig.roleChange.postValue("change")
     if (message.subflg == "1") {
       resultState.resultLiveData().value = RequestState.loading("订阅中...")
     } else {

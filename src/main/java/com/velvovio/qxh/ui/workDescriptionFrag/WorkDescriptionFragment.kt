@@ -16,7 +16,7 @@ import com.velvovio.libcommon.util.LoadingView
 import com.velvovio.libcommon.util.ToastUtils
 import com.velvovio.mvvmhabit.base.BaseFragment
 import com.velvovio.mvvmhabit.base.LoadMoreDataBean
-import com.velvovio.mvvmhabit.e.ItemListener
+import com.velvovio.mvvmhabit.listener.ItemListener
 import com.velvovio.qxh.R
 import com.velvovio.qxh.WrapContentLinearLayoutManager
 import com.velvovio.qxh.databinding.FragWorkDescBinding

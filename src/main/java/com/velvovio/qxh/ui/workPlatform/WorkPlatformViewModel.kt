@@ -125,7 +125,7 @@ class WorkPlatformViewModel(application: Application) : TitleBaseViewModel(appli
                 // Audit screens read the related table id from global config, so it must be set
                 // before starting.
                 if (item.type == 1) {
-                    AppConfig.relationTableId = item.relationtableid
+                    AppConfig.defaultId = item.relationtableid
                     startActivity(AuditActivity::class.java)
                     return
                 }

@@ -9,9 +9,9 @@ import com.rallevia.core.MapRange
 import com.velvovio.libcommon.util.ScreenAdapter
 import com.velvovio.mvvmhabit.base.BaseActivity
 import com.velvovio.mvvmhabit.config.AppConfig
-import com.velvovio.mvvmhabit.utils.AppContextHolder
+import com.velvovio.mvvmhabit.upapp.utils.AppUtils
 import com.velvovio.mvvmhabit.utils.StatusBarUtils
-import com.velvovio.mvvmhabit.utils.prefs.UtilsHub
+import com.velvovio.mvvmhabit.provider.ServiceLocator as UtilsHub
 import com.velvovio.reportsystem.BR
 import com.velvovio.reportsystem.R
 import com.velvovio.reportsystem.databinding.ActivitySacrificeOverviewBinding
@@ -29,7 +29,7 @@ class SacrificeOverviewActivity: BaseActivity<ActivitySacrificeOverviewBinding,S
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
-        ScreenAdapter.adapt(this, AppContextHolder.get(), 960f)
+        ScreenAdapter.adapt(this, AppUtils.getApp(), 960f)
         StatusBarUtils.setImmersive(this, true)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
     }

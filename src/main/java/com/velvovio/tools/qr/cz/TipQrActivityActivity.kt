@@ -16,7 +16,7 @@ import com.velvovio.mvvmhabit.http.NetworkUtils
 import com.velvovio.mvvmhabit.http.ResponseThrowable
 import com.velvovio.mvvmhabit.utils.AppContextHolder
 import com.velvovio.mvvmhabit.utils.StringUtils
-import com.velvovio.mvvmhabit.utils.location.GPSHolder
+import com.velvovio.mvvmhabit.f.location.GpsLocationHolder as GPSHolder
 import com.velvovio.mvvmhabit.provider.ServiceLocator
 import com.velvovio.mvvmhabit.widget.TipDialog
 import com.velvovio.repository.MapRoomDatabase
@@ -95,7 +95,7 @@ class TipQrActivityActivity : BaseActivity<TipQrActivityBinding, TipQrActivityVi
             }
             mTipDialog.setButton1ClickListener {
                 viewModel.scanAllowed = false
-                ServiceLocator.preferences.putBoolean("$formId" + "tip_view_1", true)
+                ServiceLocator.preferences.put("$formId" + "tip_view_1", true)
             }
             mTipDialog.setIcon(R.drawable.ic__woman)
         } else {
@@ -217,11 +217,11 @@ class TipQrActivityActivity : BaseActivity<TipQrActivityBinding, TipQrActivityVi
         // The second slot is checked before the first so that one scan fills only one slot. In the
         // reverse order, the first scan would fill both.
         if (StringUtils.isEmpty(viewModel.qrCode2) && !StringUtils.isEmpty(viewModel.qrCode1)) {
-            viewModel.qrCode2 = StringUtils.getValueByName(textCode, "qrname")
+            viewModel.qrCode2 = StringUtils.getQueryParam(textCode, "qrname")
             sort = 2
         }
         if (StringUtils.isEmpty(viewModel.qrCode1)) {
-            viewModel.qrCode1 = StringUtils.getValueByName(textCode, "qrname")
+            viewModel.qrCode1 = StringUtils.getQueryParam(textCode, "qrname")
             sort = 1
         }
         // Scanning stays blocked until a dialog button clears the flag or the activity finishes.
@@ -263,7 +263,7 @@ class TipQrActivityActivity : BaseActivity<TipQrActivityBinding, TipQrActivityVi
                     if (sort == 1) viewModel.qrCode1 else viewModel.qrCode2,
                     "$sort",
                     if (sort == 1) "" else viewModel.qrCode1,
-                    if (GPSHolder.getInstance().location == null) "" else GPSHolder.getInstance().location.address,
+                    if (GPSHolder.getInstance().lastLocation == null) "" else GPSHolder.getInstance().lastLocation.address,
                     object : ApiDisposableObserver<String>() {
                         override fun onSuccess(t: String) {
                             if (StringUtils.isEmpty(viewModel.qrCode2)) {

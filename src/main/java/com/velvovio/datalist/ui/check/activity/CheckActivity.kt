@@ -26,7 +26,7 @@ import com.velvovio.libcommon.util.ScreenUtils
 import com.velvovio.mvvmhabit.base.BaseActivity
 import com.velvovio.mvvmhabit.config.AppConfig
 import com.velvovio.mvvmhabit.http.NetworkUtils
-import com.velvovio.mvvmhabit.utils.CheckItem
+import com.velvovio.mvvmhabit.model.CheckItem
 import com.velvovio.mvvmhabit.utils.StringUtils
 import com.velvovio.mvvmhabit.utils.TimeUtils
 import com.velvovio.repository.MapRoomDatabase
@@ -93,7 +93,7 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
             // If the scan result has no SCAN_RESULT extra, nothing further happens.
             qrInfo = data!!.getStringExtra("SCAN_RESULT") ?: return
 
-            var qrCode = StringUtils.getParameter(qrInfo,"qrname")
+            var qrCode = StringUtils.getQueryParam(qrInfo,"qrname")
             // The scanned qrname is kept in AppConfig because openForm reads it in offline mode to
             // look up a local record. onDestroy clears it again.
             AppConfig.qrCode1 = qrCode
@@ -265,7 +265,7 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
                 // in custom date range mode.
                 val timeType =
                     viewModel.checkModel.timeFilter.value?.titleLive?.value != "自定义"
-                val year = TimeUtils.getNowYear()
+                val year = TimeUtils.getCurrentYear()
                 // Each range value is "start|end", built from formatted begin and end days. The
                 // same "|" format is used for custom ranges below.
                 val s5 = TimeUtils.formatDate(TimeUtils.getBeginDayOfWeek().time) + "|" + TimeUtils.formatDate(

@@ -13,7 +13,7 @@ import com.velvovio.mvvmhabit.base.BaseViewModel
 import com.velvovio.mvvmhabit.bus.event.SingleLiveEvent
 import com.velvovio.mvvmhabit.listener.ItemListener
 import com.velvovio.mvvmhabit.utils.StringUtils
-import com.velvovio.mvvmhabit.utils.location.GPSHolder
+import com.velvovio.mvvmhabit.f.location.GpsLocationHolder as GPSHolder
 import com.velvovio.mvvmhabit.http.ApiDisposableObserver
 import com.velvovio.mvvmhabit.provider.ServiceLocator
 import com.velvovio.repository.dialog.ApiService
@@ -69,7 +69,7 @@ class CheckViewModel(application: Application) : BaseViewModel<BaseModel>(applic
         checkModel.itemBinding.bindExtra(
             BR.listener,
             object : ItemListener<CheckItemModel> {
-                override fun onItem(item: CheckItemModel) {
+                override fun onItemClick(item: CheckItemModel) {
                     val mBundle = Bundle()
                     mBundle.putString("cityKey", checkModel.areaFilter.value?.titleLive?.value)
                     mBundle.putString("cityValue", checkModel.areaFilter.value?.value)
@@ -126,7 +126,7 @@ class CheckViewModel(application: Application) : BaseViewModel<BaseModel>(applic
             // is empty, the list is left as it was.
             override fun onDataError() {
                 super.onDataError()
-                val t = ServiceLocator.getPreferences().get("lastCheckList")
+                val t = ServiceLocator.getPreferences().getString("lastCheckList")
                 if (t != null && t.length > 0){
                     parseCheckList(t)
                 }

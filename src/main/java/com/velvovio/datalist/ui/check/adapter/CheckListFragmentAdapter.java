@@ -132,7 +132,7 @@ public class CheckListFragmentAdapter extends PagedListAdapter<FillDataInfo2, Ch
                 if (tag != null && ((Long) tag).longValue() != fillDataInfo.getFileId().longValue()) {
                     Glide.with(imageView.getContext()).clear(imageView);
                 }
-                ImageUtils.load(imageView, DataUtils.resolveUrl(fillDataInfo.getImagePath()));
+                ImageUtils.loadImage(imageView, DataUtils.resolveUrl(fillDataInfo.getImagePath()));
                 imageView.setTag(R.id.icon, fillDataInfo.getFileId());
             }
         }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import com.velvovio.datalist.R;
 import com.velvovio.datalist.databinding.LayoutAreachooseBinding;
 import com.velvovio.datalist.ui.check.pop.adapters.CheckListViewModel2;
-import com.velvovio.mvvmhabit.entity.CheckItem;
+import com.velvovio.mvvmhabit.model.CheckItem;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import com.velvovio.datalist.R;
 import com.velvovio.datalist.databinding.CityPopBinding;
 import com.velvovio.datalist.ui.check.pop.adapters.CascadeCityViewModel;
 import com.velvovio.mvvmhabit.base.BaseActivity;
-import com.velvovio.mvvmhabit.entity.CheckItem;
+import com.velvovio.mvvmhabit.model.CheckItem;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import com.velvovio.datalist.R;
 import com.velvovio.datalist.databinding.LayoutDatechooseBinding;
 import com.velvovio.datalist.ui.check.pop.adapters.DateRangeViewModel;
-import com.velvovio.mvvmhabit.entity.CheckItem;
+import com.velvovio.mvvmhabit.model.CheckItem;
 
 import java.util.List;
 

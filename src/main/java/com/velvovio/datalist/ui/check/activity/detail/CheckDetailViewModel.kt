@@ -77,7 +77,7 @@ class CheckDetailViewModel(application: Application) : BaseViewModel<BaseModel>(
                                 data.add(groupModel)
                                 if (i == 0) {
                                     relationId = item.optLong("relationid")
-                                    relationName.postValue(StringUtils.emptyToValue(item.optString("relationname", ""), "--"))
+                                    relationName.postValue(StringUtils.defaultIfEmpty(item.optString("relationname", ""), "--"))
                                     checkFlag.postValue(item.optBoolean("checkflg", false))
                                 }
                             }
@@ -96,7 +96,7 @@ class CheckDetailViewModel(application: Application) : BaseViewModel<BaseModel>(
     }
 
     private fun loadLocalData(code: String) {
-        val qrName = if(code.startsWith("http")) StringUtils.getUrlParameter(code, "qrname") else code
+        val qrName = if(code.startsWith("http")) StringUtils.getQueryParam(code, "qrname") else code
         messageEvent.postValue("stopRef")
         val fillData = MapRoomDatabase.getInstance().businessRoomDatabase.layerDao.getByQrNameAndFormId(qrName, formId.toString())
         if (fillData != null) {
@@ -147,11 +147,11 @@ class CheckDetailViewModel(application: Application) : BaseViewModel<BaseModel>(
             }
             if (!StringUtils.isEmpty(data.location)) {
                 val address = JSONObject(data.location)
-                val addressString = StringUtils.emptyToValue(address.optString("Address", "--"), "--")
+                val addressString = StringUtils.defaultIfEmpty(address.optString("Address", "--"), "--")
                 val addressModel = CheckDetailItemModel2().also {
                     it.key = ""
                     it.value = addressString
-                    it.label = StringUtils.doubleToString(data.maxx) + "|" + StringUtils.doubleToString(data.maxy)
+                    it.label = StringUtils.formatDecimal(data.maxx) + "|" + StringUtils.formatDecimal(data.maxy)
                     it.nav = NavigationModel().also { nav ->
                         nav.latitude = data.maxy
                         nav.longitude = data.maxx
@@ -162,13 +162,13 @@ class CheckDetailViewModel(application: Application) : BaseViewModel<BaseModel>(
             }
             val locationModel = CheckDetailItemModel2().also {
                 it.key = ""
-                it.value = StringUtils.emptyToValue(StringUtils.doubleToString(data.maxx), "--") + "" + StringUtils.emptyToValue(StringUtils.doubleToString(data.maxy), "--")
+                it.value = StringUtils.defaultIfEmpty(StringUtils.formatDecimal(data.maxx), "--") + "" + StringUtils.defaultIfEmpty(StringUtils.formatDecimal(data.maxy), "--")
             }
             itemData.add(locationModel)
 
             val userModel = CheckDetailItemModel2().also {
                 it.key = ""
-                it.value = StringUtils.emptyToValue(mainObj.optString("username", ""), "--")
+                it.value = StringUtils.defaultIfEmpty(mainObj.optString("username", ""), "--")
             }
             itemData.add(userModel)
 
@@ -192,7 +192,7 @@ class CheckDetailViewModel(application: Application) : BaseViewModel<BaseModel>(
                         image.nav = NavigationModel().also { nav ->
                             nav.latitude = data.maxy
                             nav.longitude = data.maxx
-                            nav.address = StringUtils.emptyToValue(JSONObject(data.location).optString("Address", "--"), "--")
+                            nav.address = StringUtils.defaultIfEmpty(JSONObject(data.location).optString("Address", "--"), "--")
                         }
                     }
                     itemData.add(imageModel)
@@ -207,7 +207,7 @@ class CheckDetailViewModel(application: Application) : BaseViewModel<BaseModel>(
 
     override fun onResume() {
         super.onResume()
-        EventBus.getInstance().post("")
+        EventBus.getDefault().post("")
     }
 
     override fun onDestroy() {

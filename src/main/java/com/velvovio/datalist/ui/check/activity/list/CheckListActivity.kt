@@ -15,7 +15,7 @@ import com.velvovio.datalist.ui.check.pop.AreaChoosePop
 import com.velvovio.datalist.ui.check.pop.CitySelectPop
 import com.velvovio.datalist.ui.check.pop.DateChoosePop
 import com.velvovio.mvvmhabit.config.AppConfig
-import com.velvovio.mvvmhabit.utils.CheckItem
+import com.velvovio.mvvmhabit.model.CheckItem
 import com.velvovio.mvvmhabit.utils.StringUtils
 import com.velvovio.mvvmhabit.utils.TimeUtils
 import com.velvovio.mvvmhabit.http.NetworkUtils
@@ -103,7 +103,7 @@ class CheckListActivity :
                     // always returns an Intent on success.
                     val qr = data!!.getStringExtra("SCAN_RESULT")
                     if (qr != null) {
-                        val qrName = StringUtils.getParam(qr, "qrname")
+                        val qrName = StringUtils.getQueryParam(qr, "qrname")
                         // This must be set before routeQrResult runs, because the offline lookup
                         // there reads AppConfig.qrCode1 rather than the raw scan string.
                         AppConfig.qrCode1 = qrName
@@ -125,7 +125,7 @@ class CheckListActivity :
         // The route depends on connectivity. Offline, a local layer record for this QR name and
         // form decides between the detail page and the camera form. Online, it always opens the
         // detail page.
-        if (!NetworkUtils.isNetworkConnected(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             val qrIsOperate = MapRoomDatabase.getInstance().businessRoomDatabase.layerDao.getByQrNameAndFormId(
                 AppConfig.qrCode1,
                 id.toString()

@@ -15,7 +15,7 @@ import com.velvovio.mvvmhabit.base.BaseViewModel
 import com.velvovio.mvvmhabit.bus.event.SingleLiveEvent
 import com.velvovio.mvvmhabit.listener.ItemListener
 import com.velvovio.mvvmhabit.utils.StringUtils
-import com.velvovio.mvvmhabit.utils.location.GPSHolder
+import com.velvovio.mvvmhabit.f.location.GpsLocationHolder as GPSHolder
 import com.velvovio.repository.MapRoomDatabase
 
 /**
