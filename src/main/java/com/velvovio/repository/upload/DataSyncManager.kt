@@ -98,7 +98,7 @@ class DataSyncManager constructor(val applicationContext: Context) {
                                 FileLogger.logError(tag, "upClockData: 准备请求")
                                 clockInIds.add(item.id)
                                 ApiService.getInstance().clockIn(
-                                    ServiceLocator.jsonHelper
+                                    ServiceLocator.getJsonHelper()
                                         .toJson(item), ClockInResultCallback(item)
                                 )
 
