@@ -23,6 +23,8 @@ import com.velvovio.repository.form.model.MediaModel;
 import com.velvovio.repository.map.model.ClockInModel;
 import com.velvovio.stub.server.BackendServer;
 
+import io.reactivex.disposables.Disposable;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,9 +131,14 @@ public class UploadAndSyncTest {
         long clockId = db.getRoadDao().insert(clock);
         int before = teamClockIns();
 
-        new FileUploadService(app).start();
+        FileUploadService service = new FileUploadService(app);
+        service.start();
+        Disposable first = DataSyncManager.Companion.getMClocDisposable();
         waitFor(() -> db.getRoadDao().findClockIn(clockId).getState() == 1 ? true : null);
         waitFor(() -> db.getFormDao().queryDelMedia().blockingFirst().isEmpty() ? true : null);
+        // after a batch it listens again; stopped here so later tests' clock-ins stay on the device
+        waitFor(() -> DataSyncManager.Companion.getMClocDisposable() != first ? true : null);
+        service.dispose();
 
         assertEquals(before + 1, teamClockIns());
         assertEquals(0, get("xmcygl/ly/pic/getPicInfoByFormDataId.lt?formdataid=" + formDataId).getAsJsonArray().size());
