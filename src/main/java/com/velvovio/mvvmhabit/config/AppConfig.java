@@ -14,8 +14,8 @@ import kotlin.Pair;
 /**
  * 全局配置与进程内共享状态
  * <p>
- * 服务器地址等URL都是设置项：从系统属性读取（qxh.baseUrl、qxh.ossEndpoint、qxh.ossTokenUrl、qxh.webBase、
- * qxh.updateUrl），未设置时都落在baseUrl上
+ * 服务器地址等URL都是设置项：从系统属性读取（qxh.baseUrl、qxh.ossEndpoint、qxh.ossTokenUrl、qxh.webBase），
+ * 未设置时都落在baseUrl上
  */
 public class AppConfig {
 
@@ -48,9 +48,9 @@ public class AppConfig {
     }
 
     /**
-     * 检查新版本的地址
+     * 检查新版本的地址，相对getWebBase()
      */
-    public static String updateUrl = System.getProperty("qxh.updateUrl", getBaseUrl() + "file1/apk/update.json");
+    public static String updateUrl = "apk/update.json";
 
     // 本地目录，均以"/"结尾
     public static String rootPath = Environment.getExternalStorageDirectory().getPath() + "/qxh/";

@@ -15,10 +15,10 @@ import java.util.Map;
 public final class RouteRegistry {
 
     /**
-     * 路由表所在的包，及各模块的名字：ARouter自带的服务、Kotlin源码、Java源码（与构建中AROUTER_MODULE_NAME一致）
+     * 路由表所在的包，及各模块的名字：ARouter自带的服务、本应用（与构建中AROUTER_MODULE_NAME一致）
      */
     private static final String ROUTES_PACKAGE = "com.alibaba.android.arouter.routes.";
-    private static final String[] MODULES = {"arouterapi", "qxhkotlin", "qxhjava"};
+    private static final String[] MODULES = {"arouterapi", "qxh"};
 
     private RouteRegistry() {
     }
