@@ -12,7 +12,6 @@ import com.velvovio.datalist.BR2;
 import com.velvovio.datalist.R;
 import com.velvovio.datalist.ui.check.pop.adapters.CascadeCityViewModel;
 import com.velvovio.datalist.ui.check.pop.adapters.PopButtons;
-import com.velvovio.datalist.ui.check.pop.viewmodel.PopBottomModel;
 import com.velvovio.mvvmhabit.utils.KeyValueModel;
 
 import java.util.List;
@@ -192,7 +191,7 @@ public class CityPop1BindingImpl extends CityPop1Binding {
         MutableLiveData<List<KeyValueModel>> list2 = null;
         List<KeyValueModel> list2Get = null;
         ItemBinding<KeyValueModel> checkCityItemList2Binding = null;
-        MutableLiveData<PopBottomModel> checkCityPopBottomModel = null;
+        MutableLiveData<PopButtons> checkCityPopBottomModel = null;
         PopButtons checkCityPopBottomModelGet = null;
         CascadeCityViewModel checkCity = mCheckCity;
 
@@ -257,7 +256,7 @@ public class CityPop1BindingImpl extends CityPop1Binding {
 
                     if (checkCity != null) {
                         // read CheckCity.checkCityPopBottomModel
-                        checkCityPopBottomModel = (MutableLiveData<PopBottomModel>) (MutableLiveData) checkCity.getPopBottomModel();
+                        checkCityPopBottomModel = (MutableLiveData<PopButtons>) (MutableLiveData) checkCity.getPopBottomModel();
                     }
                     updateLiveDataRegistration(3, checkCityPopBottomModel);
 

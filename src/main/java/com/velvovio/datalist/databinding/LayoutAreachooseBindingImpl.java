@@ -18,7 +18,6 @@ import com.velvovio.datalist.R$layout;
 import com.velvovio.datalist.BR2;
 import com.velvovio.datalist.ui.check.pop.adapters.CheckListViewModel2;
 import com.velvovio.datalist.ui.check.pop.adapters.PopButtons;
-import com.velvovio.datalist.ui.check.pop.viewmodel.PopBottomModel;
 import com.velvovio.mvvmhabit.bind.adapters.LayoutManagers;
 import com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 import com.velvovio.mvvmhabit.common.CheckItem;
@@ -194,7 +193,7 @@ public class LayoutAreachooseBindingImpl extends LayoutAreachooseBinding {
         MutableLiveData<List<KeyValueModel>> OCCheck;
         CheckListViewModel2 CheckCheck = this.check;
         String CheckListKeyword = null;
-        MutableLiveData<PopBottomModel> PopModelPopBottomModel;
+        MutableLiveData<PopButtons> PopModelPopBottomModel;
         PopButtons PopModel = null;
         MutableLiveData<String> CheckCheckText = null;
         List<KeyValueModel> ObservableListGet = null;
@@ -244,7 +243,7 @@ public class LayoutAreachooseBindingImpl extends LayoutAreachooseBinding {
 
 
 
-                    PopModelPopBottomModel = (MutableLiveData<PopBottomModel>) (MutableLiveData) CheckCheck.getMPopBottomModel();
+                    PopModelPopBottomModel = (MutableLiveData<PopButtons>) (MutableLiveData) CheckCheck.getMPopBottomModel();
                 } else {
                     PopModelPopBottomModel = null;
                 }

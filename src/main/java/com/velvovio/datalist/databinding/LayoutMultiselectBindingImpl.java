@@ -158,7 +158,7 @@ public class LayoutMultiselectBindingImpl extends LayoutMultiselectBinding {
         androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.utils.KeyValueModel>> checkMultiItems = null;
         com.velvovio.datalist.ui.check.pop.adapters.MultiSelectViewModel checkMulti = this.checkMulti;
         java.util.List<com.velvovio.mvvmhabit.utils.KeyValueModel> checkMultiItemsValue = null;
-        androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.pop.viewmodel.PopBottomModel> checkMultiPopBottom = null;
+        androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.pop.adapters.PopButtons> checkMultiPopBottom = null;
         com.velvovio.datalist.ui.check.pop.adapters.PopButtons checkPopBottomPopBottomValue = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.velvovio.mvvmhabit.utils.KeyValueModel> checkMultiItemBinding = null;
 
@@ -188,7 +188,7 @@ public class LayoutMultiselectBindingImpl extends LayoutMultiselectBinding {
 
                     if (checkMulti != null) {
                         // read checkMulti.popBottom
-                        checkMultiPopBottom = (androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.pop.viewmodel.PopBottomModel>) (androidx.lifecycle.MutableLiveData) checkMulti.getPopBottom();
+                        checkMultiPopBottom = (androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.pop.adapters.PopButtons>) (androidx.lifecycle.MutableLiveData) checkMulti.getPopBottom();
                     }
                     // Same for popBottom: passing null drops the old observer.
                     updateLiveDataRegistration(1, checkMultiPopBottom);

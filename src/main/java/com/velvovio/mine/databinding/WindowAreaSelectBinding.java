@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.velvovio.mine.duty.main.AreaLiveDataHolder;
-import com.velvovio.tools.PickView;
+import com.velvovio.libcommon.customView.PickView;
 
 /**
  * Holds the three PickView columns of the area picker. areaModel is the AreaLiveDataHolder bound

@@ -43,9 +43,9 @@ public class WindowAreaSelectBindingImpl extends WindowAreaSelectBinding {
         // The 3 is the number of LiveData fields observed, matching local field ids 0 to 2 in
         // onFieldChange.
         super(bindingComponent, root, 3
-            , (com.velvovio.tools.PickView) bindings[1]
-            , (com.velvovio.tools.PickView) bindings[2]
-            , (com.velvovio.tools.PickView) bindings[3]
+            , (com.velvovio.libcommon.customView.PickView) bindings[1]
+            , (com.velvovio.libcommon.customView.PickView) bindings[2]
+            , (com.velvovio.libcommon.customView.PickView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (android.view.View) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
@@ -222,13 +222,13 @@ public class WindowAreaSelectBindingImpl extends WindowAreaSelectBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // With a null model or an unset LiveData, the picker gets null.
-            com.velvovio.tools.PickView.setData(this.provincePicker, areaModelFirstListGetValue);
+            com.velvovio.libcommon.customView.PickView.setData(this.provincePicker, areaModelFirstListGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            com.velvovio.tools.PickView.setData(this.cityPicker, areaModelSecondListGetValue);
+            com.velvovio.libcommon.customView.PickView.setData(this.cityPicker, areaModelSecondListGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            com.velvovio.tools.PickView.setData(this.districtPicker, areaModelThirdListGetValue);
+            com.velvovio.libcommon.customView.PickView.setData(this.districtPicker, areaModelThirdListGetValue);
         }
     }
     // dirty flag

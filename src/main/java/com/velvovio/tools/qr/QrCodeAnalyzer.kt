@@ -2,20 +2,21 @@ package com.velvovio.tools.qr
 
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.DecodeHintType
-import com.google.zxing.common.i
-import com.google.zxing.e_2
-import com.google.zxing.f_2
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.PlanarYUVLuminanceSource
+import com.google.zxing.common.HybridBinarizer
 import com.velvovio.tools.callback.ScanResultCallback
-import com.otaliastudios.cameraview.i.b_2
-import com.otaliastudios.cameraview.i.d_2
+import com.otaliastudios.cameraview.frame.Frame
+import com.otaliastudios.cameraview.frame.FrameProcessor
 import com.yanzhenjie.zbar.Image
 import com.yanzhenjie.zbar.ImageScanner
 
 /**
- * Frame processor for [d_2] that decodes QR codes from camera frames,
+ * Frame processor for [FrameProcessor] that decodes QR codes from camera frames,
  * trying ZBar first and falling back to ZXing.
  */
-class QrCodeAnalyzer(private var callback: ScanResultCallback) : d_2 {
+class QrCodeAnalyzer(private var callback: ScanResultCallback) : FrameProcessor {
 
     private var scanner: ImageScanner = ImageScanner()
 
@@ -23,8 +24,8 @@ class QrCodeAnalyzer(private var callback: ScanResultCallback) : d_2 {
      * The ZXing reader is restricted to QR codes only, so other symbologies in the frame are not
      * attempted on the fallback path.
      */
-    private val reader = e_2().apply {
-        a(
+    private val reader = MultiFormatReader().apply {
+        setHints(
             mapOf(
                 DecodeHintType.POSSIBLE_FORMATS to listOf(
                     BarcodeFormat.QR_CODE
@@ -40,7 +41,7 @@ class QrCodeAnalyzer(private var callback: ScanResultCallback) : d_2 {
         width: Int,
         height: Int,
         data: ByteArray?
-    ): f_2? {
+    ): PlanarYUVLuminanceSource? {
         var offsetX = 0
         var offsetY = 0
         if (width > 0 && height > 0) {
@@ -62,7 +63,7 @@ class QrCodeAnalyzer(private var callback: ScanResultCallback) : d_2 {
             // the right or bottom edge.
             offsetX = (width - croppedWidth) / 2
             offsetY = (height - croppedHeight) / 2
-            return f_2(
+            return PlanarYUVLuminanceSource(
                 data, width, height, offsetX, offsetY,
                 croppedWidth, croppedHeight, false
             )
@@ -113,24 +114,24 @@ class QrCodeAnalyzer(private var callback: ScanResultCallback) : d_2 {
      * shared ZBar scanner and ZXing reader single-threaded.
      */
     @Synchronized
-    override fun a(frame: b_2) {
+    override fun process(frame: Frame) {
         if (callback != null && callback.canScan()) {
             var data: ByteArray? = null
 
             // Only byte-array frames are decoded, and any other frame type leaves data null so the
             // frame is skipped.
-            when (frame.b()) {
-                ByteArray::class.java -> data = frame.a() as ByteArray?
+            when (frame.dataClass) {
+                ByteArray::class.java -> data = frame.getData<Any>() as ByteArray?
             }
 
             if (data == null) return
 
-            val size = frame.c()
+            val size = frame.size
 
-            // Height and width are read from the frame size's b() and c() in that order, and
+            // Height and width are read from the frame size's height and width in that order, and
             // swapping them would misplace the crop.
-            val height = size.b()
-            val width = size.c()
+            val height = size.height
+            val width = size.width
 
             try {
                 val result = scanner.scanImage(buildZBarImage(width, height, data))
@@ -147,9 +148,9 @@ class QrCodeAnalyzer(private var callback: ScanResultCallback) : d_2 {
                     // so an unreadable frame ends in onScanError.
                     val source = buildLuminanceSource(width, height, data)
                     val bitmap =
-                        com.google.zxing.b_2(i(source))
-                    val decodeResult = reader.a(bitmap)
-                    var res = decodeResult.e()
+                        BinaryBitmap(HybridBinarizer(source))
+                    val decodeResult = reader.decodeWithState(bitmap)
+                    var res = decodeResult.text
                     if (callback != null) {
                         callback.onScanned(res)
                         return

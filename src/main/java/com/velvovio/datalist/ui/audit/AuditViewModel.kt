@@ -86,7 +86,7 @@ class AuditViewModel(application: Application):TitleBaseViewModel(application){
      */
     fun createDataSource(): DataSource<Int, FillDataInfo> {
         return AuditPositionalDataSource(object : PagedLoadCallback {
-            override fun onLoad() {
+            override fun onLoaded() {
                 var thread = Thread(object :Runnable{
                     override fun run() {
                         try {

@@ -6,9 +6,11 @@ import android.os.PersistableBundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.google.zxing.client.android.b_2
-import com.google.zxing.i
-import com.journeyapps.barcodescanner.a
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.zxing.ResultPoint
+import com.google.zxing.client.android.BeepManager
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
 import com.velvovio.mvvmhabit.base.BaseActivity
 import com.velvovio.mvvmhabit.config.AppConfig
 import com.velvovio.mvvmhabit.http.ApiDisposableObserver
@@ -30,9 +32,9 @@ import com.velvovio.tools.qr.QrCodeAnalyzer
 
 @Route(path = "/qr/qrViewMain")
 class TipQrActivityActivity : BaseActivity<TipQrActivityBinding, TipQrActivityViewModel>(),
-    a {
+    BarcodeCallback {
 
-    private var captureManager: b_2? = null
+    private var captureManager: BeepManager? = null
 
     @Autowired(name = "formID_View_Qr")
     @JvmField
@@ -60,7 +62,7 @@ class TipQrActivityActivity : BaseActivity<TipQrActivityBinding, TipQrActivityVi
 
         // Autowired fields such as formId and qrCode1 are filled here, after super.onCreate, and
         // must be set before the checks below read them.
-        com.alibaba.android.arouter.b.a.b().a(this)
+        ARouter.getInstance().inject(this)
 
         // 扫到第二个
         if (!StringUtils.isEmpty(qrCode1)) {
@@ -129,7 +131,7 @@ class TipQrActivityActivity : BaseActivity<TipQrActivityBinding, TipQrActivityVi
         super.initData()
 
 
-        captureManager = b_2(this)
+        captureManager = BeepManager(this)
 
         initCameraAnalyzer()
     }
@@ -171,18 +173,18 @@ class TipQrActivityActivity : BaseActivity<TipQrActivityBinding, TipQrActivityVi
     }
 
     @Synchronized
-    override fun a(result: com.journeyapps.barcodescanner.b_2?) {
-        var textCode = result?.e()
+    override fun barcodeResult(result: BarcodeResult?) {
+        var textCode = result?.text
         handleScanResult(textCode)
     }
 
-    override fun a(resultPoints: MutableList<i>?) {
+    override fun possibleResultPoints(resultPoints: MutableList<ResultPoint>?) {
     }
 
     private fun initCameraAnalyzer() {
         binding.viewFinder.setMatch(true)
         binding.camera.setLifecycleOwner(this /* LifecycleOwner */)
-        binding.camera.a(
+        binding.camera.addFrameProcessor(
             QrCodeAnalyzer(object :
                 ScanResultCallback {
                 override fun onScanned(str: String) {
@@ -211,7 +213,7 @@ class TipQrActivityActivity : BaseActivity<TipQrActivityBinding, TipQrActivityVi
         }
         var sort = 0
         captureManager?.apply {
-            this.b()
+            this.playBeepSoundAndVibrate()
         }
 
         // The second slot is checked before the first so that one scan fills only one slot. In the

@@ -220,8 +220,8 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
                                 // value is cleared before data is reloaded.
                                 viewModel.checkModel.distanceFilter.value?.titleLive?.postValue("附近距离")
                                 (viewModel.checkModel.distanceFilter.value)?.value = ""
-                                if (distancePop.e()) {
-                                    distancePop.a()
+                                if (distancePop.isShowing()) {
+                                    distancePop.dismiss()
                                 }
 
                                 viewModel.getData()
@@ -237,8 +237,8 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
                                 // to "5", becomes the distance filter. "0" stands for no limit.
                                 viewModel.checkModel.distanceFilter.value?.titleLive?.postValue(checkItems.name)
                                 (viewModel.checkModel.distanceFilter.value)?.value = checkItems.value
-                                if (distancePop.e()) {
-                                    distancePop.a()
+                                if (distancePop.isShowing()) {
+                                    distancePop.dismiss()
                                 }
 
                                 viewModel.getData()
@@ -250,9 +250,9 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
             }
 
 
-            distancePop.b(true)
-            distancePop.c(Gravity.TOP)
-            distancePop.c(binding.filterLayout)
+            distancePop.setAlignBackground(true)
+            distancePop.setPopupGravity(Gravity.TOP)
+            distancePop.showPopupWindow(binding.filterLayout)
         }
     }
 
@@ -299,8 +299,8 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
                             R.id.tv_rest_multi -> {
                                 viewModel.checkModel.timeFilter.value?.titleLive?.postValue("时间")
                                 (viewModel.checkModel.timeFilter.value)?.value = ""
-                                if (timePop.e()) {
-                                    timePop.a()
+                                if (timePop.isShowing()) {
+                                    timePop.dismiss()
                                 }
 
                                 viewModel.getData()
@@ -332,8 +332,8 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
                                 }
                                 viewModel.getData()
 
-                                if (timePop.e()) {
-                                    timePop.a()
+                                if (timePop.isShowing()) {
+                                    timePop.dismiss()
                                 }
                             }
 
@@ -345,9 +345,9 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
 
 
 
-            timePop.b(true)
-            timePop.c(Gravity.TOP)
-            timePop.c(binding.filterLayout)
+            timePop.setAlignBackground(true)
+            timePop.setPopupGravity(Gravity.TOP)
+            timePop.showPopupWindow(binding.filterLayout)
         }
     }
 
@@ -362,8 +362,8 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
                             R.id.tv_rest_multi -> {
                                 viewModel.checkModel.otherFilter.value?.titleLive?.postValue("其他")
                                 (viewModel.checkModel.otherFilter.value)?.value = ""
-                                if (otherPop.e()) {
-                                    otherPop.a()
+                                if (otherPop.isShowing()) {
+                                    otherPop.dismiss()
                                 }
                                 // Setting this flag makes the next open start with a new
                                 // MultiSelectPop.
@@ -398,8 +398,8 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
                                 }
 
                                 (viewModel.checkModel.otherFilter.value)?.value = realValue
-                                if (otherPop.e()) {
-                                    otherPop.a()
+                                if (otherPop.isShowing()) {
+                                    otherPop.dismiss()
                                 }
 
                                 viewModel.getData()
@@ -409,9 +409,9 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
                     }
                 )
             }
-            otherPop.b(true)
-            otherPop.c(Gravity.TOP)
-            otherPop.c(binding.filterLayout)
+            otherPop.setAlignBackground(true)
+            otherPop.setPopupGravity(Gravity.TOP)
+            otherPop.showPopupWindow(binding.filterLayout)
         }
     }
 
@@ -433,8 +433,8 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
                                 viewModel.checkModel.cityFilter.value?.titleLive?.postValue("选择区划")
                                 (viewModel.checkModel.cityFilter.value)?.value = ""
 
-                                if (cityPop.e()) {
-                                    cityPop.a()
+                                if (cityPop.isShowing()) {
+                                    cityPop.dismiss()
                                 }
 
                                 // Setting this flag makes the next open rebuild the city popup
@@ -472,8 +472,8 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
                                         cityPop.adapter.district.value?.value!!
                                 }
 
-                                if (cityPop.e()) {
-                                    cityPop.a()
+                                if (cityPop.isShowing()) {
+                                    cityPop.dismiss()
                                 }
                                 viewModel.getData()
                             }
@@ -482,9 +482,9 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
                     }
                 )
             }
-            cityPop.b(true)
-            cityPop.c(Gravity.TOP)
-            cityPop.c(binding.filterLayout)
+            cityPop.setAlignBackground(true)
+            cityPop.setPopupGravity(Gravity.TOP)
+            cityPop.showPopupWindow(binding.filterLayout)
         }
     }
 

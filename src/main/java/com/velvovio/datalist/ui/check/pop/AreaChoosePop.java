@@ -24,18 +24,18 @@ public class AreaChoosePop extends BasePopupWindow {
 
     public AreaChoosePop(Context context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
-    @Override
-    public View j() {
-        View mView = a(R.layout.layout_areachoose);
+    public View onCreateContentView() {
+        View mView = createPopupById(R.layout.layout_areachoose);
         return mView;
 
     }
 
     @Override
-    public void b(@NonNull View contentView) {
-        super.b(contentView);
+    public void onViewCreated(@NonNull View contentView) {
+        super.onViewCreated(contentView);
 
     }
 
@@ -47,7 +47,7 @@ public class AreaChoosePop extends BasePopupWindow {
         // The raw List cast lets a CheckItem list reach the adapter's constructor whatever its
         // declared element type.
         adapter = new CheckListViewModel2((List) value,mOnClick);
-        LayoutAreachooseBinding mLayoutAreachooseBinding = DataBindingUtil.bind(b());
+        LayoutAreachooseBinding mLayoutAreachooseBinding = DataBindingUtil.bind(getContentView());
         mLayoutAreachooseBinding.setCheck(adapter);
     }
 

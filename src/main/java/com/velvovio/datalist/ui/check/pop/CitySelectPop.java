@@ -27,22 +27,23 @@ public class CitySelectPop extends BasePopupWindow {
      */
     public CitySelectPop(BaseActivity context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
     public CitySelectPop(BaseActivity context, int width, int height) {
         super(context,width,height);
+        setContentView(onCreateContentView());
     }
 
-    @Override
-    public View j() {
-        View mView = a(R.layout.city_pop);
+    public View onCreateContentView() {
+        View mView = createPopupById(R.layout.city_pop);
         return mView;
 
     }
 
     @Override
-    public void b(@NonNull View contentView) {
-        super.b(contentView);
+    public void onViewCreated(@NonNull View contentView) {
+        super.onViewCreated(contentView);
 
     }
 
@@ -50,10 +51,10 @@ public class CitySelectPop extends BasePopupWindow {
         // The adapter starts from a new CheckItem with two empty strings rather than the passed
         // checkItem.
         adapter = new CascadeCityViewModel((List) value,new CheckItem("",""),mOnClick);
-        CityPopBinding mLayoutAreachooseBinding = DataBindingUtil.bind(b());
-        // Throws ClassCastException if c() returns anything but a BaseActivity. A lifecycle owner
+        CityPopBinding mLayoutAreachooseBinding = DataBindingUtil.bind(getContentView());
+        // Throws ClassCastException if getContext() returns anything but a BaseActivity. A lifecycle owner
         // lets LiveData in the layout update.
-        mLayoutAreachooseBinding.setLifecycleOwner((BaseActivity) c());
+        mLayoutAreachooseBinding.setLifecycleOwner((BaseActivity) getContext());
         mLayoutAreachooseBinding.setCheckCity(adapter);
     }
 

@@ -23,11 +23,11 @@ public class DateChoosePop extends BasePopupWindow {
 
     public DateChoosePop(Context context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
-    @Override
-    public View j() {
-        View mView = a(R.layout.layout_datechoose);
+    public View onCreateContentView() {
+        View mView = createPopupById(R.layout.layout_datechoose);
         return mView;
 
     }
@@ -38,7 +38,7 @@ public class DateChoosePop extends BasePopupWindow {
         adapter = new DateRangeViewModel((List) value,mOnClick);
         // Set before the binding is attached, so the layout reads this value on its first bind.
         adapter.getQuickSelectType().set(timeType);
-        LayoutDatechooseBinding mLayoutAreachooseBinding = DataBindingUtil.bind(b());
+        LayoutDatechooseBinding mLayoutAreachooseBinding = DataBindingUtil.bind(getContentView());
         mLayoutAreachooseBinding.setDateChooseModel(adapter);
     }
 

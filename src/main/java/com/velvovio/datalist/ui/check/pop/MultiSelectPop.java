@@ -21,28 +21,28 @@ public class MultiSelectPop extends BasePopupWindow {
 
     public MultiSelectPop(BaseActivity context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
-    @Override
-    public View j() {
-        View mView = a(R.layout.layout_multiselect);
+    public View onCreateContentView() {
+        View mView = createPopupById(R.layout.layout_multiselect);
         return mView;
 
     }
 
     @Override
-    public void b(@NonNull View contentView) {
-        super.b(contentView);
+    public void onViewCreated(@NonNull View contentView) {
+        super.onViewCreated(contentView);
 
     }
 
     public void bindData( View.OnClickListener mOnClick) {
         // No item list is given here, so the adapter starts with null data.
         adapter = new MultiSelectViewModel(null,mOnClick);
-        LayoutMultiselectBinding mLayoutAreachooseBinding = DataBindingUtil.bind(b());
-        // Throws ClassCastException unless c() returns a BaseActivity. A lifecycle owner is needed
+        LayoutMultiselectBinding mLayoutAreachooseBinding = DataBindingUtil.bind(getContentView());
+        // Throws ClassCastException unless getContext() returns a BaseActivity. A lifecycle owner is needed
         // for LiveData-backed fields in the layout.
-        mLayoutAreachooseBinding.setLifecycleOwner((BaseActivity) c());
+        mLayoutAreachooseBinding.setLifecycleOwner((BaseActivity) getContext());
         mLayoutAreachooseBinding.setCheckMulti(adapter);
     }
 

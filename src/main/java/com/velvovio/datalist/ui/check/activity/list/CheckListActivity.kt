@@ -278,7 +278,7 @@ class CheckListActivity :
                                 }
                             }
 
-                            if (cityPop!!.e()) cityPop!!.a()
+                            if (cityPop!!.isShowing()) cityPop!!.dismiss()
                             viewModel.sendParams()
                         }
                         R.id.tv_rest_multi -> {
@@ -287,8 +287,8 @@ class CheckListActivity :
                                 itemTitle?.postValue("选择区划")
                                 itemValue = ""
                             }
-                            if (cityPop!!.e()) {
-                                cityPop!!.a()
+                            if (cityPop!!.isShowing()) {
+                                cityPop!!.dismiss()
                             }
                             // Marking it dirty makes the next open build a fresh popup with no
                             // leftover selection.
@@ -298,9 +298,9 @@ class CheckListActivity :
                     }
                 }
             }
-            cityPop?.b(true)
-            cityPop?.c(Gravity.TOP)
-            cityPop?.c(binding.guideline)
+            cityPop?.setAlignBackground(true)
+            cityPop?.setPopupGravity(Gravity.TOP)
+            cityPop?.showPopupWindow(binding.guideline)
         }
     }
 
@@ -332,7 +332,7 @@ class CheckListActivity :
                                     itemValue = value
                                 }
                             }
-                            if (distancePop!!.e()) distancePop!!.a()
+                            if (distancePop!!.isShowing()) distancePop!!.dismiss()
                             viewModel.sendParams()
                         }
                         R.id.tv_rest_multi -> {
@@ -341,8 +341,8 @@ class CheckListActivity :
                                 itemTitle?.postValue("附近距离")
                                 itemValue = ""
                             }
-                            if (distancePop!!.e()) {
-                                distancePop!!.a()
+                            if (distancePop!!.isShowing()) {
+                                distancePop!!.dismiss()
                             }
                             // Marking it dirty makes the next open build a fresh popup.
                             distanceDirty = true
@@ -351,9 +351,9 @@ class CheckListActivity :
                     }
                 }
             }
-            distancePop?.b(true)
-            distancePop?.c(Gravity.TOP)
-            distancePop?.c(binding.guideline)
+            distancePop?.setAlignBackground(true)
+            distancePop?.setPopupGravity(Gravity.TOP)
+            distancePop?.showPopupWindow(binding.guideline)
         }
     }
 
@@ -390,7 +390,7 @@ class CheckListActivity :
                                     itemValue = value
                                 }
                             }
-                            if (otherPop!!.e()) otherPop!!.a()
+                            if (otherPop!!.isShowing()) otherPop!!.dismiss()
                             viewModel.sendParams()
                         }
                         R.id.tv_rest_multi -> {
@@ -399,7 +399,7 @@ class CheckListActivity :
                                 itemTitle?.postValue("状态")
                                 itemValue = ""
                             }
-                            if (otherPop!!.e()) otherPop!!.a()
+                            if (otherPop!!.isShowing()) otherPop!!.dismiss()
                             // Marking it dirty makes the next open build a fresh popup.
                             otherDirty = true
                             viewModel.sendParams()
@@ -407,10 +407,10 @@ class CheckListActivity :
                     }
                 })
             }
-            otherPop?.b(true)
+            otherPop?.setAlignBackground(true)
 
-            otherPop?.c(Gravity.TOP)
-            otherPop?.c(binding.guideline)
+            otherPop?.setPopupGravity(Gravity.TOP)
+            otherPop?.showPopupWindow(binding.guideline)
         }
     }
 
@@ -474,7 +474,7 @@ class CheckListActivity :
                                         de.startDate.get() + "|" + de.endDate.get()
                                 }
                             }
-                            if (timePop!!.e()) timePop!!.a()
+                            if (timePop!!.isShowing()) timePop!!.dismiss()
                             viewModel.sendParams()
                         }
                         R.id.tv_rest_multi -> {
@@ -484,8 +484,8 @@ class CheckListActivity :
                                 itemValue = ""
                             }
 
-                            if (timePop!!.e()) {
-                                timePop!!.a()
+                            if (timePop!!.isShowing()) {
+                                timePop!!.dismiss()
                             }
                             // Marking it dirty makes the next open build a fresh popup and
                             // re-evaluate the custom flag.
@@ -495,9 +495,9 @@ class CheckListActivity :
                     }
                 })
             }
-            timePop?.b(true)
-            timePop?.c(Gravity.TOP)
-            timePop?.c(binding.guideline)
+            timePop?.setAlignBackground(true)
+            timePop?.setPopupGravity(Gravity.TOP)
+            timePop?.showPopupWindow(binding.guideline)
 
         }
     }

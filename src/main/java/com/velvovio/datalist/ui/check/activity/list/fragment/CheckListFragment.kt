@@ -12,7 +12,6 @@ import com.velvovio.datalist.databinding.FragmentCheckListLayoutBinding
 import com.velvovio.mvvmhabit.route.BaseRouteParameterFragment
 import com.velvovio.repository.MapRoomDatabase
 import com.velvovio.repository.form.model.NewFileInfo
-import kotlinx.android.synthetic.main.fragment_check_list_layout.*
 
 class CheckListFragment : BaseRouteParameterFragment<FragmentCheckListLayoutBinding, CheckListFragmentViewModel>() {
 
@@ -54,7 +53,7 @@ class CheckListFragment : BaseRouteParameterFragment<FragmentCheckListLayoutBind
             }
             // The add button is wired only when a form record is found, so it stays inert
             // otherwise.
-            addCheck.setOnClickListener(CameraClickListener(fileSimple))
+            binding.addCheckLayout.setOnClickListener(CameraClickListener(fileSimple))
         }
 
         viewModel.refreshEvent.observe(this, Observer {

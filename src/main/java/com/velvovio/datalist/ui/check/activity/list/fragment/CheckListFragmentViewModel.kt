@@ -44,7 +44,7 @@ class CheckListFragmentViewModel : BaseViewModel<BaseModel> {
             queryParams.startDate, queryParams.endDate,
             queryParams.area, queryParams.unit, queryParams.owner, queryParams.remark,
             object : PagedLoadCallback {
-                override fun onLoadFinished() {
+                override fun onLoaded() {
                     // The stop event is delayed about one second on a new thread, so the spinner
                     // stays visible briefly after loading.
                     Thread(Runnable {
