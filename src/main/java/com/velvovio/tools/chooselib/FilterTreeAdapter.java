@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.velvovio.mvvmhabit.f.DensityUtils;
 import com.velvovio.tools.R;
 
 import java.util.ArrayList;
@@ -124,7 +125,7 @@ public class FilterTreeAdapter extends BaseAdapter {
         // The label may not extend into 24dp of the parent's inner width. Before the parent is
         // measured this can be zero or negative.
         int maxWidth = parent.getMeasuredWidth() - parent.getPaddingLeft() - parent.getPaddingRight()
-                - DensityUtils.dp2px(context, 24);
+                - DensityUtils.dpToPx(24);
         holder.nameView.setText(name);
         holder.nameView.setMaxWidth(maxWidth);
 
@@ -175,7 +176,7 @@ public class FilterTreeAdapter extends BaseAdapter {
             holder.nameView.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
 
             layout.setGravity(Gravity.LEFT);
-            holder.nameView.setPadding(DensityUtils.dp2px(context, 30), 0, 0, 0);
+            holder.nameView.setPadding(DensityUtils.dpToPx(30), 0, 0, 0);
             holder.nameView.setSelected(isSelect);
 
             if (indicateSelect) {

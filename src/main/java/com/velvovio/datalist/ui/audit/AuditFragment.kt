@@ -41,7 +41,7 @@ class AuditFragment : BaseFragment<FragmentAuditBinding, AuditViewModel>(){
         viewModel.refreshEvent.observe(this, object : Observer<String> {
             override fun onChanged(title: String?) {
                 when (title) {
-                    "stopRef" -> binding.swipeView.isRefreshing = false
+                    "stopRef" -> binding.swipeRefreshLayout.isRefreshing = false
                     else -> {
                     }
                 }
@@ -49,7 +49,7 @@ class AuditFragment : BaseFragment<FragmentAuditBinding, AuditViewModel>(){
         })
         // The spinner is turned on before the first load so the data source's load callback can
         // turn it off.
-        binding.swipeView.isRefreshing = true
+        binding.swipeRefreshLayout.isRefreshing = true
         initRefreshListener()
         registerDataListener()
     }
@@ -59,7 +59,7 @@ class AuditFragment : BaseFragment<FragmentAuditBinding, AuditViewModel>(){
      * one and reload from the start.
      */
     fun initRefreshListener(){
-        binding.swipeView.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
+        binding.swipeRefreshLayout.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
                 viewModel.invalidateSource()
             }
@@ -75,7 +75,7 @@ class AuditFragment : BaseFragment<FragmentAuditBinding, AuditViewModel>(){
                 activity,"数据变化消息发送",String::class.java, object :
                 EventCallback<String> {
             override fun onEvent(message: String?) {
-                binding.swipeView.setRefreshing(true)
+                binding.swipeRefreshLayout.setRefreshing(true)
                 viewModel.invalidateSource()
             }
 

@@ -49,7 +49,7 @@ class WorksViewModel(application: Application) : TitleBaseViewModel(application)
         pageResult = worksModel.popupViewModel.clickPopType.map {
             // idsOf() reads clickPopType.value, which holds the value that fired this map, so the
             // ids always match the selection that triggered it.
-            repository.getPagedListing(4, idsOf())
+            repository.postsOfSubreddit(4, idsOf())
         }
         // switchMap drops the previous listing's list and state, so only the newest selection's
         // pages reach the adapter.
@@ -82,7 +82,7 @@ class WorksViewModel(application: Application) : TitleBaseViewModel(application)
                     AppExecutors.getInstance().diskIO().execute {
                         var imageList: ArrayList<Any> = arrayListOf()
                         imageList.addAll(MapRoomDatabase.getInstance().businessRoomDatabase.mediaDao()
-                            .getMediaByFillId(mFillDataInfo.id.toString()))
+                            .getFillMedia(mFillDataInfo.id.toString()))
 
                         Handler(Looper.getMainLooper()).post {
                             ARouter.getInstance().build("/form/fill").withLong("editId", mFillDataInfo.id)

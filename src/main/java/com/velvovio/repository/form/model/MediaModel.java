@@ -4,11 +4,13 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
+import java.io.Serializable;
+
 /**
  * A photo or video taken for a form. path is the local file, firstFrame the OSS key once uploaded; upState 0 new, 3 in OSS, 4 OSS failed, 1 saved on the server.
  */
 @Entity
-public class MediaModel {
+public class MediaModel implements Serializable {
     @PrimaryKey(autoGenerate = true)
     private Long id;
     private int status;

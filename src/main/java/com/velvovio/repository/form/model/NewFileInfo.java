@@ -1,6 +1,8 @@
 package com.velvovio.repository.form.model;
 
+import androidx.databinding.ObservableField;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 /**
@@ -26,6 +28,9 @@ public class NewFileInfo {
     private int checkflg;
     private long relationtableid;
     private String pic;
+    /** Ticked in a form-type picker (not stored). */
+    @Ignore
+    private final ObservableField<Boolean> isClick = new ObservableField<>(false);
 
     public Long getId() {
         return id;
@@ -163,4 +168,8 @@ public class NewFileInfo {
         this.pic = pic;
     }
 
+
+    public ObservableField<Boolean> getIsClick() {
+        return isClick;
+    }
 }

@@ -24,7 +24,7 @@ import java.util.List;
  * 每项视图的tag为该项数据，空行的tag为null；停住的那一项通过 OnItemSelectedListener 回调。
  * 未给 ScrollItemBinder 时，每项是一行居中的文字。
  */
-public class ScrollPickerAdapter<T> extends RecyclerView.Adapter<ScrollPickerAdapter.ScrollPickerAdapterHolder> {
+public class ScrollPickerAdapter<T> extends RecyclerView.Adapter<ScrollPickerAdapter<T>.ScrollPickerAdapterHolder> {
 
     private final Context context;
     private final List<T> items = new ArrayList<>();

@@ -68,7 +68,7 @@ class TipQrActivityActivity : BaseActivity<TipQrActivityBinding, TipQrActivityVi
         if (!StringUtils.isEmpty(qrCode1)) {
             viewModel.qrCode1 = qrCode1
             showTipDialog("继续调查")
-        } else if (!ServiceLocator.preferences.getBoolean("$formId" + "tip_view_1", false)) {
+        } else if (!ServiceLocator.getPreferences().getBoolean("$formId" + "tip_view_1", false)) {
             var title = ""
             var content = ""
             if (formId == AppConfig.fourthAppId) {
@@ -278,7 +278,7 @@ class TipQrActivityActivity : BaseActivity<TipQrActivityBinding, TipQrActivityVi
                         override fun onError(e: Throwable) {
                             try {
                                 if (e is ResponseThrowable) {
-                                    showErrorDialog(e.getMessageText())
+                                    showErrorDialog(e.message)
                                 } else {
                                     if (NetworkUtils.isNetworkAvailable(AppContextHolder.getContext())) {
                                         showErrorDialog("网络异常")

@@ -99,7 +99,7 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
             AppConfig.qrCode1 = qrCode
 
             val allCanScanCodeData: List<NewFileInfo>? =
-                MapRoomDatabase.getInstance().businessRoomDatabase.associationDao.getAllCanScanCodeData()
+                MapRoomDatabase.getInstance().businessRoomDatabase.associationDao.findQrChecked()
             val allCanScanCodeDataSize = allCanScanCodeData?.size
 
             // With exactly one scannable form, it opens directly. With several, the user picks one
@@ -235,7 +235,7 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
                                 val checkItems = distancePop.adapter.checkModel
                                 // The chosen item's name becomes the bar title, and its value, "0"
                                 // to "5", becomes the distance filter. "0" stands for no limit.
-                                viewModel.checkModel.distanceFilter.value?.titleLive?.postValue(checkItems.name)
+                                viewModel.checkModel.distanceFilter.value?.titleLive?.postValue(checkItems.key)
                                 (viewModel.checkModel.distanceFilter.value)?.value = checkItems.value
                                 if (distancePop.isShowing()) {
                                     distancePop.dismiss()
@@ -252,7 +252,7 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
 
             distancePop.setAlignBackground(true)
             distancePop.setPopupGravity(Gravity.TOP)
-            distancePop.showPopupWindow(binding.filterLayout)
+            distancePop.showPopupWindow(binding.guideline1)
         }
     }
 
@@ -316,10 +316,10 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
                                 // item's name and value are used. Otherwise the title becomes
                                 // "自定义" and the value is the two picked dates joined as
                                 // "start|end".
-                                if (checkItems.timeType.get()!!) {
+                                if (checkItems.quickSelectType.get()!!) {
                                     viewModel.checkModel.timeFilter.value?.titleLive?.postValue(
                                         checkItems.checkModel
-                                            .name
+                                            .key
                                     )
                                     (viewModel.checkModel.timeFilter.value)?.value =
                                         checkItems.checkModel.value
@@ -347,7 +347,7 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
 
             timePop.setAlignBackground(true)
             timePop.setPopupGravity(Gravity.TOP)
-            timePop.showPopupWindow(binding.filterLayout)
+            timePop.showPopupWindow(binding.guideline1)
         }
     }
 
@@ -389,7 +389,7 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
                                     }
                                     value.size == 1 -> {
                                         viewModel.checkModel.otherFilter.value?.titleLive?.postValue(
-                                            value[0].name
+                                            value[0].key
                                         )
                                     }
                                     else -> {
@@ -411,7 +411,7 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
             }
             otherPop.setAlignBackground(true)
             otherPop.setPopupGravity(Gravity.TOP)
-            otherPop.showPopupWindow(binding.filterLayout)
+            otherPop.showPopupWindow(binding.guideline1)
         }
     }
 
@@ -430,8 +430,8 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
                     View.OnClickListener { itView ->
                         when (itView.id) {
                             R.id.tv_rest_multi -> {
-                                viewModel.checkModel.cityFilter.value?.titleLive?.postValue("选择区划")
-                                (viewModel.checkModel.cityFilter.value)?.value = ""
+                                viewModel.checkModel.areaFilter.value?.titleLive?.postValue("选择区划")
+                                (viewModel.checkModel.areaFilter.value)?.value = ""
 
                                 if (cityPop.isShowing()) {
                                     cityPop.dismiss()
@@ -449,27 +449,27 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
                                 // Province, city and district are checked in that order. Each
                                 // non-empty level overwrites the title and value, so the most
                                 // specific level chosen is the one applied.
-                                if (!StringUtils.isEmpty(cityPop.adapter.province.value?.value)) {
-                                    viewModel.checkModel.cityFilter.value?.titleLive?.postValue(
-                                        cityPop.adapter.province.value?.name
+                                if (!StringUtils.isEmpty(cityPop.adapter.primaryItem.value?.value)) {
+                                    viewModel.checkModel.areaFilter.value?.titleLive?.postValue(
+                                        cityPop.adapter.primaryItem.value?.key
                                     )
-                                    (viewModel.checkModel.cityFilter.value)?.value =
-                                        cityPop.adapter.province.value?.value!!
+                                    (viewModel.checkModel.areaFilter.value)?.value =
+                                        cityPop.adapter.primaryItem.value?.value!!
                                 }
-                                if (!StringUtils.isEmpty(cityPop.adapter.city.value?.value)) {
-                                    viewModel.checkModel.cityFilter.value?.titleLive?.postValue(
-                                        cityPop.adapter.city.value?.name
+                                if (!StringUtils.isEmpty(cityPop.adapter.secondaryItem.value?.value)) {
+                                    viewModel.checkModel.areaFilter.value?.titleLive?.postValue(
+                                        cityPop.adapter.secondaryItem.value?.key
                                     )
-                                    (viewModel.checkModel.cityFilter.value)?.value =
-                                        cityPop.adapter.city.value?.value!!
+                                    (viewModel.checkModel.areaFilter.value)?.value =
+                                        cityPop.adapter.secondaryItem.value?.value!!
                                 }
 
-                                if (!StringUtils.isEmpty(cityPop.adapter.district.value?.value)) {
-                                    viewModel.checkModel.cityFilter.value?.titleLive?.postValue(
-                                        cityPop.adapter.district.value?.name
+                                if (!StringUtils.isEmpty(cityPop.adapter.tertiaryItem.value?.value)) {
+                                    viewModel.checkModel.areaFilter.value?.titleLive?.postValue(
+                                        cityPop.adapter.tertiaryItem.value?.key
                                     )
-                                    (viewModel.checkModel.cityFilter.value)?.value =
-                                        cityPop.adapter.district.value?.value!!
+                                    (viewModel.checkModel.areaFilter.value)?.value =
+                                        cityPop.adapter.tertiaryItem.value?.value!!
                                 }
 
                                 if (cityPop.isShowing()) {
@@ -484,7 +484,7 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
             }
             cityPop.setAlignBackground(true)
             cityPop.setPopupGravity(Gravity.TOP)
-            cityPop.showPopupWindow(binding.filterLayout)
+            cityPop.showPopupWindow(binding.guideline1)
         }
     }
 

@@ -54,7 +54,7 @@ class CheckDetailActivity : BaseActivity<ActvityCheckDetailBinding, CheckDetailV
                     "stopRef" -> {
                         // The view model sends "stopRef" to end the refresh spinner once loading
                         // finishes.
-                        binding.swipeView.isRefreshing = false
+                        binding.swipeRefreshLayout.isRefreshing = false
                     }
                 }
             }
@@ -64,13 +64,13 @@ class CheckDetailActivity : BaseActivity<ActvityCheckDetailBinding, CheckDetailV
         viewModel.groups.observe(this, Observer {
             // Each emission rebuilds every group view from scratch, so old views are removed first
             // to avoid duplicates.
-            binding.container.removeAllViews()
+            binding.viewLayout.removeAllViews()
 
             for (model in it) {
                 val view: IncludeCheckDetailBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(/* context = */this),
                     R.layout.include_check_detail,
-                    binding.container,
+                    binding.viewLayout,
                     false
                 )
                 view.model = model
@@ -144,7 +144,7 @@ class CheckDetailActivity : BaseActivity<ActvityCheckDetailBinding, CheckDetailV
                     }
 
                 })
-                binding.container.addView(view.root)
+                binding.viewLayout.addView(view.root)
             }
         })
 
@@ -152,7 +152,7 @@ class CheckDetailActivity : BaseActivity<ActvityCheckDetailBinding, CheckDetailV
     }
 
     private fun bindRefreshListener() {
-        binding.swipeView.setOnRefreshListener {
+        binding.swipeRefreshLayout.setOnRefreshListener {
             refreshData()
         }
     }
@@ -206,7 +206,7 @@ class CheckDetailActivity : BaseActivity<ActvityCheckDetailBinding, CheckDetailV
     fun refreshData() {
         AppConfig.relationDataid?.let {
             if (it.isNotEmpty()) {
-                binding.swipeView.isRefreshing = true
+                binding.swipeRefreshLayout.isRefreshing = true
 
                 if (NetworkUtils.isNetworkAvailable(AppContextHolder.getContext())) {
                     viewModel.submitCode(AppConfig.relationDataid!!)
@@ -217,6 +217,6 @@ class CheckDetailActivity : BaseActivity<ActvityCheckDetailBinding, CheckDetailV
 
         // Reached when relationDataid is null or empty, so the pull-to-refresh spinner never stays
         // on with nothing to load.
-        binding.swipeView.isRefreshing = false
+        binding.swipeRefreshLayout.isRefreshing = false
     }
 }

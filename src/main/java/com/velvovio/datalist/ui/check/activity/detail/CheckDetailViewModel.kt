@@ -101,7 +101,7 @@ class CheckDetailViewModel(application: Application) : BaseViewModel<BaseModel>(
         val fillData = MapRoomDatabase.getInstance().businessRoomDatabase.layerDao.getByQrNameAndFormId(qrName, formId.toString())
         if (fillData != null) {
             checkFlag.value = false
-            val newFillData = MapRoomDatabase.getInstance().businessRoomDatabase.associationDao.getByFormId(formId)
+            val newFillData = MapRoomDatabase.getInstance().businessRoomDatabase.associationDao.findById(formId)
             val refData = MapRoomDatabase.getInstance().businessRoomDatabase.layerDao.getByQrNameAndFormId(qrName, newFillData.relationtableid.toString())
             val data = ArrayList<CheckDetailGroupModel>()
             val refModel = CheckDetailGroupModel()

@@ -110,7 +110,7 @@ class CheckListActivity :
                         val database = MapRoomDatabase.getInstance().businessRoomDatabase
                         // formId must be a numeric string, or toLong() throws. A missing
                         // association record means the scan leads nowhere.
-                        val info = database.associationDao.getById(viewModel.model.formId.toLong())
+                        val info = database.associationDao.findByPrimaryKey(viewModel.model.formId.toLong())
                         info?.run {
                             //跳转二维码信息页
                             routeQrResult(id, qr)
@@ -174,23 +174,23 @@ class CheckListActivity :
             AppConfig.initialTime = viewModel.model.formId.toLong()
             viewModel.loadQrFlag()
             viewModel.model.cityFilter.value?.apply {
-                itemTitle
+                titleLive
                     ?.postValue(intent.getStringExtra("cityKey"))
                 // A missing "cityValue" extra is stored as the literal string "null", not as an
                 // empty string. The same holds for the distance and time values below.
-                itemValue = intent.getStringExtra("cityValue").toString()
+                value = intent.getStringExtra("cityValue").toString()
             }
 
             viewModel.model.distanceFilter.value?.apply {
-                itemTitle
+                titleLive
                     ?.postValue(intent.getStringExtra("distanceKey"))
-                itemValue = intent.getStringExtra("distanceValue").toString()
+                value = intent.getStringExtra("distanceValue").toString()
             }
 
             viewModel.model.timeFilter.value?.apply {
-                itemTitle
+                titleLive
                     ?.postValue(intent.getStringExtra("timeKey"))
-                itemValue = intent.getStringExtra("timeValue").toString()
+                value = intent.getStringExtra("timeValue").toString()
             }
             // The fragment is loaded only after the three filters are filled from the intent, so
             // that buildParams() already sees them.
@@ -203,10 +203,10 @@ class CheckListActivity :
         // switchState 0 shows the local list fragment. Any other value shows the fragment routed
         // at "/map/check".
         if (viewModel.model.switchState == 0) {
-            viewModel.model.fragment = CheckListFragment()
-            (viewModel.model.fragment as CheckListFragment).formId = viewModel.model.formId
+            viewModel.model.mBaseRouteParameterFragment = CheckListFragment()
+            (viewModel.model.mBaseRouteParameterFragment as CheckListFragment).formid = viewModel.model.formId
         } else {
-            viewModel.model.fragment =
+            viewModel.model.mBaseRouteParameterFragment =
                 ARouter.getInstance().build("/map/check").navigation() as BaseRouteParameterFragment<*, *>
 
         }
@@ -218,10 +218,10 @@ class CheckListActivity :
             // Every parameter is passed as a String, and a null value stays null in the bundle.
             bundle.putString(key, value?.toString())
         }
-        viewModel.model.fragment!!.arguments = bundle
+        viewModel.model.mBaseRouteParameterFragment!!.arguments = bundle
         // replace() swaps the current fragment in place, and nothing is added to the back stack,
         // so Back leaves the activity instead of returning to the previous view.
-        fm.beginTransaction().replace(R.id.rv1, viewModel.model.fragment!!).commit()
+        fm.beginTransaction().replace(R.id.rv1, viewModel.model.mBaseRouteParameterFragment!!).commit()
 
     }
 
@@ -244,7 +244,7 @@ class CheckListActivity :
                 cl.add(CheckItem("4km", ""))
                 cl.add(CheckItem("5km", ""))
                 // The initial highlighted item comes from the distance filter's current title.
-                val city = viewModel.model.distanceFilter.value?.itemTitle?.value
+                val city = viewModel.model.distanceFilter.value?.titleLive?.value
                 cityPop = CitySelectPop(this)
                 cityPop!!.bindData(cl, CheckItem(city, "")
                 ) { v: View ->
@@ -252,28 +252,28 @@ class CheckListActivity :
                         R.id.tv_ok_multi -> {
                             cityPop!!.adapter.checkModel
                             //把各级已选区划写入筛选条件
-                            cityPop!!.adapter.levelOneItem.value?.run {
+                            cityPop!!.adapter.primaryItem.value?.run {
                                 if (!StringUtils.isEmpty(value)) {
                                     viewModel.model.cityFilter.value?.apply {
-                                        itemTitle?.postValue(title)
-                                        itemValue = value
+                                        titleLive?.postValue(key)
+                                        this.value = this@run.value
                                     }
                                 }
                             }
-                            cityPop!!.adapter.levelTwoItem.value?.run {
+                            cityPop!!.adapter.secondaryItem.value?.run {
                                 if (!StringUtils.isEmpty(value)) {
                                     viewModel.model.cityFilter.value?.apply {
-                                        itemTitle?.postValue(title)
-                                        itemValue = value
+                                        titleLive?.postValue(key)
+                                        this.value = this@run.value
                                     }
                                 }
                             }
 
-                            cityPop!!.adapter.levelThreeItem.value?.run {
+                            cityPop!!.adapter.tertiaryItem.value?.run {
                                 if (!StringUtils.isEmpty(value)) {
                                     viewModel.model.cityFilter.value?.apply {
-                                        itemTitle?.postValue(title)
-                                        itemValue = value
+                                        titleLive?.postValue(key)
+                                        this.value = this@run.value
                                     }
                                 }
                             }
@@ -284,8 +284,8 @@ class CheckListActivity :
                         R.id.tv_rest_multi -> {
                             //重置已选
                             viewModel.model.cityFilter.value?.apply {
-                                itemTitle?.postValue("选择区划")
-                                itemValue = ""
+                                titleLive?.postValue("选择区划")
+                                value = ""
                             }
                             if (cityPop!!.isShowing()) {
                                 cityPop!!.dismiss()
@@ -327,9 +327,9 @@ class CheckListActivity :
                         R.id.tv_ok_multi -> {
                             distancePop!!.adapter.checkModel.run {
                                 viewModel.model.distanceFilter.value?.apply {
-                                    itemTitle
-                                        ?.postValue(title)
-                                    itemValue = value
+                                    titleLive
+                                        ?.postValue(key)
+                                    this.value = this@run.value
                                 }
                             }
                             if (distancePop!!.isShowing()) distancePop!!.dismiss()
@@ -338,8 +338,8 @@ class CheckListActivity :
                         R.id.tv_rest_multi -> {
                             //重置已选
                             viewModel.model.distanceFilter.value?.apply {
-                                itemTitle?.postValue("附近距离")
-                                itemValue = ""
+                                titleLive?.postValue("附近距离")
+                                value = ""
                             }
                             if (distancePop!!.isShowing()) {
                                 distancePop!!.dismiss()
@@ -385,9 +385,9 @@ class CheckListActivity :
                         R.id.tv_ok_multi -> {
                             otherPop!!.adapter.checkModel.run {
                                 viewModel.model.statusFilter.value?.apply {
-                                    itemTitle
-                                        ?.postValue(title)
-                                    itemValue = value
+                                    titleLive
+                                        ?.postValue(key)
+                                    this.value = this@run.value
                                 }
                             }
                             if (otherPop!!.isShowing()) otherPop!!.dismiss()
@@ -396,8 +396,8 @@ class CheckListActivity :
                         R.id.tv_rest_multi -> {
                             //重置已选
                             viewModel.model.statusFilter.value?.apply {
-                                itemTitle?.postValue("状态")
-                                itemValue = ""
+                                titleLive?.postValue("状态")
+                                value = ""
                             }
                             if (otherPop!!.isShowing()) otherPop!!.dismiss()
                             // Marking it dirty makes the next open build a fresh popup.
@@ -423,7 +423,7 @@ class CheckListActivity :
                 timeDirty = false
                 timePop = DateChoosePop(this)
                 //判断是否为自定义
-                var selectCustom = viewModel.model.timeFilter.value?.itemTitle?.value != "自定义"
+                var selectCustom = viewModel.model.timeFilter.value?.titleLive?.value != "自定义"
                 val year = TimeUtils.getCurrentYear()
                 // Each preset value is "start|end" in the format produced by TimeUtils.formatDate,
                 // and "" means no time limit.
@@ -462,15 +462,15 @@ class CheckListActivity :
                                 // preset row was chosen. Otherwise the custom start and end dates
                                 // are used.
                                 if (de.quickSelectType.get()!!) {
-                                    itemTitle
-                                        ?.postValue(de.checkModel.title)
-                                    itemValue = de.checkModel.value
+                                    titleLive
+                                        ?.postValue(de.checkModel.key)
+                                    value = de.checkModel.value
                                 } else {
-                                    itemTitle
+                                    titleLive
                                         ?.postValue("自定义")
                                     // Custom ranges use the same "start|end" form as the presets,
                                     // so downstream parsing handles both alike.
-                                    itemValue =
+                                    value =
                                         de.startDate.get() + "|" + de.endDate.get()
                                 }
                             }
@@ -480,8 +480,8 @@ class CheckListActivity :
                         R.id.tv_rest_multi -> {
                             //重置已选
                             viewModel.model.timeFilter.value?.run {
-                                itemTitle?.postValue("时间")
-                                itemValue = ""
+                                titleLive?.postValue("时间")
+                                value = ""
                             }
 
                             if (timePop!!.isShowing()) {

@@ -108,8 +108,8 @@ class CheckListViewModel : BaseViewModel<BaseModel> {
         appExecutors.diskIO().execute(Runnable {
             //查询表单信息
             val businessDatabase = MapRoomDatabase.getInstance().businessRoomDatabase
-            val associationDao = businessDatabase.associationDao()
-            val checkQrFlg = associationDao.getByFormId(model.formId.toLong())
+            val associationDao = businessDatabase.associationDao
+            val checkQrFlg = associationDao.findById(model.formId.toLong())
             // Throws if no association row exists for the form id; an empty or non-numeric formId
             // throws on toLong first.
             if (checkQrFlg!!.checkQrFlg == 1) {

@@ -26,13 +26,13 @@ class CascadeCityViewModel(
         .bindExtra(BR2.listener, object : ItemListener<CheckItem> {
             override fun onItemClick(it: CheckItem) {
                 unselectPrevious(primaryList, secondaryItem)
-                it.selected.set(1)
+                it.count.set(1)
 
                 secondaryItem.postValue(it)
                 // Picking the first row (level 0) loads nothing and empties the list below it; any
                 // other row fetches its children by code.
-                if (it.level != 0) loadChildAreas(2, it.code!!)
-                if (it.level == 0) secondaryList.postValue(null)
+                if (it.index != 0) loadChildAreas(2, it.value!!)
+                if (it.index == 0) secondaryList.postValue(null)
 
                 // An empty item resets the third choice whenever the second one changes.
                 tertiaryItem.postValue(CheckItem("", ""))
@@ -47,7 +47,7 @@ class CascadeCityViewModel(
         .bindExtra(BR2.listener, object : ItemListener<CheckItem> {
             override fun onItemClick(it: CheckItem) {
                 unselectPrevious(secondaryList, tertiaryItem)
-                it.selected.set(1)
+                it.count.set(1)
                 tertiaryItem.postValue(it)
             }
         })
@@ -58,13 +58,13 @@ class CascadeCityViewModel(
             .bindExtra(BR2.listener, object : ItemListener<CheckItem> {
                 override fun onItemClick(it: CheckItem) {
                     unselectPrevious(itemList, primaryItem)
-                    it.selected.set(1)
+                    it.count.set(1)
                     primaryItem.postValue(it)
 
                     // Load next level of areas
-                    if (it.level != 0) loadChildAreas(1, it.code!!)
+                    if (it.index != 0) loadChildAreas(1, it.value!!)
 
-                    if (it.level == 0) primaryList.postValue(null)
+                    if (it.index == 0) primaryList.postValue(null)
                     // Always cleared, because a new top choice invalidates the old third-level
                     // list even while its children are loading.
                     secondaryList.postValue(null)
@@ -88,7 +88,7 @@ class CascadeCityViewModel(
         val preIndex = (observer.value?.indexOf(checkItem.value)?:throw NullPointerException()).run {
                 if (this < 0) 0 else observer.value?.indexOf(checkItem.value)
             }
-        observer.value?.get(preIndex?:throw NullPointerException())?.selected?.set(0)
+        observer.value?.get(preIndex?:throw NullPointerException())?.count?.set(0)
     }
 
     fun loadChildAreas(levet: Int, code: String) {
@@ -100,10 +100,10 @@ class CascadeCityViewModel(
                     val checkItem = CheckItem(t[i].name, t[i].code)
                     // Level holds the row position, so level 0 means the first row of each list,
                     // not a depth in the area tree.
-                    checkItem.level = i
+                    checkItem.index = i
                     // The first row starts marked, which is why unselectPrevious falls back to
                     // index 0.
-                    if (i == 0) checkItem.selected.set(1)
+                    if (i == 0) checkItem.count.set(1)
                     models.add(checkItem)
                 }
                 // 0 fills the top list, 1 the primary list, and any other value the secondary

@@ -13,7 +13,7 @@ open class CheckListViewModel2(value: List<CheckItem>?, mOnClick: View.OnClickLi
             .bindExtra(BR2.listener, object :ItemListener<CheckItem>{
                 override fun onItemClick(it: CheckItem) {
                     checkList()
-                    it.selected.set(1)
+                    it.count.set(1)
                     // Remembered so the next click can clear this row before marking another.
                     checkModel = it
                 }
@@ -36,7 +36,7 @@ open class CheckListViewModel2(value: List<CheckItem>?, mOnClick: View.OnClickLi
     protected fun checkList(state: Int = 0) {
         val preIndex = (itemList.value?.indexOf(checkModel) ?: throw NullPointerException()).run {
             if (this < 0) 0 else itemList.value?.indexOf(checkModel) }
-        itemList.value?.get(preIndex ?: throw NullPointerException())?.selected?.set(state)
+        itemList.value?.get(preIndex ?: throw NullPointerException())?.count?.set(state)
     }
 
 }

@@ -21,8 +21,8 @@ class MultiSelectViewModel(value: List<CheckItem>?, mOnClick: View.OnClickListen
                 override fun onItemClick(it: CheckItem) {
                     // Toggles between 0 and 1, and selectedItems follows the new state, so it
                     // lists the marked rows in click order.
-                    it.selected.set(if (it.selected.get() == 0) 1 else 0)
-                    if (it.selected.get() == 0) {
+                    it.count.set(if (it.count.get() == 0) 1 else 0)
+                    if (it.count.get() == 0) {
                         //删除
                         selectedItems.remove(it)
                     } else {

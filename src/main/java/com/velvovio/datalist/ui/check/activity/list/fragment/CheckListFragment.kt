@@ -36,9 +36,9 @@ class CheckListFragment : BaseRouteParameterFragment<FragmentCheckListLayoutBind
         ARouter.getInstance().inject(this)
 
         val businessDatabase = MapRoomDatabase.getInstance().businessRoomDatabase
-        val associationDao = businessDatabase.associationDao()
+        val associationDao = businessDatabase.associationDao
         // Queries the database on the calling thread; formid must be numeric or toLong throws.
-        val fileSimple = associationDao.getByFormId(formid.toLong())
+        val fileSimple = associationDao.findById(formid.toLong())
         //表单不为空
         if (fileSimple != null) {
             //拍照标识
@@ -59,7 +59,7 @@ class CheckListFragment : BaseRouteParameterFragment<FragmentCheckListLayoutBind
         viewModel.refreshEvent.observe(this, Observer {
             when (it) {
                 "stopRef" -> {
-                    binding.swipeView.isRefreshing = false
+                    binding.swipeRefreshLayout.isRefreshing = false
                 }
             }
         })
@@ -67,7 +67,7 @@ class CheckListFragment : BaseRouteParameterFragment<FragmentCheckListLayoutBind
 
         // Shows the spinner before the first load; it is cleared only when the data source reports
         // load finished.
-        binding.swipeView.isRefreshing = true
+        binding.swipeRefreshLayout.isRefreshing = true
         setupRefresh()
 
 
@@ -87,7 +87,7 @@ class CheckListFragment : BaseRouteParameterFragment<FragmentCheckListLayoutBind
     }
 
     fun setupRefresh() {
-        binding.swipeView.setOnRefreshListener {
+        binding.swipeRefreshLayout.setOnRefreshListener {
             viewModel.invalidateSource()
         }
     }
@@ -96,7 +96,7 @@ class CheckListFragment : BaseRouteParameterFragment<FragmentCheckListLayoutBind
     override fun receiveParams(param: Map<String, Any>?) {
         param?.apply {
             // 下拉刷新中
-            binding.swipeView.isRefreshing = true
+            binding.swipeRefreshLayout.isRefreshing = true
 
             val formId = get("formid")?.toString()
             val city = get("city")?.toString()

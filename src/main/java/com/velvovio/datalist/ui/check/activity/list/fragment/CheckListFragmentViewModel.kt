@@ -145,7 +145,7 @@ class CheckListFragmentViewModel : BaseViewModel<BaseModel> {
         queryParams.keyword?.let {
             val businessDatabase = MapRoomDatabase.getInstance().businessRoomDatabase
             // This lookup runs on the calling thread, and a non-numeric form id throws on toLong.
-            val fileInfo = businessDatabase.associationDao().getByFormId(it.toLong())
+            val fileInfo = businessDatabase.associationDao.findById(it.toLong())
             queryParams.fileInfo = fileInfo
         }
 
@@ -157,7 +157,7 @@ class CheckListFragmentViewModel : BaseViewModel<BaseModel> {
         super.onCreate()
 
 
-        queryParams.adapter.itemListener = object : ItemListener<FillDataInfo2> {
+        queryParams.adapter.setClickCallback(object : ItemListener<FillDataInfo2> {
 
             override fun onItemClick(item: FillDataInfo2?) {
                 val mBundle = Bundle()
@@ -170,7 +170,7 @@ class CheckListFragmentViewModel : BaseViewModel<BaseModel> {
                 }
                 startActivity(CheckDetailActivity::class.java, mBundle)
             }
-        }
+        })
 
     }
 
