@@ -9,6 +9,7 @@ public class BR {
     public static final int _all = 0;
     public static final int all = _all;
     public static final int listener = 3;
+    public static final int model = 10;
     public static final int onClick = 41;
     public static final int item = 42;
     public static final int resultsModel = 44;

@@ -147,7 +147,7 @@ public class TrajectoryService extends Service implements GpsLocationHolder.Loca
     }
 
     @Override
-    public void onLocationChanged(AMapLocation pLocation) {
+    public void onLocation(AMapLocation pLocation) {
         FileLogger.logError(startTime+"","Location:  当前经纬度 "+pLocation.getLatitude()+" --- "+pLocation.getLongitude());
         lastLocation=pLocation;
         handleLocationPoint(pLocation);
@@ -329,7 +329,7 @@ public class TrajectoryService extends Service implements GpsLocationHolder.Loca
     private void saveTrackPoint(AMapLocation pLocation,int distance) {
         LocationRecorder.recordTrack(pLocation,trackId,trackFlag,startTime,distance);
         if (trackFlag==2){
-            RepositoryManager.getInstance().getTrackService().finishTrack();
+            RepositoryManager.getInstance().getTrackService().subscribeTrackUploadOss();
         }
     }
 }

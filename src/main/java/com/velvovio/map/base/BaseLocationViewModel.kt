@@ -5,7 +5,7 @@ import com.amap.api.location.AMapLocation
 import com.velvovio.map.util.CompassSensor
 import com.velvovio.map.util.MapUtils
 import com.velvovio.mvvmhabit.base.TitleBaseViewModel
-import com.velvovio.mvvmhabit.util.AppContextHolder
+import com.velvovio.mvvmhabit.utils.AppContextHolder
 import com.velvovio.mvvmhabit.f.location.GpsLocationHolder
 
 /**
@@ -19,7 +19,7 @@ abstract class BaseLocationViewModel(application: Application) :
     override  fun onCreate() {
         super.onCreate()
         // 指南针
-        sensorManagerUtil = CompassSensor(AppContextHolder.get())
+        sensorManagerUtil = CompassSensor(AppContextHolder.getContext())
         // Sensor is created in onCreate, so orientation callbacks cannot arrive before
         // baseTitleModel handling is set up here.
         sensorManagerUtil.setOrientationListener(this)

@@ -61,7 +61,7 @@ open class BaseMapModel : BaseTitleModel() {
         val repositoryManager = RepositoryManager.getInstance()
         val businessDatabase = repositoryManager.getBusinessDatabase()
         // Room-style LiveData from the DAO; it only emits while observed.
-        layerFiles = businessDatabase.getSampleDao().getLayerFiles()
+        layerFiles = businessDatabase.getSampleDao().queryLayerFileList()
         itemLayerBindings = mutableListOf()
         selectedIds = mutableListOf()
         // Keyed by layer id; ArrayMap suits the small number of layers kept here.

@@ -39,7 +39,6 @@ import com.velvovio.map.datasource.WmsTileDataSource;
 import com.velvovio.mvvmhabit.config.AppConfig;
 import com.velvovio.mvvmhabit.utils.CacheKeyUtils;
 import com.velvovio.mvvmhabit.utils.ImageUtils;
-import com.velvovio.repository.map.model.LayerInfoModel;
 import com.velvovio.repository.map.model.LayerInfoModel2;
 
 import java.util.ArrayList;
@@ -68,10 +67,10 @@ public class MapBindingAdapter {
         if (mLVectorEventListener == null) {
             return;
         }
-        List<LayerInfoModel> mListNew = new ArrayList<>();
+        List<LayerInfoModel2> mListNew = new ArrayList<>();
         // The list of layers already placed on this map is kept in the view tag across binding
         // calls.
-        List<LayerInfoModel> mListOld = (List<LayerInfoModel>) mapView.getTag(R.id.glide_custom_view_target_tag);
+        List<LayerInfoModel2> mListOld = (List<LayerInfoModel2>) mapView.getTag(R.id.glide_custom_view_target_tag);
         //1.find mLocalVectorLayers not yet in mListOld
         mListNew.addAll(mLocalVectorLayers);
         if (mListOld != null) {

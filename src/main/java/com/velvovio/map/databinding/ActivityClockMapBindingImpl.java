@@ -18,7 +18,6 @@ import com.rallevia.layers.VectorLayer;
 import com.rallevia.ui.MapView;
 import com.velvovio.map.BR;
 import com.velvovio.map.R;
-import com.velvovio.map.base.MapLocation;
 import com.velvovio.map.base.MapLocation2;
 import com.velvovio.map.binding.MapBindingAdapter;
 import com.velvovio.map.ui.clock.ClockInViewModel;
@@ -240,7 +239,7 @@ public class ActivityClockMapBindingImpl extends ActivityClockMapBinding {
         TitleModel viewModelTitleModelGet = null;
         String javaLangStringClockModelBearingJavaLangObject = null;
         ClockMapViewModel viewModel = this.viewModel;
-        ObservableField<MapLocation> viewModelLocation = null;
+        ObservableField<MapLocation2> viewModelLocation = null;
         ObservableField<ClockInModel> viewModelClockInModel = null;
         ObservableField<ArrayList<VectorLayer>> viewModelLayers = null;
         Long clockModelTime = null;
@@ -293,7 +292,7 @@ public class ActivityClockMapBindingImpl extends ActivityClockMapBinding {
                 javaLangStringClockModelSatellitesJavaLangObject = ("") + (clockModelSatellites);
                 javaLangStringClockModelAltitudeJavaLangObject = ("") + (clockModelAltitude);
                 // safeUnbox turns a null time into 0 before formatting.
-                viewModelClockInModelGetClockModelTimeJavaLangObject = TimeUtils.getTime2(ViewDataBinding.safeUnbox(clockModelTime));
+                viewModelClockInModelGetClockModelTimeJavaLangObject = TimeUtils.getTime(ViewDataBinding.safeUnbox(clockModelTime));
                 javaLangStringClockModelAccuracyJavaLangObject = (("") + (clockModelAccuracy));
                 javaLangStringClockModelBearingJavaLangObject = (("") + (clockModelBearing));
             }
@@ -322,7 +321,7 @@ public class ActivityClockMapBindingImpl extends ActivityClockMapBinding {
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModelTitleModel != null) {
                     // read viewModel.location
-                    viewModelLocation = (ObservableField<MapLocation>) (ObservableField) viewModelTitleModel.location;
+                    viewModelLocation = (ObservableField<MapLocation2>) (ObservableField) viewModelTitleModel.location;
                 }
                 updateRegistration(5, viewModelLocation);
                 if (viewModelLocation != null) {

@@ -21,7 +21,6 @@ import com.rallevia.layers.VectorLayer;
 import com.rallevia.ui.MapView;
 import com.velvovio.map.BindingVariables;
 import com.velvovio.map.R;
-import com.velvovio.map.base.MapLocation;
 import com.velvovio.map.base.MapLocation2;
 import com.velvovio.map.binding.MapBindingAdapter;
 import com.velvovio.map.listener.MapEventCallback;
@@ -30,7 +29,6 @@ import com.velvovio.map.ui.works.LayerListState;
 import com.velvovio.map.ui.works.WorksMapViewModel;
 import com.velvovio.mvvmhabit.base.TitleModel;
 import com.velvovio.mvvmhabit.databinding.FillAppBarBaseBinding;
-import com.velvovio.repository.map.model.LayerInfoModel;
 import com.velvovio.repository.map.model.LayerInfoModel2;
 
 import java.util.List;
@@ -146,7 +144,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
 
     @Override
     public void setViewModel(@Nullable com.velvovio.map.ui.works.WorksMapViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Setting a view model re-reads every field through it, since all masks include
             // 0x2000.
@@ -324,14 +322,14 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableField<MapLocation> viewModelMapCenterPoint = null;
+        ObservableField<MapLocation2> viewModelMapCenterPoint = null;
         MapLocation2 viewModelMapLocationGet = null;
         MapEventCallback viewModelMapEvent = null;
         ObservableField<List<String>> viewModelMapBaseUrls = null;
         float viewModelZoomGet0 = 0f;
         ObservableField<String> viewModelMapZoomText = null;
         List<String> viewModelMapBaseUrlsGet = null;
-        ObservableField<MapLocation> viewModelMapLocation = null;
+        ObservableField<MapLocation2> viewModelMapLocation = null;
         String viewModelRangeTextGet = null;
         ObservableField<String> viewModelLocalText = null;
         ObservableField<List<VectorLayer>> viewModelVectorLayers = null;
@@ -346,7 +344,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
         View.OnClickListener viewModelViewOnClickListener = null;
         int fwSettingTextVisibilityViewModelStateEqualsViewGONEViewVISIBLE = 0;
         Integer viewModelStateGet = null;
-        WorksMapViewModel viewModel = mViewModel;
+        WorksMapViewModel viewModel = this.viewModel;
         Float viewModelZoomGet = null;
         int viewModelStateGet0 = 0;
         MapLocation2 viewModelMapCenterPointGet = null;
@@ -357,7 +355,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
         LayerListState viewModelMapModel = null;
         List<VectorLayer> viewModelVectorLayersGet = null;
         ObservableField<TitleModel> viewModelTitleModel = null;
-        ObservableList<LayerInfoModel> viewModelLayerInfos = null;
+        ObservableList<LayerInfoModel2> viewModelLayerInfos = null;
         ObservableField<Float> viewModelZoom = null;
 
         // Bits 0x1-0x1000 each mark one observable field of the map model, 0x2000 marks a new view
@@ -367,24 +365,24 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
             // Listeners only change when the view model is replaced or everything is invalidated,
             // so field changes alone never re-read them.
             if ((dirtyFlags & 0x6000L) != 0 && viewModel != null) {
-                viewModelMapEvent = viewModel.getMapEvent();
-                viewModelViewOnClickListener = viewModel.getViewOnClickListener();
+                viewModelMapEvent = viewModel.getMapMoveListener();
+                viewModelViewOnClickListener = viewModel.getClickListener();
             }
             // The vector listener is passed to the same adapter call as the vector layers and
             // layer infos, so it is re-read whenever either of those fields changes too.
             if ((dirtyFlags & 0x6840L) != 0 && viewModel != null) {
-                viewModelVectorEventListener = viewModel.getVectorEventListener();
+                viewModelVectorEventListener = viewModel.getMapEventListener();
             }
             // The map model is read on every pass that gets this far, because each field block
             // below needs it to reach its observable; a null view model leaves it null and every
             // bound value falls back to null, zero or false.
             if (viewModel != null) {
-                viewModelMapModel = viewModel.getMapModel();
+                viewModelMapModel = viewModel.getLayerState();
             }
             if ((dirtyFlags & 0x6001L) != 0) {
                 if (viewModelMapModel != null) {
                     // read mapModel.centerPoint
-                    viewModelMapCenterPoint = (ObservableField<MapLocation>) (ObservableField) viewModelMapModel.centerPoint;
+                    viewModelMapCenterPoint = (ObservableField<MapLocation2>) (ObservableField) viewModelMapModel.location;
                 }
                 // Registration runs even when the field is null, so that a replaced or removed
                 // observable stops being listened to under the same local id.
@@ -396,7 +394,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
             if ((dirtyFlags & 0x6002L) != 0) {
                 if (viewModelMapModel != null) {
                     // read mapModel.baseUrls
-                    viewModelMapBaseUrls = viewModelMapModel.baseUrls;
+                    viewModelMapBaseUrls = viewModelMapModel.tileUrls;
                 }
                 updateRegistration(1, viewModelMapBaseUrls);
                 if (viewModelMapBaseUrls != null) {
@@ -406,7 +404,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
             if ((dirtyFlags & 0x6004L) != 0) {
                 if (viewModelMapModel != null) {
                     // read mapModel.mapZoomText
-                    viewModelMapZoomText = viewModelMapModel.mapZoomText;
+                    viewModelMapZoomText = viewModelMapModel.zoomText;
                 }
                 updateRegistration(2, viewModelMapZoomText);
                 if (viewModelMapZoomText != null) {
@@ -416,7 +414,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
             if ((dirtyFlags & 0x6008L) != 0) {
                 if (viewModelMapModel != null) {
                     // read mapModel.mapLocation
-                    viewModelMapLocation = (ObservableField<MapLocation>) (ObservableField) viewModelMapModel.getMapLocation();
+                    viewModelMapLocation = (ObservableField<MapLocation2>) (ObservableField) viewModelMapModel.getInitialLocation();
                 }
                 updateRegistration(3, viewModelMapLocation);
                 if (viewModelMapLocation != null) {
@@ -436,8 +434,8 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
             if ((dirtyFlags & 0x6840L) != 0) {
                 if (viewModelMapModel != null) {
                     // read mapModel.vectorLayers and mapModel.layerInfos
-                    viewModelVectorLayers = viewModelMapModel.getVectorLayers();
-                    viewModelLayerInfos = (ObservableList<LayerInfoModel>) (ObservableList) viewModelMapModel.layerInfos;
+                    viewModelVectorLayers = viewModelMapModel.getLayers();
+                    viewModelLayerInfos = (ObservableList<LayerInfoModel2>) (ObservableList) viewModelMapModel.layerInfos;
                 }
                 updateRegistration(6, viewModelVectorLayers);
                 // Layer infos share the vector-layer dirty bit for reading but register under id
@@ -566,7 +564,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
             this.layerImg.setOnClickListener(viewModelViewOnClickListener);
             // Map event wiring is refreshed together with the click listeners because both come
             // from the view model only.
-            MapBindingAdapter.refreshLayerVisibility(this.mapView, viewModelMapEvent);
+            MapBindingAdapter.setMapEventListener(this.mapView, viewModelMapEvent);
         }
         // Title bar and the two setting texts are mutually exclusive: state 2 shows only the title
         // bar, any other state shows only the texts.

@@ -19,10 +19,10 @@ import com.velvovio.map.TrajectoryService;
 import com.velvovio.map.base.MapLocation2;
 import com.velvovio.map.binding.MapBindingAdapter;
 import com.velvovio.map.listener.MapEventCallback;
-import com.velvovio.map.ui.TaskMapModel;
 import com.velvovio.map.ui.TaskMapViewModel;
+import com.velvovio.map.ui.TrackingMapViewModel;
 import com.velvovio.mvvmhabit.base.TitleModel;
-import com.velvovio.mvvmhabit.binding.adapter.view.ViewAdapter;
+import com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2;
 import com.velvovio.repository.network.model.SurveySummaryModel;
 
 import java.util.List;
@@ -176,14 +176,14 @@ public class ActivityTaskMapBindingImpl extends ActivityTaskMapBinding {
         this.mboundView6.setTag(null);
         this.mboundView8 = (android.widget.GridView) bindings[8];
         this.mboundView8.setTag(null);
-        this.quanChengGongLiText.setTag(null);
-        this.minuteUnit.setTag(null);
+        this.remainingDistanceText.setTag(null);
+        this.remainingText.setTag(null);
         this.takingPictures.setTag(null);
         this.trackRecord.setTag(null);
-        this.trackTitle.setTag(null);
-        this.divider.setTag(null);
+        this.titleText.setTag(null);
+        this.view.setTag(null);
         this.unfinishedFloorText.setTag(null);
-        this.yuJiShiJianText.setTag(null);
+        this.remainingTimeText.setTag(null);
         setRootTag(root);
         // This sets only bit 25. The first executeBindings therefore runs every step, with a null
         // view model unless setViewModel ran first.
@@ -232,7 +232,7 @@ public class ActivityTaskMapBindingImpl extends ActivityTaskMapBinding {
     }
 
     public void setViewModel(@Nullable com.velvovio.map.ui.TaskMapViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Marks only bit 24. Every block re-reads its field from the new view model, and
             // registrations move to its observables. The static track distance stays as it is.
@@ -543,7 +543,7 @@ public class ActivityTaskMapBindingImpl extends ActivityTaskMapBinding {
         ObservableField<Boolean> taskMapMTaskMapModelShowTrackRecord = null;
         // Read once. Each getter below is called only for the view model captured here, even if
         // setViewModel runs mid-pass.
-        TaskMapViewModel taskMap = mViewModel;
+        TaskMapViewModel taskMap = viewModel;
         Boolean taskMapMTaskMapModelShowTrackRecordGet = null;
         List<VectorLayer> taskMapMTaskMapModelMVectorLayersGet = null;
         Float taskMapMTaskMapModelZoomGet = null;
@@ -553,7 +553,7 @@ public class ActivityTaskMapBindingImpl extends ActivityTaskMapBinding {
         ObservableField<TitleModel> taskMapMTaskMapModelMTitleModel = null;
         Drawable taskMapMTaskMapModelStartTrackRecordTrackRecordAndroidDrawableCardIngTrackRecordAndroidDrawableCardBtn = null;
         List<SurveySummaryModel> taskMapMTaskMapModelSubSummaryItemsGetValue = null;
-        TaskMapModel taskMapMTaskMapModel = null;
+        TrackingMapViewModel taskMapMTaskMapModel = null;
         boolean taskMapMTaskMapModelSubSummaryItemsSizeInt0 = false;
         String taskMapMTaskMapModelMShenYuGongLiGet = null;
         MapEventCallback taskMapMapEvent1 = null;
@@ -576,7 +576,7 @@ public class ActivityTaskMapBindingImpl extends ActivityTaskMapBinding {
         ObservableField<List<VectorLayer>> taskMapMTaskMapModelMVectorLayers = null;
         ObservableField<String> taskMapMTaskMapModelMYuJiShiJian = null;
         int taskMapMTaskMapModelSubSummaryItemsSize = 0;
-        TaskMapModel TaskMapMTaskMapModel1 = null;
+        TrackingMapViewModel TaskMapMTaskMapModel1 = null;
         Long taskMapMTaskMapModelMTypeShowGet = null;
         View.OnClickListener taskMapMOnClick = null;
         Boolean taskMapMTaskMapModelStartTrackRecordGet = null;
@@ -619,7 +619,7 @@ public class ActivityTaskMapBindingImpl extends ActivityTaskMapBinding {
                 if ((dirtyFlags & 0x3000002L) != 0) {
                     if (taskMapMTaskMapModel != null) {
                         taskMapMTaskMapModelSubSummaryItems = taskMapMTaskMapModel.getSummaries();
-                        taskMapMTaskMapModelItemBinding = taskMapMTaskMapModel.getItemBinding();
+                        taskMapMTaskMapModelItemBinding = taskMapMTaskMapModel.getItemBinding2();
                     }
                     // Re-registering on each pass moves the observer from the previous LiveData to
                     // the current one. Skipping this would keep updates from a replaced list
@@ -766,7 +766,7 @@ public class ActivityTaskMapBindingImpl extends ActivityTaskMapBinding {
             // (bits 24 and 25). Field changes never touch them, so swapping a listener on an
             // existing view model does not reach the views until setViewModel is called again.
             if ((dirtyFlags & 0x3000000L) != 0 && taskMap != null) {
-                taskMapMapEvent1 = taskMap.getMapEventListener();
+                taskMapMapEvent1 = taskMap.getMapEventCallback();
                 taskMapMOnClick = taskMap.getClickListener();
             }
 
@@ -808,7 +808,7 @@ public class ActivityTaskMapBindingImpl extends ActivityTaskMapBinding {
                 }
                 if ((dirtyFlags & 0x3000010L) != 0) {
                     if (TaskMapMTaskMapModel1 != null) {
-                        taskMapMTaskMapModelBaseUrls = TaskMapMTaskMapModel1.baseUrls;
+                        taskMapMTaskMapModelBaseUrls = TaskMapMTaskMapModel1.tileUrls;
                     }
                     updateRegistration(4, taskMapMTaskMapModelBaseUrls);
                     if (taskMapMTaskMapModelBaseUrls != null) {
@@ -817,7 +817,7 @@ public class ActivityTaskMapBindingImpl extends ActivityTaskMapBinding {
                 }
                 if ((dirtyFlags & 0x3000020L) != 0) {
                     if (TaskMapMTaskMapModel1 != null) {
-                        taskMapMTaskMapModelStartTrackText = TaskMapMTaskMapModel1.getStartTrackText();
+                        taskMapMTaskMapModelStartTrackText = TaskMapMTaskMapModel1.getEndClockText();
                     }
                     updateRegistration(5, taskMapMTaskMapModelStartTrackText);
                     if (taskMapMTaskMapModelStartTrackText != null) {
@@ -862,7 +862,7 @@ public class ActivityTaskMapBindingImpl extends ActivityTaskMapBinding {
                 }
                 if ((dirtyFlags & 0x3040000L) != 0) {
                     if (TaskMapMTaskMapModel1 != null) {
-                        taskMapMTaskMapModelMapZoomText = TaskMapMTaskMapModel1.mapZoomText;
+                        taskMapMTaskMapModelMapZoomText = TaskMapMTaskMapModel1.zoomText;
                     }
                     updateRegistration(18, taskMapMTaskMapModelMapZoomText);
                     if (taskMapMTaskMapModelMapZoomText != null) {
@@ -871,7 +871,7 @@ public class ActivityTaskMapBindingImpl extends ActivityTaskMapBinding {
                 }
                 if ((dirtyFlags & 0x3080000L) != 0) {
                     if (TaskMapMTaskMapModel1 != null) {
-                        taskMapMTaskMapModelCenterPoint = TaskMapMTaskMapModel1.centerPoint;
+                        taskMapMTaskMapModelCenterPoint = TaskMapMTaskMapModel1.location;
                     }
                     updateRegistration(19, taskMapMTaskMapModelCenterPoint);
                     if (taskMapMTaskMapModelCenterPoint != null) {
@@ -917,8 +917,8 @@ public class ActivityTaskMapBindingImpl extends ActivityTaskMapBinding {
             this.trackRecord.setOnClickListener(taskMapMOnClick);
         }
         if ((dirtyFlags & 0x3020000L) != 0) {
-            ViewAdapter.setVisible(this.buttonType, Boolean.valueOf(TaskMapMTaskMapModelMTypeShowInt01));
-            ViewAdapter.setVisible(this.mboundView18, Boolean.valueOf(taskMapMTaskMapModelMTypeShowInt0));
+            ViewBindingAdapter2.setVisibility(this.buttonType, Boolean.valueOf(TaskMapMTaskMapModelMTypeShowInt01));
+            ViewBindingAdapter2.setVisibility(this.mboundView18, Boolean.valueOf(taskMapMTaskMapModelMTypeShowInt0));
         }
         if ((dirtyFlags & 0x3001000L) != 0) {
             TextViewBindingAdapter.setText(this.minuteText, taskMapMTaskMapModelMYuJiShiJianGet);
@@ -926,12 +926,12 @@ public class ActivityTaskMapBindingImpl extends ActivityTaskMapBinding {
         if ((dirtyFlags & 0x3400000L) != 0) {
             // The same pointSelected flag controls all six distance and duration views, so they
             // always show or hide together.
-            ViewAdapter.setVisible(this.minuteText, taskMapMTaskMapModelMChuZhiShowGet);
-            ViewAdapter.setVisible(this.distanceText, taskMapMTaskMapModelMChuZhiShowGet);
-            ViewAdapter.setVisible(this.quanChengGongLiText, taskMapMTaskMapModelMChuZhiShowGet);
-            ViewAdapter.setVisible(this.minuteUnit, taskMapMTaskMapModelMChuZhiShowGet);
-            ViewAdapter.setVisible(this.divider, taskMapMTaskMapModelMChuZhiShowGet);
-            ViewAdapter.setVisible(this.yuJiShiJianText, taskMapMTaskMapModelMChuZhiShowGet);
+            ViewBindingAdapter2.setVisibility(this.minuteText, taskMapMTaskMapModelMChuZhiShowGet);
+            ViewBindingAdapter2.setVisibility(this.distanceText, taskMapMTaskMapModelMChuZhiShowGet);
+            ViewBindingAdapter2.setVisibility(this.remainingDistanceText, taskMapMTaskMapModelMChuZhiShowGet);
+            ViewBindingAdapter2.setVisibility(this.remainingText, taskMapMTaskMapModelMChuZhiShowGet);
+            ViewBindingAdapter2.setVisibility(this.view, taskMapMTaskMapModelMChuZhiShowGet);
+            ViewBindingAdapter2.setVisibility(this.remainingTimeText, taskMapMTaskMapModelMChuZhiShowGet);
         }
         if ((dirtyFlags & 0x3004000L) != 0) {
             TextViewBindingAdapter.setText(this.distanceText, taskMapMTaskMapModelMShenYuGongLiGet);
@@ -952,8 +952,8 @@ public class ActivityTaskMapBindingImpl extends ActivityTaskMapBinding {
             TextViewBindingAdapter.setText(this.layerHierarchy, taskMapMTaskMapModelMapZoomTextGet);
         }
         if ((dirtyFlags & 0x3000002L) != 0) {
-            ViewAdapter.setVisible(this.llSubSummary, Boolean.valueOf(taskMapMTaskMapModelSubSummaryItemsSizeInt0));
-            ViewAdapter.setVisible(this.mboundView3, Boolean.valueOf(taskMapMTaskMapModelSubSummaryItemsSizeInt0));
+            ViewBindingAdapter2.setVisibility(this.llSubSummary, Boolean.valueOf(taskMapMTaskMapModelSubSummaryItemsSizeInt0));
+            ViewBindingAdapter2.setVisibility(this.mboundView3, Boolean.valueOf(taskMapMTaskMapModelSubSummaryItemsSizeInt0));
             // The grid takes its item binding and item list from the same model read, both
             // refreshed when the summaries or the view model change.
             BindingCollectionAdapters.setAdapter(this.mboundView8, taskMapMTaskMapModelItemBinding, null,
@@ -980,7 +980,7 @@ public class ActivityTaskMapBindingImpl extends ActivityTaskMapBinding {
             MapBindingAdapter.setLocalVectorLayers(this.mapView, null, null, taskMapMTaskMapModelMVectorLayersGet);
         }
         if ((dirtyFlags & 0x3000001L) != 0) {
-            ViewAdapter.setVisible(this.mboundView22, taskMapMTaskMapModelShowTrackRecordGet);
+            ViewBindingAdapter2.setVisibility(this.mboundView22, taskMapMTaskMapModelShowTrackRecordGet);
         }
         if ((dirtyFlags & 0x3008000L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView24, taskMapMTaskMapModelWeekAllDistanceGetValue);
@@ -995,17 +995,17 @@ public class ActivityTaskMapBindingImpl extends ActivityTaskMapBinding {
         }
         if ((dirtyFlags & 0x3100000L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, taskMapMTaskMapModelFirstSummaryItemValue);
-            TextViewBindingAdapter.setText(this.trackTitle, taskMapMTaskMapModelFirstSummaryItemName);
+            TextViewBindingAdapter.setText(this.titleText, taskMapMTaskMapModelFirstSummaryItemName);
         }
         if ((dirtyFlags & 0x3000400L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView5, taskMapMTaskMapModelSecondSummaryItemName);
             TextViewBindingAdapter.setText(this.mboundView6, taskMapMTaskMapModelSecondSummaryItemValue);
         }
         if ((dirtyFlags & 0x3000080L) != 0) {
-            TextViewBindingAdapter.setText(this.quanChengGongLiText, taskMapMTaskMapModelMQuanChengGongLiGet);
+            TextViewBindingAdapter.setText(this.remainingDistanceText, taskMapMTaskMapModelMQuanChengGongLiGet);
         }
         if ((dirtyFlags & 0x3000100L) != 0) {
-            ViewAdapter.setVisible(this.unfinishedFloorText, taskMapMTaskMapModelMWeiWanChengDingDanGet);
+            ViewBindingAdapter2.setVisibility(this.unfinishedFloorText, taskMapMTaskMapModelMWeiWanChengDingDanGet);
         }
         // The included app bar is run after this binding's own views, in the same pass, so its
         // title set above is applied now.

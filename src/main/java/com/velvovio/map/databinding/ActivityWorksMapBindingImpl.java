@@ -198,7 +198,7 @@ public class ActivityWorksMapBindingImpl extends ActivityWorksMapBinding {
       }
       if (resultsModel != null) {
         // read viewModel.layerState.openDrawer
-        openDrawer = resultsModel.openDrawer;
+        openDrawer = resultsModel.gravity;
       }
 
       // This runs even when openDrawer is null, so a replaced or missing layerState drops the

@@ -237,7 +237,7 @@ public class BottomSheetResultsBindingImpl extends BottomSheetResultsBinding  {
             this.resultsLinear.setVisibility(stateGetVisibility);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisible(this.navText, (selectLayerDataClicktypeNotOne));
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.navText, (selectLayerDataClicktypeNotOne));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resultPoint, selectLayerDataLocalAdd);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resultTitle, selectLayerDataTitle);
         }

@@ -93,7 +93,7 @@ public class CustomMapBindingImpl extends CustomMapBinding  {
 
     @Override
     public void setViewModel(@Nullable com.velvovio.map.map.MapViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x40 is the viewModel bit. Every mask includes it, so a new view model re-reads
             // every field and moves each registration to that model's observables.
@@ -194,7 +194,7 @@ public class CustomMapBindingImpl extends CustomMapBinding  {
         android.view.View.OnClickListener clickListenerGet = null;
         com.velvovio.map.base.MapLocation2 uiStateLocationGet = null;
         com.velvovio.map.base.BaseMapModel uiState = null;
-        com.velvovio.map.map.MapViewModel viewModel = mViewModel;
+        com.velvovio.map.map.MapViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation2> uiStateLocation = null;
         java.lang.String mapZoomText = null;
         java.lang.Integer visibility = null;
@@ -235,7 +235,7 @@ public class CustomMapBindingImpl extends CustomMapBinding  {
             if ((dirtyFlags & 0xd5L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.mapModel
-                        uiState = viewModel.mapModel;
+                        uiState = viewModel.uiState;
                     }
 
 
@@ -262,7 +262,7 @@ public class CustomMapBindingImpl extends CustomMapBinding  {
 
                             if (uiState != null) {
                                 // read viewModel.mapModel.centerPoint
-                                uiStateLocation = uiState.centerPoint;
+                                uiStateLocation = uiState.location;
                             }
                             updateRegistration(2, uiStateLocation);
 
@@ -276,7 +276,7 @@ public class CustomMapBindingImpl extends CustomMapBinding  {
 
                             if (uiState != null) {
                                 // read viewModel.mapModel.mapZoomText
-                                uiStateZoomText = uiState.mapZoomText;
+                                uiStateZoomText = uiState.zoomText;
                             }
                             updateRegistration(4, uiStateZoomText);
 
@@ -291,7 +291,7 @@ public class CustomMapBindingImpl extends CustomMapBinding  {
             if ((dirtyFlags & 0xc8L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.visibily
-                        buttonVisibility = viewModel.visibily;
+                        buttonVisibility = viewModel.buttonVisibility;
                     }
                     updateRegistration(3, buttonVisibility);
 
@@ -309,7 +309,7 @@ public class CustomMapBindingImpl extends CustomMapBinding  {
             if ((dirtyFlags & 0xe0L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.baseUrls
-                        tileUrls = viewModel.baseUrls;
+                        tileUrls = viewModel.tileUrls;
                     }
                     updateRegistration(5, tileUrls);
 

@@ -135,7 +135,7 @@ public class FragmentCheckListMapBindingImpl extends FragmentCheckListMapBinding
      * all views and listeners on the next pass.
      */
     public void setViewModel(@Nullable com.velvovio.map.ui.check.CheckListMapFragmentViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -334,7 +334,7 @@ public class FragmentCheckListMapBindingImpl extends FragmentCheckListMapBinding
         androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation2> viewModelMModelMapLocation = null;
         java.lang.String viewModelMModelMItemText1GetValue = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMModelMapZoomText = null;
-        com.velvovio.map.ui.check.CheckListMapFragmentViewModel viewModel = mViewModel;
+        com.velvovio.map.ui.check.CheckListMapFragmentViewModel viewModel = this.viewModel;
         java.lang.String viewModelMModelMItemText2GetValue = null;
         androidx.databinding.ObservableField<java.lang.Float> viewModelMModelZoom = null;
         androidx.databinding.ObservableField<java.util.List<com.rallevia.layers.VectorLayer>> viewModelMModelMVectorLayers = null;
@@ -462,7 +462,7 @@ public class FragmentCheckListMapBindingImpl extends FragmentCheckListMapBinding
 
                     if (viewModelMModel != null) {
                         // read viewModel.mModel.centerPoint
-                        viewModelMModelCenterPoint = viewModelMModel.center;
+                        viewModelMModelCenterPoint = viewModelMModel.location;
                     }
 
                     updateRegistration(6, viewModelMModelCenterPoint);
@@ -598,7 +598,7 @@ public class FragmentCheckListMapBindingImpl extends FragmentCheckListMapBinding
                 this.button6.setOnClickListener(viewModelClickListener);
                 this.closeIcon.setOnClickListener(viewModelClickListener);
                 this.layerImg.setOnClickListener(viewModelClickListener);
-                com.velvovio.map.binding.MapBindingAdapter.setMapListener(this.mapView, viewModelMapListener);
+                com.velvovio.map.binding.MapBindingAdapter.setMapEventListener(this.mapView, viewModelMapListener);
                 this.navText.setOnClickListener(viewModelClickListener);
         }
         if ((dirtyFlags & 0x6008L) != 0) {

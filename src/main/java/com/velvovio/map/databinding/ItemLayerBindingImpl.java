@@ -177,7 +177,7 @@ public class ItemLayerBindingImpl extends ItemLayerBinding implements ViewClickH
 
 
 
-            listener.onItemSelected(item);
+            listener.onItemClick(item);
         }
     }
 }

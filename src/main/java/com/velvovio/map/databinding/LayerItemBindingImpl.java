@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.velvovio.map.BR;
 import com.velvovio.map.R;
 import com.velvovio.map.listener2.ViewClickHandler;
-import com.velvovio.mvvmhabit.binding.adapters.image.ImageBindingAdapter;
+import com.velvovio.mvvmhabit.binding.image.ImageBindingAdapter;
 import com.velvovio.mvvmhabit.listener.ItemListener;
 import com.velvovio.repository.map.model.LayerInfoModel2;
 
@@ -164,7 +164,7 @@ public class LayerItemBindingImpl extends LayerItemBinding implements ViewClickH
             if ((dirtyFlags & 0xaL) != 0) {
                 if (vectorLayer != null) {
                     // read vectorLayer.color
-                    vectorLayerColor = vectorLayer.getColor();
+                    vectorLayerColor = vectorLayer.getFillColor();
                     // read vectorLayer.show
                     vectorLayerShow = vectorLayer.getShow();
                 }
@@ -208,7 +208,7 @@ public class LayerItemBindingImpl extends LayerItemBinding implements ViewClickH
         if ((dirtyFlags & 0x10L) != 0) {
             if (vectorLayer != null) {
                 // read vectorLayer.number
-                vectorLayerNumber = vectorLayer.getNumber();
+                vectorLayerNumber = vectorLayer.getNumberText();
             }
             updateRegistration(0, vectorLayerNumber);
 
@@ -273,7 +273,7 @@ public class LayerItemBindingImpl extends LayerItemBinding implements ViewClickH
 
 
 
-            listener.onItemSelected(vectorLayer);
+            listener.onItemClick(vectorLayer);
         }
     }
 }

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvovio.map.BR;
 import com.velvovio.map.ui.works.LayerListState;
-import com.velvovio.mvvmhabit.binding.adapters.RecyclerViewLayouts;
+import com.velvovio.mvvmhabit.binding2.LayoutManagers;
 import com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
-import com.velvovio.repository.map.model.LayerInfoModel;
+import com.velvovio.repository.map.model.LayerInfoModel2;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -124,8 +124,8 @@ public class LayerManagerBindingImpl extends LayerManagerBinding {
             this.dirtyFlags = 0;
         }
         com.velvovio.map.ui.works.LayerListState layerModel = this.layerModel;
-        ObservableList<LayerInfoModel> layerModelObservableList = null;
-        ItemBinding<LayerInfoModel> layerModelItemBinding = null;
+        ObservableList<LayerInfoModel2> layerModelObservableList = null;
+        ItemBinding<LayerInfoModel2> layerModelItemBinding = null;
 
         // A null model binds a null list and a null item binding, and clears registration slot 0.
         if ((dirtyFlags & 0xbL) != 0) {
@@ -133,16 +133,16 @@ public class LayerManagerBindingImpl extends LayerManagerBinding {
 
             if (layerModel != null) {
                 // read layerModel.observableList
-                layerModelObservableList = (ObservableList<LayerInfoModel>) (ObservableList) layerModel.observableList;
+                layerModelObservableList = layerModel.layerInfos;
                 // read layerModel.getItemBinding()
-                layerModelItemBinding = (ItemBinding<LayerInfoModel>) (ItemBinding) layerModel.getItemBinding();
+                layerModelItemBinding = layerModel.getItemBinding3();
             }
             updateRegistration(0, layerModelObservableList);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The layout manager is set only once, on a full invalidate, so it is not replaced on
             // each data change.
-            ViewAdapter.setLayoutManager(this.layerList, RecyclerViewLayouts.layoutManager());
+            ViewAdapter.setLayoutManager(this.layerList, LayoutManagers.linearLayout());
         }
         if ((dirtyFlags & 0xbL) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.layerList, layerModelItemBinding, layerModelObservableList, null, null, null, null);

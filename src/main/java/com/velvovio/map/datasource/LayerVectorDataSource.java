@@ -44,7 +44,7 @@ public class LayerVectorDataSource extends LocalVectorDataSource {
             MapPos mMaxMapPos = getProjection().toWgs84(mMapEnvelope.getMax());
             // Each call opens the per-user database for this layer and returns only the points
             // inside the current view bounds.
-            List<LayerDataModel> mDatas = RepositoryManager.getInstance().getMapDatabase(MapUtils.getDatabasePath(layerInfo)).getLayerDataDao().queryByBounds(mMinMapPos.getX(), mMinMapPos.getY(), mMaxMapPos.getX(), mMaxMapPos.getY());
+            List<LayerDataModel> mDatas = RepositoryManager.getInstance().getMapDatabase(MapUtils.getDatabasePath(layerInfo)).getLayerDataDao().findInBounds(mMinMapPos.getX(), mMaxMapPos.getX(), mMinMapPos.getY(), mMaxMapPos.getY());
             for (LayerDataModel mLayer : mDatas) {
                 MapPos tallinn = getProjection().fromWgs84(new MapPos(mLayer.getX(), mLayer.getY()));
                 // A new style is built per point from the layer's fill colour, so every point of

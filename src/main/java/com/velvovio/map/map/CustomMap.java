@@ -461,7 +461,7 @@ public class CustomMap extends FrameLayout implements MapEventHandler.MapStatusL
         builder.setTouchable(true);
         layerPopup = builder.build();
         layerPopup.setFocusable(true);
-        layerPopup.showAtLocation(activity.findViewById(android.R.id.content), Gravity.END, 0, 0);
+        layerPopup.showAtLocation((View) activity.findViewById(android.R.id.content), Gravity.END, 0, 0);
     }
 
     @Override
@@ -513,7 +513,7 @@ public class CustomMap extends FrameLayout implements MapEventHandler.MapStatusL
             // Only one feature stays highlighted: the previous layer's style is reset before the
             // new one is applied.
             if (viewModel.uiState.mapLayer != null) {
-                viewModel.uiState.mapLayer.resetStyle(clickInfo);
+                viewModel.uiState.mapLayer.resetStyle();
             }
             viewModel.uiState.mapLayer = vectorFileListener;
             // 当前点击矢量地块设定选中样式
@@ -592,7 +592,7 @@ public class CustomMap extends FrameLayout implements MapEventHandler.MapStatusL
         vectorDetailPopup = builder.build();
         vectorDetailPopup.setFocusable(true);
         // The popup is offset by the navigation bar height so it sits above the bar.
-        vectorDetailPopup.showAtLocation(activity.findViewById(android.R.id.content), Gravity.BOTTOM, 0, ScreenUtils.getNavigationBarHeight(activity));
+        vectorDetailPopup.showAtLocation((View) activity.findViewById(android.R.id.content), Gravity.BOTTOM, 0, ScreenUtils.getNavigationBarHeight(activity));
     }
 
     private boolean pendingSimulateClick = false;

@@ -51,12 +51,12 @@ import com.velvovio.map.databinding.WindowShowVectorDetailBinding
 import com.velvovio.map.listener.VectorTileCallback
 import com.velvovio.map.listener.VectorTileFileListener
 import com.velvovio.mvvmhabit.base.BaseActivity
-import com.velvovio.mvvmhabit.binding.action.Action
+import com.velvovio.mvvmhabit.binding.command.BindingAction
 import com.velvovio.mvvmhabit.config.AppConfig
 import com.velvovio.mvvmhabit.listener.ItemListener
-import com.velvovio.mvvmhabit.messaging.EventBus
+import com.velvovio.mvvmhabit.eventbus.EventBus
 import com.velvovio.mvvmhabit.utils.AppContextHolder
-import com.velvovio.mvvmhabit.utils.UtilsHub
+import com.velvovio.mvvmhabit.provider.ServiceLocator
 import com.velvovio.repository.map.model.LayerFileModel
 import java.io.IOException
 
@@ -113,15 +113,15 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
         Log.i("MyTrajectory", "onCreate:  进入调查页面  formId = " + viewModel.projectId)
         Log.i(
             "MyTrajectory",
-            "onCreate:  当前轨迹服务是否开启 " + TrajectoryService.serviceIsLive.value + "  当前formId = " + TrajectoryService.trackId
+            "onCreate:  当前轨迹服务是否开启 " + TrajectoryService.isRecording.value + "  当前formId = " + TrajectoryService.trackId
         )
         Log.i(
             "MyTrajectory",
             "-------------------------------------------------------------------------"
         )
-        viewModel.mTaskMapModel.serviceRunning.set(TrajectoryService.serviceIsLive.value)
+        viewModel.taskMapModel.arrived.set(TrajectoryService.isRecording.value)
         // 判断前台服务是否已在运行
-        if (TrajectoryService.serviceIsLive.value!!) {
+        if (TrajectoryService.isRecording.value!!) {
             if (TrajectoryService.trackId == null ||
                 TrajectoryService.trackId != viewModel.projectId
             ) {
@@ -140,9 +140,9 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
                 updateTimer()
                 // Replays points already recorded by the service so the track line matches them
                 // before new updates arrive.
-                TrajectoryService.locationList.value?.let { points ->
+                TrajectoryService.locationPoints.value?.let { points ->
                     for (point in points) {
-                        viewModel.mTaskMapModel.mapPositions.add(
+                        viewModel.taskMapModel.trackPoints.add(
                             viewModel.mapProjection.fromWgs84(
                                 MapPos(
                                     point.longitude,
@@ -161,14 +161,14 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
 
         when (formId) {
             AppConfig.fourthAppId -> {
-                viewModel.mTaskMapModel.formIdField.set(formId)
+                viewModel.taskMapModel.elapsedTime.set(formId)
             }
             AppConfig.fifthAppId -> {
                 //找到有除治卡的死树，准备砍伐
-                viewModel.mTaskMapModel.formIdField.set(formId)
+                viewModel.taskMapModel.elapsedTime.set(formId)
             }
             AppConfig.sixthAppId -> {
-                viewModel.mTaskMapModel.formIdField.set(formId)
+                viewModel.taskMapModel.elapsedTime.set(formId)
             }
         }
         // mutate() keeps the 0x40 alpha, about 25% opacity, on this view only and off any drawable
@@ -189,19 +189,19 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
                     .navigation(this@TaskMapActivity, 100)
             }
         })
-        binding.show.setOnClickListener(object : View.OnClickListener {
+        binding.showText.setOnClickListener(object : View.OnClickListener {
             override fun onClick(it: View) {
                 if (binding.llSummary.visibility == View.VISIBLE) {
                     binding.llSummary.visibility = View.GONE
-                    binding.show.text = "显示"
+                    binding.showText.text = "显示"
                 } else {
                     binding.llSummary.visibility = View.VISIBLE
-                    binding.show.text = "隐藏"
+                    binding.showText.text = "隐藏"
                 }
             }
         })
         binding.unfinishedFloorText.setOnClickListener(UnfinishedFormClickListener)
-        viewModel.mTaskMapModel.setFormIdText(formId.toString())
+        viewModel.taskMapModel.centerLabel = formId.toString()
         viewModel.refreshMap()
         viewModel.loadFormTotal(formId.toString())
     }
@@ -211,9 +211,9 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
         initLayerWindow()
         //初始化地图数据
         centerMapAt(
-            UtilsHub.ServiceLocator.getPreferences().getString("Longitude", "116.4072154982").toDouble(),
-            UtilsHub.ServiceLocator.getPreferences().getString("Latitude", "39.9047253699").toDouble(),
-            viewModel.mTaskMapModel.zoom.get()!!
+            ServiceLocator.getPreferences().getString("Longitude", "116.4072154982").toDouble(),
+            ServiceLocator.getPreferences().getString("Latitude", "39.9047253699").toDouble(),
+            viewModel.taskMapModel.zoom.get()!!
         )
         binding.mapView.options.apply {
             isKineticZoom = true
@@ -269,7 +269,7 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
     private fun registerSummaryRefresh() {
         // Reloads the summaries whenever this event name is posted anywhere in the app.
         EventBus.getDefault().register(this, "刷新业务汇总数据",
-            object : Action {
+            object : BindingAction {
                 override fun call() {
                     Log.e("nfei", "refresh summary data")
                     viewModel?.loadSurveySummaries()
@@ -282,18 +282,18 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
         // Rebuilds the whole layer list on every emission. Selection state is cleared first, so
         // onItemClick treats every file as unshown and adds a layer for each one. Layers added by
         // an earlier emission stay on the map.
-        viewModel.mTaskMapModel.layerFiles.observe(this, Observer<List<LayerFileModel>> {
+        viewModel.taskMapModel.layerFiles.observe(this, Observer<List<LayerFileModel>> {
             layerWindowBind?.apply {
                 layerLayout.removeAllViews()
-                viewModel.mTaskMapModel.layerItems.clear()
-                viewModel.mTaskMapModel.selectedLayerIndexes.clear()
+                viewModel.taskMapModel.itemLayerBindings.clear()
+                viewModel.taskMapModel.selectedIds.clear()
                 it.forEach {
                     val itemBinding: ItemLayerBinding = DataBindingUtil.inflate(LayoutInflater.from(this@TaskMapActivity),
                         R.layout.item_layer, null, false)
                     itemBinding.apply {
                         setItem(it)
                         setListener(this@TaskMapActivity)
-                        viewModel.mTaskMapModel.layerItems.add(this)
+                        viewModel.taskMapModel.itemLayerBindings.add(this)
                         layerLayout.addView(root)
                         onItemClick(it)
                     }
@@ -303,7 +303,7 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
 
         // Only the newest point is appended per update; earlier points are expected to be drawn
         // already.
-        TrajectoryService.locationList.observe(this, Observer<List<AMapLocation>> {
+        TrajectoryService.locationPoints.observe(this, Observer<List<AMapLocation>> {
             it?.let {
                 // last() throws on an empty list.
                 viewModel.addTrackPoint(it.last())
@@ -346,13 +346,13 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
 
     private fun startTrajectoryService() {
         // 启动前台服务
-        if (!TrajectoryService.serviceIsLive.value!!) {
+        if (!TrajectoryService.isRecording.value!!) {
             TrajectoryService.launchIntent = Intent(this, TaskMapActivity::class.java)
-            TrajectoryService.launchIntent.putExtra("formName", viewModel.mTaskMapModel.mTitleModel.get()?.title)
+            TrajectoryService.launchIntent.putExtra("formName", viewModel.taskMapModel.mTitleModel.get()?.title)
             TrajectoryService.launchIntent.putExtra("formId", viewModel.projectId)
 
             TrajectoryService.trackId = viewModel.projectId
-            TrajectoryService.recordName = viewModel.mTaskMapModel.mTitleModel.get()?.title
+            TrajectoryService.recordName = viewModel.taskMapModel.mTitleModel.get()?.title
 
             val service = Intent(this, TrajectoryService::class.java)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -383,14 +383,14 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
             PopupHelper.prepareView(layerWindowBind?.root)
             layerWindowBind!!.btnNormal.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(it: View) {
-                    viewModel.mTaskMapModel.tileUrls.set(listOf(
+                    viewModel.taskMapModel.tileUrls.set(listOf(
                         "http://t3.tianditu.com/DataServer?tk=YOUR_TIANDITU_KEY&T=cia_w&x={x}&y={y}&l={z}",
                         "http://t3.tianditu.com/DataServer?tk=YOUR_TIANDITU_KEY&T=img_w&x={x}&y={y}&l={z}"))
                 }
             })
             layerWindowBind!!.btnImg.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(it: View) {
-                    viewModel.mTaskMapModel.tileUrls.set(listOf("http://t3.tianditu.com/DataServer?tk=YOUR_TIANDITU_KEY&T=cva_w&x={x}&y={y}&l={z}",
+                    viewModel.taskMapModel.tileUrls.set(listOf("http://t3.tianditu.com/DataServer?tk=YOUR_TIANDITU_KEY&T=cva_w&x={x}&y={y}&l={z}",
                         "http://t3.tianditu.com/DataServer?tk=YOUR_TIANDITU_KEY&T=vec_w&x={x}&y={y}&l={z}"))
                 }
             })
@@ -416,11 +416,11 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
             setTouchable(true)
         }.build()
         layerPopup?.isFocusable = true
-        layerPopup?.showAtLocation(findViewById(android.R.id.content), Gravity.END, 0, 0)
+        layerPopup?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.END, 0, 0)
     }
 
     fun addDemoLines() {
-        val mapPositions = viewModel.mTaskMapModel.mapPositions
+        val mapPositions = viewModel.taskMapModel.trackPoints
         val projection: Projection = binding.mapView.options.baseProjection
 
         // create local vector data source
@@ -452,10 +452,10 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
     override fun onItemClick(item: LayerFileModel) {
         // The position in layerFiles must match the index in layerItems, since both are filled in
         // the same order.
-        val pos = viewModel.mTaskMapModel.layerFiles.value!!.indexOf(item)
+        val pos = viewModel.taskMapModel.layerFiles.value!!.indexOf(item)
         // Clicking toggles: an index not yet in the selection adds the layer, otherwise the layer
         // is removed.
-        if (viewModel.mTaskMapModel.selectedLayerIndexes.indexOf(pos) == -1) { // not showed
+        if (viewModel.taskMapModel.selectedIds.indexOf(pos) == -1) { // not showed
             try {
                 val tileDataSource = MBTilesTileDataSource(item.filePath)
                 val loadStyle = item.loadStyle
@@ -466,17 +466,17 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
                 val vectorTileLayer = VectorTileLayer(tileDataSource, vectorTileDecoder)
                 vectorTileLayer.vectorTileEventListener = VectorTileFileListener(this, item)
                 binding.mapView.layers.add(vectorTileLayer)
-                viewModel.mTaskMapModel.layerMap[item.fileId] = vectorTileLayer
-                viewModel.mTaskMapModel.layerItems[pos].check.isSelected = true
-                viewModel.mTaskMapModel.selectedLayerIndexes.add(pos)
+                viewModel.taskMapModel.layerMap[item.fileId] = vectorTileLayer
+                viewModel.taskMapModel.itemLayerBindings[pos].check.isSelected = true
+                viewModel.taskMapModel.selectedIds.add(pos)
             } catch (e: IOException) {
 
             }
         } else { // showed
             try {
-                viewModel.mTaskMapModel.selectedLayerIndexes.remove(pos)
-                binding.mapView.layers.remove(viewModel.mTaskMapModel.layerMap[item.fileId])
-                viewModel.mTaskMapModel.layerItems[pos].check.isSelected = false
+                viewModel.taskMapModel.selectedIds.remove(pos)
+                binding.mapView.layers.remove(viewModel.taskMapModel.layerMap[item.fileId])
+                viewModel.taskMapModel.itemLayerBindings[pos].check.isSelected = false
             } catch (e: Exception) {
 
             }
@@ -508,7 +508,7 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
                     false
                 )
             PopupHelper.prepareView(windowBinding!!.root)
-            windowBinding?.model = viewModel.mTaskMapModel
+            windowBinding?.model = viewModel.taskMapModel
             windowBinding?.lifecycleOwner = this
             windowBinding?.closeButton?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(it: View) {
@@ -530,14 +530,14 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
         }.build()
         vectorPopup?.isFocusable = true
         vectorPopup?.showAtLocation(
-            findViewById(android.R.id.content),
+            findViewById<View>(android.R.id.content),
             Gravity.BOTTOM,
             0,
             ScreenUtils.getNavigationBarHeight(this)
         )
         vectorPopup?.setOnDismissListener {
             // Undoes the feature highlight applied in onTileClicked.
-            viewModel.mTaskMapModel.vectorFileListener?.resetStyle()
+            viewModel.taskMapModel.mapLayer?.resetStyle()
         }
     }
 
@@ -547,7 +547,7 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
     private fun relaunchAfterOverlayGranted() {
         val it = Intent(this, TaskMapActivity::class.java)
         it.putExtra("formId", viewModel.projectId)
-        it.putExtra("formName", viewModel.mTaskMapModel.mTitleModel.get()?.title)
+        it.putExtra("formName", viewModel.taskMapModel.mTitleModel.get()?.title)
         TrajectoryFloatWindow.getInstance(applicationContext).show(it)
         // The float window reopens this screen for the same form, so this instance closes.
         finish()
@@ -576,9 +576,9 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
         val mEPSG3857 = EPSG3857()
         // Assumes the tile geometry is in EPSG:3857 and converts its center to longitude/latitude.
         val mMapPos = mEPSG3857.toWgs84(feature.geometry.centerPos)
-        viewModel.mTaskMapModel.vectorFileListener = vectorFileListener
+        viewModel.taskMapModel.mapLayer = vectorFileListener
         vectorFileListener.applyFeatureStyle(clickInfo)
-        viewModel.mTaskMapModel.mapLocation.set(MapLocation2(mMapPos.x, mMapPos.y, 16f))
+        viewModel.taskMapModel.location.set(MapLocation2(mMapPos.x, mMapPos.y, 16f))
         val vectorInfoList = arrayListOf<Pair<String, String>>()
         if (vectorMode) {
             // vectorMode starts a fresh attribute map in AppConfig for each click.
@@ -603,13 +603,13 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
                     val item = Pair(key, value)
                     when (key) {
                         "小班号" -> {
-                            viewModel.mTaskMapModel.plotNumberLiveData.postValue("小班号：" + value)
+                            viewModel.taskMapModel.roomNumberLabel.postValue("小班号：" + value)
                         }
                         "面积(公顷)" -> {
                             // Rounds to 2 decimals; a value that is not numeric throws
                             // NumberFormatException.
                             value = AppContextHolder.formatDecimal(2, value.toDouble())
-                            viewModel.mTaskMapModel.areaLiveData.postValue(value + "公顷")
+                            viewModel.taskMapModel.areaLabel.postValue(value + "公顷")
                         }
                         else -> vectorInfoList.add(item)
                     }
@@ -622,14 +622,14 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
         if (!vectorMode) {
             // Attributes go out through postValue, and the popup is built on the UI thread,
             // because this callback may arrive off the main thread.
-            viewModel.mTaskMapModel.vectorInfoLiveData.postValue(vectorInfoList)
+            viewModel.taskMapModel.vectorDetails.postValue(vectorInfoList)
             runOnUiThread(object : Runnable {
                 override fun run() {
                     showVectorPopup()
                 }
             })
         } else {
-            viewModel.mTaskMapModel.vectorFileListener?.applyLayerStyle(clickInfo)
+            viewModel.taskMapModel.mapLayer?.applyLayerStyle(clickInfo)
             vectorMode = false
         }
     }

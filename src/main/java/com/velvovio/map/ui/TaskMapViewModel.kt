@@ -21,7 +21,7 @@ import com.rallevia.vectorelements.Line
 import com.velvovio.libcommon.util.DateUtils
 import com.velvovio.map.R
 import com.velvovio.map.base.BaseLocationViewModel
-import com.velvovio.map.base.MapLocation
+import com.velvovio.map.base.MapLocation2
 import com.velvovio.map.listener.MapEventCallback
 import com.velvovio.map.util.CompassSensor
 import com.velvovio.map.util.MapUtils
@@ -29,7 +29,7 @@ import com.velvovio.mvvmhabit.base.BaseTitleModel
 import com.velvovio.mvvmhabit.bus.event.SingleLiveEvent
 import com.velvovio.mvvmhabit.config.AppConfig
 import com.velvovio.mvvmhabit.http.ApiDisposableObserver
-import com.velvovio.mvvmhabit.messenger.EventBus
+import com.velvovio.mvvmhabit.eventbus.EventBus
 import com.velvovio.mvvmhabit.utils.AppContextHolder
 import com.velvovio.mvvmhabit.f.location.GpsLocationHolder
 import com.velvovio.mvvmhabit.provider.ServiceLocator
@@ -115,23 +115,23 @@ class TaskMapViewModel(application: Application) : BaseLocationViewModel(applica
         override fun onMapClick(mMapPos: MapPos, gouhuiType: String) {
         }
 
-        override fun onZoomChanged(zoom: Float, x: Double, y: Double) {
+        override fun onMapMoved(zoom: Float, x: Double, y: Double) {
             zoomLevel = zoom
             taskMapModel.zoomText.set(String.format("%.1f", zoomLevel))
         }
 
-        override fun onMapMoved(zoom: Float, x: Double, y: Double) {
+        override fun onMapIdle(zoom: Float, x: Double, y: Double) {
             // The x and y values come from the map, so x is stored as longitude and y as latitude,
             // and the center string is "x y", for example "116.4 39.9".
             val center = "$x $y"
             // only refresh when no center is known yet or the map moved more than 1000 away
-            if (taskMapModel.centerLatitude == 0.0 || taskMapModel.centerLongitude == 0.0
-                || MapUtils.getDistance(taskMapModel.centerLatitude, taskMapModel.centerLongitude, y, x) > 1000
+            if (taskMapModel.latitude == 0.0 || taskMapModel.longitude == 0.0
+                || MapUtils.distanceMetersInt(taskMapModel.latitude, taskMapModel.longitude, y, x) > 1000
             ) {
                 // Only here is the remembered center updated, so later moves are measured against
                 // the last refresh point, not the previous move.
-                taskMapModel.centerLatitude = y
-                taskMapModel.centerLongitude = x
+                taskMapModel.latitude = y
+                taskMapModel.longitude = x
                 taskMapModel.center = center
                 refreshMap()
             }
@@ -170,7 +170,7 @@ class TaskMapViewModel(application: Application) : BaseLocationViewModel(applica
         if (allMileage > 0)
             // Mileage is summed in metres and shown in kilometres to two decimals, for example
             // 1234.0 + 2000.0 = 3234.0 gives 3.23; a total of zero is left as 0.0.
-            allMileage = AppContextHolder.getDecimal(2, allMileage / 1000).toDouble()
+            allMileage = AppContextHolder.formatDecimal(2, allMileage / 1000).toDouble()
         taskMapModel.trajectoryDistance = allMileage.toDouble()
     }
 
@@ -197,9 +197,9 @@ class TaskMapViewModel(application: Application) : BaseLocationViewModel(applica
         Log.e("TaskMapLog", "location:${pLocation?.longitude},${pLocation?.latitude}")
         // The previous bearing is carried over so a new fix does not reset the compass heading set
         // by onOrientationChanged.
-        val oldLoc = taskMapModel.initialLocation.get() as MapLocation?
+        val oldLoc = taskMapModel.initialLocation.get() as MapLocation2?
         var bearing = oldLoc?.bearing ?: 0f
-        val nowLoc = MapLocation(
+        val nowLoc = MapLocation2(
             pLocation!!.longitude,
             pLocation.latitude,
             taskMapModel.zoom.get()!!.toFloat(),
@@ -217,7 +217,7 @@ class TaskMapViewModel(application: Application) : BaseLocationViewModel(applica
 
     fun loadSurveySummaries() {
         // 获取用户信息
-        val userId = ServiceLocator.preferences.getString("用户id")
+        val userId = ServiceLocator.getPreferences().getString("用户id", "")
         ApiService.getInstance()
             .getFormRecords(projectId, "userid=" + userId, object : ApiDisposableObserver<String>() {
                 override fun onSuccess(t: String?) {
@@ -280,11 +280,11 @@ class TaskMapViewModel(application: Application) : BaseLocationViewModel(applica
         // the success one.
         val mData = LocationRecorder.recordLocation(location, projectId)
         if (mData == null) {
-            val dialog = ServiceLocator.messageDialog
+            val dialog = ServiceLocator.getCache()
             dialog.setMessage("获取定位数据失败")
             dialog.show()
         } else {
-            val dialog = ServiceLocator.messageDialog
+            val dialog = ServiceLocator.getCache()
             dialog.setMessage("打卡成功")
             dialog.show()
         }

@@ -21,7 +21,7 @@ import com.velvovio.map.datasource.DefaultVectorDataSource
 import com.velvovio.map.datasource.IdentifiedVectorLayer
 import com.velvovio.map.util.MapUtils
 import com.velvovio.mvvmhabit.utils.AppContextHolder
-import com.velvovio.mvvmhabit.utils.location.GPSHolder
+import com.velvovio.mvvmhabit.f.location.GpsLocationHolder
 import com.velvovio.repository.MapRoomDatabase
 import com.velvovio.repository.network.model.SurveySummaryModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -41,6 +41,8 @@ class TrackingMapViewModel : BaseMapModel() {
      * 当前位置详细地址
      */
     var centerLabel = ""
+    /** 地图中心（"经度 纬度"）. */
+    var center = ""
 
 
     fun setRemark(content: String) {
@@ -50,7 +52,7 @@ class TrackingMapViewModel : BaseMapModel() {
     // 已测轨迹距离加上本次轨迹距离，保留两位小数
     val totalDistanceLive: LiveData<String> = Transformations.map(TrajectoryService.totalDistanceText) {
         val totalMeter = trajectoryDistance + it.toDouble()
-        AppContextHolder.formatDouble(2, totalMeter).toString()
+        AppContextHolder.formatDecimal(2, totalMeter).toString()
     }
 
     val layers = ObservableField<MutableList<VectorLayer>>()
@@ -59,7 +61,7 @@ class TrackingMapViewModel : BaseMapModel() {
     // 已选调查表摘要信息
     val currentSummary = ObservableField<SurveySummaryModel>()
     //下级摘要列表
-    val summaries = MutableLiveData<MutableList<SurveySummaryModel>>()
+    val summaries = MutableLiveData<List<SurveySummaryModel>>()
 
     val itemBinding2 = ItemBinding.of<SurveySummaryModel>(
       BindingVariables.item, R.layout.sub_summary_item)
@@ -105,7 +107,7 @@ class TrackingMapViewModel : BaseMapModel() {
         //点位图层
         pointSource = DefaultVectorDataSource()
         pointLayer = IdentifiedVectorLayer(pointSource, "PointLayer")
-        MapRoomDatabase.getInstance().businessRoomDatabase.layerFileDao().data
+        MapRoomDatabase.getInstance().businessRoomDatabase.layerFileDao.data
         val mVectorLayers = arrayListOf<VectorLayer>()
 
 
@@ -122,8 +124,8 @@ class TrackingMapViewModel : BaseMapModel() {
                     MapUtils.distanceMetersInt(
                         wgs84.y,
                         wgs84.x,
-                        GPSHolder.getInstance().location!!.latitude,
-                        GPSHolder.getInstance().location!!.longitude,
+                        GpsLocationHolder.getInstance().lastLocation!!.latitude,
+                        GpsLocationHolder.getInstance().lastLocation!!.longitude,
                     )
                 // Integer division truncates: 1999 m shows as "1公里", and exactly 1000 m still
                 // shows in metres.
@@ -159,8 +161,8 @@ class TrackingMapViewModel : BaseMapModel() {
         distanceMeters = MapUtils.distanceMetersInt(
             wgs84.y,
             wgs84.x,
-            GPSHolder.getInstance().location!!.latitude,
-            GPSHolder.getInstance().location!!.longitude,
+            GpsLocationHolder.getInstance().lastLocation!!.latitude,
+            GpsLocationHolder.getInstance().lastLocation!!.longitude,
         )
         val distanceText = if (distanceMeters > 1000) {
             (distanceMeters/1000).toString() + "公里"
@@ -185,7 +187,7 @@ class TrackingMapViewModel : BaseMapModel() {
         // The user's GPS position is in WGS84 with longitude as x, so it is projected to the map's
         // coordinates to match selectedPos.
         userToTarget.add(MapUtils.createProjection().fromWgs84(
-            MapPos(GPSHolder.getInstance().location!!.longitude , GPSHolder.getInstance().location!!.latitude))
+            MapPos(GpsLocationHolder.getInstance().lastLocation!!.longitude , GpsLocationHolder.getInstance().lastLocation!!.latitude))
         )
         userToTarget.add(selectedPos)
 

@@ -7,7 +7,7 @@ import com.rallevia.projections.EPSG3857;
 import com.rallevia.projections.Projection;
 import com.velvovio.map.R;
 import com.velvovio.mvvmhabit.config.AppConfig;
-import com.velvovio.mvvmhabit.utils.FileUtils;
+import com.velvovio.mvvmhabit.utils.StatisticsTab;
 import com.velvovio.mvvmhabit.provider.ServiceLocator;
 import com.velvovio.repository.map.model.LayerInfoModel2;
 
@@ -88,7 +88,7 @@ public class MapUtils {
         // Each user id gets its own folder, with "def" used when no id is stored; the folder is
         // created before use.
         String rootMapPath = AppConfig.rootPath + ServiceLocator.getPreferences().getString("\u7528\u6237id", "def") + File.separator;
-        FileUtils.ensureDir(rootMapPath);
+        StatisticsTab.createDirs(rootMapPath);
         // Database files are named after the layer id, so layers sharing an id share a file.
         String mapPath = rootMapPath + layerInfoModel.getLayerId() + "-map.db";
         return mapPath;

@@ -10,7 +10,7 @@ import com.rallevia.core.MapRange
 import com.velvovio.map.BindingVariables
 import com.velvovio.map.R
 import com.velvovio.map.databinding.FragmentCheckListMapBinding
-import com.velvovio.mvvmhabit.utils.location.GPSHolder
+import com.velvovio.mvvmhabit.f.location.GpsLocationHolder
 import com.velvovio.mvvmhabit.f.location.MapNavUtils
 import com.velvovio.mvvmhabit.route.BaseRouteParameterActivity
 import com.velvovio.mvvmhabit.route.BaseRouteParameterFragment
@@ -31,11 +31,11 @@ class CheckListMapFragment : BaseRouteParameterFragment<FragmentCheckListMapBind
         arguments?.let {
             viewModel.applyParams(
                 formid = it["formid"]?.toString(),
-                city = it["city"]?.toString(),
+                orgcode = it["city"]?.toString(),
                 time = it["time"]?.toString(),
-                distance = it["distance"]?.toString(),
+                scale = it["distance"]?.toString(),
                 center = it["center"]?.toString(),
-                other = it["other"]?.toString()
+                checkflg = it["other"]?.toString()
             )
         }
         // 默认显示范围 - 中国西南部
@@ -70,19 +70,19 @@ class CheckListMapFragment : BaseRouteParameterFragment<FragmentCheckListMapBind
                 "openNav" -> {
                     // Only opens the chooser once a check location exists; any other event value
                     // instead passes the centre label up.
-                    viewModel.mapModel.checkLocation?.let {
+                    viewModel.mapModel.point.let {
                         MapNavUtils.showNavChooser(
                             context,
-                            fromLat = GPSHolder.getInstance().location.latitude,
-                            fromLon = GPSHolder.getInstance().location.longitude,
-                            fromName = GPSHolder.getInstance().location.address,
-                            toLon = it!!.longitude,
-                            toLat = it!!.latitude,
-                            toName = it!!.address,
+                            GpsLocationHolder.getInstance().lastLocation.latitude,
+                            GpsLocationHolder.getInstance().lastLocation.longitude,
+                            GpsLocationHolder.getInstance().lastLocation.address,
+                            it!!.latitude,
+                            it!!.longitude,
+                            it!!.address,
                         )
                     }
                 }
-                else -> navigateWithCenter(viewModel.mapModel.centerLabel.toString())
+                else -> navigateWithCenter(viewModel.mapModel.center.toString())
             }
         }
     }
@@ -98,15 +98,15 @@ class CheckListMapFragment : BaseRouteParameterFragment<FragmentCheckListMapBind
         binding.mapView.setZoom(zoom, 0.5f)
     }
 
-    override fun onRouteParameters(params: MutableMap<String, Any?>?) {
+    override fun receiveParams(params: MutableMap<String, Any>?) {
         params?.let {
             viewModel.applyParams(
                 formid = it["formid"]?.toString(),
-                city = it["city"]?.toString(),
+                orgcode = it["city"]?.toString(),
                 time = it["time"]?.toString(),
-                distance = it["distance"]?.toString(),
+                scale = it["distance"]?.toString(),
                 center = it["center"]?.toString(),
-                other = it["other"]?.toString()
+                checkflg = it["other"]?.toString()
             )
         }
      }

@@ -17,7 +17,7 @@ import com.velvovio.mvvmhabit.base.BaseTitleModel
 import com.velvovio.mvvmhabit.bus.event.SingleLiveEvent
 import com.velvovio.mvvmhabit.utils.NumberUtils
 import com.velvovio.mvvmhabit.utils.StringUtils
-import com.velvovio.mvvmhabit.utils.location.GPSHolder
+import com.velvovio.mvvmhabit.f.location.GpsLocationHolder
 import com.velvovio.mvvmhabit.http.ApiDisposableObserver
 import com.velvovio.repository.dialog.ApiService
 import com.velvovio.repository.map.model.LayerDataModel
@@ -163,7 +163,7 @@ class CheckListMapFragmentViewModel(application: Application) : BaseLocationView
     fun getData() {
         // With no stored center, the last GPS fix text is sent instead.
         val center = if (StringUtils.isEmpty(mapModel.center)) {
-            GPSHolder.getInstance().lastLocationText
+            GpsLocationHolder.getInstance().lastLocationText
         } else {
             mapModel.center
         }

@@ -13,7 +13,7 @@ import com.velvovio.map.datasource.IdentifiedVectorLayer
 import com.velvovio.map.util.MapUtils
 import com.velvovio.map.util.PointStyles
 import com.velvovio.mvvmhabit.utils.StringUtils
-import com.velvovio.mvvmhabit.utils.location.GPSHolder
+import com.velvovio.mvvmhabit.f.location.GpsLocationHolder
 import com.velvovio.mvvmhabit.http.ApiDisposableObserver
 import com.velvovio.repository.dialog.ApiService
 import org.json.JSONObject
@@ -118,13 +118,13 @@ class CheckMapModel : BaseMapModel() {
                         checkFlagLive.postValue(ItemJson.optInt("checkflg", 0))
                         // The distance, the point and rowKey are updated only while a GPS fix
                         // exists. Without a fix they keep their previous values.
-                        if (GPSHolder.getInstance().lastLocation != null) {
+                        if (GpsLocationHolder.getInstance().lastLocation != null) {
                             distanceText.postValue(
                                 MapUtils.formatDistance(
                                     ItemJson.optDouble("y",0.0),
                                     ItemJson.optDouble("x", 0.0),
-                                    GPSHolder.getInstance().lastLocation!!.latitude,
-                                    GPSHolder.getInstance().lastLocation!!.longitude
+                                    GpsLocationHolder.getInstance().lastLocation!!.latitude,
+                                    GpsLocationHolder.getInstance().lastLocation!!.longitude
                                 )
                             )
                             // Here "y" is stored as the longitude and "x" as the latitude,

@@ -7,7 +7,7 @@ import com.rallevia.layers.VectorLayer
 import com.rallevia.projections.Projection
 import com.rallevia.vectorelements.Point
 import com.velvovio.map.base.MapLocation2
-import com.velvovio.map.util.GeometryUtil
+import com.velvovio.map.util.MapUtils
 import com.velvovio.map.util.PointStyles
 import com.velvovio.mvvmhabit.base.BaseTitleModel
 import com.velvovio.mvvmhabit.base.TitleBaseViewModel
@@ -37,13 +37,13 @@ class ClockMapViewModel(application: Application) : TitleBaseViewModel(applicati
     fun loadClockIn(id: Long) {
         AppExecutors.getInstance().diskIO().execute {
             val clockIn =
-                MapRoomDatabase.getInstance().businessRoomDatabase.roadDao().findClockIn(id)
+                MapRoomDatabase.getInstance().businessRoomDatabase.roadDao.findClockIn(id)
             clockIn?.let { it ->
                 titleModel.clockInModel.set(it)
                 // Zoom 14 matches the activity's starting zoom.
                 val location = MapLocation2(it.x, it.y, 14f)
                 titleModel.location.set(location)
-                val proj: Projection = GeometryUtil.getBaseProjection()
+                val proj: Projection = MapUtils.createProjection()
                 val localVectorDataSource = LocalVectorDataSource(proj)
                 val vectorLayer = VectorLayer(localVectorDataSource)
                 val layers = ArrayList<VectorLayer>()

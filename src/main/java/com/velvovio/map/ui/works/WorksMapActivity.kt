@@ -30,25 +30,25 @@ class WorksMapActivity : BaseActivity<ActivityWorksMapBinding, WorksMapViewModel
         // below still limits later zooming.
         moveMapTo(104.071899, 30.666954, 14f)
 
-        binding.include.mapView.options.apply {
+        binding.mapInclude.mapView.options.apply {
             setKineticZoom(true)
         }
 
-        binding.include.mapView.options.apply {
+        binding.mapInclude.mapView.options.apply {
             watermarkAlignmentX = 1.0f
             watermarkAlignmentY = -1.0f
             watermarkScale = 0.0f
         }
 
-        binding.include.mapView.options.apply {
+        binding.mapInclude.mapView.options.apply {
             isRotatable = false
         }
 
-        binding.include.mapView.options.apply {
+        binding.mapInclude.mapView.options.apply {
             zoomRange = MapRange(3.0f, 19.0f)
         }
 
-        binding.include.mapView.options.apply {
+        binding.mapInclude.mapView.options.apply {
             envelopeThreadPoolSize = 5
             tileThreadPoolSize = 5
         }
@@ -56,9 +56,9 @@ class WorksMapActivity : BaseActivity<ActivityWorksMapBinding, WorksMapViewModel
 
     private fun moveMapTo(x: Double, y: Double, z: Float) {
         val mapPos =
-            binding.include.mapView.options.baseProjection.fromWgs84(MapPos(x, y))
-        binding.include.mapView.setFocusPos(mapPos, 0.5f)
-        binding.include.mapView.setZoom(z, 0.5f)
+            binding.mapInclude.mapView.options.baseProjection.fromWgs84(MapPos(x, y))
+        binding.mapInclude.mapView.setFocusPos(mapPos, 0.5f)
+        binding.mapInclude.mapView.setZoom(z, 0.5f)
     }
 
     /**
@@ -67,10 +67,10 @@ class WorksMapActivity : BaseActivity<ActivityWorksMapBinding, WorksMapViewModel
      */
     override fun onDestroy() {
         super.onDestroy()
-        binding.include.mapView.clearPreloadingCaches()
-        binding.include.mapView.clearAllCaches()
-        binding.include.mapView.cancelAllTasks()
-        binding.include.mapView.delete()
+        binding.mapInclude.mapView.clearPreloadingCaches()
+        binding.mapInclude.mapView.clearAllCaches()
+        binding.mapInclude.mapView.cancelAllTasks()
+        binding.mapInclude.mapView.delete()
     }
 
     override fun initViewObservable() {
@@ -97,7 +97,7 @@ class WorksMapActivity : BaseActivity<ActivityWorksMapBinding, WorksMapViewModel
         list.add(DialogMenuItem("20km", 20))
         val dialog = ActionSheetDialog(this, list, null)
         // The sheet is built without a title and with no layout animation.
-        dialog.a(false)
+        dialog.isTitleShow(false)
         dialog.layoutAnimation(null as LayoutAnimationController?)
         dialog.setOnOperItemClickL(object : OnOperItemClickL {
             override fun onOperItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -106,7 +106,7 @@ class WorksMapActivity : BaseActivity<ActivityWorksMapBinding, WorksMapViewModel
                 viewModel.layerState.rangeKm = list[position].resId
                 // The label is rebuilt from rangeKm, for example "获取范围内数据(15km)" after picking
                 // 15km.
-                viewModel.layerState.getRangeText()
+                viewModel.layerState.rangeText
                     .set("获取范围内数据(${viewModel.layerState.rangeKm}km)")
                 dialog.dismiss()
             }
@@ -119,7 +119,7 @@ class WorksMapActivity : BaseActivity<ActivityWorksMapBinding, WorksMapViewModel
      * selected does it close the screen.
      */
     override fun onBackPressed() {
-        if (viewModel.layerState.selectionCount.get() == 0) {
+        if (viewModel.layerState.layerMode.get() == 0) {
             super.onBackPressed()
         } else {
             viewModel.clearSelection()

@@ -19,13 +19,13 @@ import com.velvovio.map.listener.MapEventCallback
 import com.velvovio.map.listener.VectorElementCallback
 import com.velvovio.map.listener.VectorTileStyleListener
 import com.velvovio.map.util.CompassSensor
-import com.velvovio.map.util.GeometryUtil
+import com.velvovio.map.util.MapUtils
 import com.velvovio.mvvmhabit.Constants
 import com.velvovio.mvvmhabit.base.BaseModel
 import com.velvovio.mvvmhabit.base.BaseViewModel
 import com.velvovio.mvvmhabit.base.TitleModel
 import com.velvovio.mvvmhabit.bus.event.SingleLiveEvent
-import com.velvovio.mvvmhabit.callback.ItemListener
+import com.velvovio.mvvmhabit.listener.ItemListener
 import com.velvovio.mvvmhabit.http.ApiDisposableObserver
 import com.velvovio.mvvmhabit.utils.AppContextHolder
 import com.velvovio.mvvmhabit.utils.NumberUtils
@@ -101,14 +101,14 @@ class WorksMapViewModel(application: Application) : BaseViewModel<BaseModel>(app
             val str = metaDataElement.getString()
             val geometry = mVectorElement.geometry
             var mMapPos = geometry.centerPos
-            val mEPSG3857 = GeometryUtil.createProjection()
+            val mEPSG3857 = MapUtils.createProjection()
             // Element geometry is in EPSG:3857; the centre is converted to WGS84 so distance and
             // the stored location use longitude and latitude.
             mMapPos = mEPSG3857.toWgs84(mMapPos)
             showSelectedElement(mVectorElement,mLocalVectorLayer,NumberUtils.parseLong(str), mMapPos)
         }
         override fun onFeatureSelected(feature: Feature, mMapDataKeyValues: VectorTileStyleListener) {
-            val mEPSG3857 = GeometryUtil.createProjection()
+            val mEPSG3857 = MapUtils.createProjection()
             val geometry = feature.geometry
             val mMapPos =  mEPSG3857.toWgs84(geometry.centerPos)
             val mLayerDataModel = LayerDataModel()
@@ -146,9 +146,9 @@ class WorksMapViewModel(application: Application) : BaseViewModel<BaseModel>(app
         var newLocation=MapLocation2(pLocation!!.longitude,pLocation.latitude,14f, mapLocation?.bearing?:0f)
 
         layerState.initialLocation.set(newLocation)
-        layerState.coordinateText.set(GeometryUtil.formatLocation(pLocation))
+        layerState.coordinateText.set(MapUtils.formatLocation(pLocation))
         layerState.gpsText.set("GPS(" + pLocation.satellites + ")")
-        layerState.signalIcon.set(GeometryUtil.getSignalIcon(pLocation.gpsAccuracyStatus))
+        layerState.signalIcon.set(MapUtils.getSignalIcon(pLocation.gpsAccuracyStatus))
         // The map is only centred on the first fix; later fixes update the marker without moving
         // the view the user has panned.
         if(layerState.location.get()==null){
@@ -161,15 +161,15 @@ class WorksMapViewModel(application: Application) : BaseViewModel<BaseModel>(app
         super.onCreate()
         val mDataManager = MapRoomDatabase.getInstance()
         addSubscribe(
-            mDataManager.businessRoomDatabase.messageDao()
-                .loadAll().b(io.reactivex.j0.b_2.b())
-                .a { list ->
+            mDataManager.businessRoomDatabase.messageDao
+                .loadAll().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe { list ->
                     list.forEach {
                         // Each layer has its own map database located by its db path; the non-null
                         // assertion throws if that database cannot be opened, which ends the
                         // subscription.
-                        var dao = MapRoomDatabase.getInstance().getMapDatabase(GeometryUtil.getDbPath(it))!!.layerDataDao
-                        it.numberText=dao.count.toString()
+                        var dao = MapRoomDatabase.getInstance().getMapDatabase(MapUtils.getDatabasePath(it))!!.layerDataDao
+                        it.setNumberText(dao.count.toString())
                     }
                     // The count loop runs on the scheduler passed to b(), off the main thread, so
                     // the observable list backing the bound RecyclerView is only replaced on the
@@ -187,7 +187,7 @@ class WorksMapViewModel(application: Application) : BaseViewModel<BaseModel>(app
 
         loadLayers()
 
-        val mTitle = TitleModel("查看详情", "", true)
+        val mTitle = TitleModel().apply { title = "查看详情"; rightTip = ""; isShow = true }
         mTitle.setLeftClickListener(object :View.OnClickListener{
             override fun onClick(it: View) {
                 clearSelection()
@@ -248,9 +248,9 @@ class WorksMapViewModel(application: Application) : BaseViewModel<BaseModel>(app
             override fun run() {
                 // Delete then insert makes the stored layer list mirror the latest server
                 // response; a null list still deletes everything before the assertion throws.
-                MapRoomDatabase.getInstance().businessRoomDatabase.messageDao().deleteAll();
+                MapRoomDatabase.getInstance().businessRoomDatabase.messageDao.deleteAll();
                 MapRoomDatabase.getInstance()
-                        .businessRoomDatabase.messageDao().insertAll(t!!);
+                        .businessRoomDatabase.messageDao.insertAll(t!!);
             }
         }
     }
@@ -269,7 +269,7 @@ class WorksMapViewModel(application: Application) : BaseViewModel<BaseModel>(app
             layerState.findLayer("SelectLayer")!!.refresh()
             // Any failure here, including a missing layer or row, is swallowed and the selection
             // panel simply does not update.
-            val mMapDataKeyValues = MapRoomDatabase.getInstance().getMapDatabase(GeometryUtil.getDbPath(mLocalVectorLayer)).layerDataDao.findById(id)
+            val mMapDataKeyValues = MapRoomDatabase.getInstance().getMapDatabase(MapUtils.getDatabasePath(mLocalVectorLayer)).layerDataDao.findById(id)
             updateSelectedLayer(mMapDataKeyValues, mMapPos)
         }catch (e:Throwable){
 
@@ -287,7 +287,7 @@ class WorksMapViewModel(application: Application) : BaseViewModel<BaseModel>(app
         loc?.let {
             // Latitude comes first in each pair: y then x of the clicked point, then of the
             // current location.
-            distance= GeometryUtil.getDistance(mMapPos.y,mMapPos.x,it.y,it.x)
+            distance= MapUtils.formatDistance(mMapPos.y,mMapPos.x,it.latitude,it.longitude)
         }
         mMapDataKeyValues.localAdd="距离当前位置："+distance
         state=2

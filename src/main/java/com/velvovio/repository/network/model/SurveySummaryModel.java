@@ -6,6 +6,8 @@ package com.velvovio.repository.network.model;
 public class SurveySummaryModel {
     private String name;
     private String value;
+    /** Drawable shown beside the line; 0 for none. */
+    private int icon;
 
     public String getName() {
         return name;
@@ -21,6 +23,14 @@ public class SurveySummaryModel {
 
     public void setValue(String value) {
         this.value = value;
+    }
+
+    public int getIcon() {
+        return icon;
+    }
+
+    public void setIcon(int icon) {
+        this.icon = icon;
     }
 
 }
