@@ -51,12 +51,12 @@ import com.velvovio.map.databinding.WindowShowVectorDetailBinding
 import com.velvovio.map.listener.VectorTileCallback
 import com.velvovio.map.listener.VectorTileFileListener
 import com.velvovio.mvvmhabit.base.BaseActivity
-import com.velvovio.mvvmhabit.binding.command.BindingAction
+import com.velvovio.mvvmhabit.binding.command.BindingAction as Action
 import com.velvovio.mvvmhabit.config.AppConfig
 import com.velvovio.mvvmhabit.listener.ItemListener
 import com.velvovio.mvvmhabit.eventbus.EventBus
 import com.velvovio.mvvmhabit.utils.AppContextHolder
-import com.velvovio.mvvmhabit.provider.ServiceLocator
+import com.velvovio.mvvmhabit.provider.ServiceLocator as UtilsHub
 import com.velvovio.repository.map.model.LayerFileModel
 import java.io.IOException
 
@@ -211,8 +211,8 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
         initLayerWindow()
         //初始化地图数据
         centerMapAt(
-            ServiceLocator.getPreferences().getString("Longitude", "116.4072154982").toDouble(),
-            ServiceLocator.getPreferences().getString("Latitude", "39.9047253699").toDouble(),
+            UtilsHub.getPreferences().getString("Longitude", "116.4072154982").toDouble(),
+            UtilsHub.getPreferences().getString("Latitude", "39.9047253699").toDouble(),
             viewModel.taskMapModel.zoom.get()!!
         )
         binding.mapView.options.apply {
@@ -269,7 +269,7 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
     private fun registerSummaryRefresh() {
         // Reloads the summaries whenever this event name is posted anywhere in the app.
         EventBus.getDefault().register(this, "刷新业务汇总数据",
-            object : BindingAction {
+            object : Action {
                 override fun call() {
                     Log.e("nfei", "refresh summary data")
                     viewModel?.loadSurveySummaries()

@@ -217,7 +217,7 @@ class TaskMapViewModel(application: Application) : BaseLocationViewModel(applica
 
     fun loadSurveySummaries() {
         // 获取用户信息
-        val userId = ServiceLocator.getPreferences().getString("用户id", "")
+        val userId = ServiceLocator.preferences.getString("用户id")
         ApiService.getInstance()
             .getFormRecords(projectId, "userid=" + userId, object : ApiDisposableObserver<String>() {
                 override fun onSuccess(t: String?) {
@@ -280,11 +280,11 @@ class TaskMapViewModel(application: Application) : BaseLocationViewModel(applica
         // the success one.
         val mData = LocationRecorder.recordLocation(location, projectId)
         if (mData == null) {
-            val dialog = ServiceLocator.getCache()
+            val dialog = ServiceLocator.cache
             dialog.setMessage("获取定位数据失败")
             dialog.show()
         } else {
-            val dialog = ServiceLocator.getCache()
+            val dialog = ServiceLocator.cache
             dialog.setMessage("打卡成功")
             dialog.show()
         }

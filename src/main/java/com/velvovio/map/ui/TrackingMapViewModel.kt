@@ -21,7 +21,7 @@ import com.velvovio.map.datasource.DefaultVectorDataSource
 import com.velvovio.map.datasource.IdentifiedVectorLayer
 import com.velvovio.map.util.MapUtils
 import com.velvovio.mvvmhabit.utils.AppContextHolder
-import com.velvovio.mvvmhabit.f.location.GpsLocationHolder
+import com.velvovio.mvvmhabit.f.location.GpsLocationHolder as GPSHolder
 import com.velvovio.repository.MapRoomDatabase
 import com.velvovio.repository.network.model.SurveySummaryModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -124,8 +124,8 @@ class TrackingMapViewModel : BaseMapModel() {
                     MapUtils.distanceMetersInt(
                         wgs84.y,
                         wgs84.x,
-                        GpsLocationHolder.getInstance().lastLocation!!.latitude,
-                        GpsLocationHolder.getInstance().lastLocation!!.longitude,
+                        GPSHolder.getInstance().lastLocation!!.latitude,
+                        GPSHolder.getInstance().lastLocation!!.longitude,
                     )
                 // Integer division truncates: 1999 m shows as "1公里", and exactly 1000 m still
                 // shows in metres.
@@ -161,8 +161,8 @@ class TrackingMapViewModel : BaseMapModel() {
         distanceMeters = MapUtils.distanceMetersInt(
             wgs84.y,
             wgs84.x,
-            GpsLocationHolder.getInstance().lastLocation!!.latitude,
-            GpsLocationHolder.getInstance().lastLocation!!.longitude,
+            GPSHolder.getInstance().lastLocation!!.latitude,
+            GPSHolder.getInstance().lastLocation!!.longitude,
         )
         val distanceText = if (distanceMeters > 1000) {
             (distanceMeters/1000).toString() + "公里"
@@ -187,7 +187,7 @@ class TrackingMapViewModel : BaseMapModel() {
         // The user's GPS position is in WGS84 with longitude as x, so it is projected to the map's
         // coordinates to match selectedPos.
         userToTarget.add(MapUtils.createProjection().fromWgs84(
-            MapPos(GpsLocationHolder.getInstance().lastLocation!!.longitude , GpsLocationHolder.getInstance().lastLocation!!.latitude))
+            MapPos(GPSHolder.getInstance().lastLocation!!.longitude , GPSHolder.getInstance().lastLocation!!.latitude))
         )
         userToTarget.add(selectedPos)
 

@@ -10,7 +10,7 @@ import com.rallevia.core.MapRange
 import com.velvovio.map.BindingVariables
 import com.velvovio.map.R
 import com.velvovio.map.databinding.FragmentCheckListMapBinding
-import com.velvovio.mvvmhabit.f.location.GpsLocationHolder
+import com.velvovio.mvvmhabit.f.location.GpsLocationHolder as GPSHolder
 import com.velvovio.mvvmhabit.f.location.MapNavUtils
 import com.velvovio.mvvmhabit.route.BaseRouteParameterActivity
 import com.velvovio.mvvmhabit.route.BaseRouteParameterFragment
@@ -73,9 +73,9 @@ class CheckListMapFragment : BaseRouteParameterFragment<FragmentCheckListMapBind
                     viewModel.mapModel.point.let {
                         MapNavUtils.showNavChooser(
                             context,
-                            GpsLocationHolder.getInstance().lastLocation.latitude,
-                            GpsLocationHolder.getInstance().lastLocation.longitude,
-                            GpsLocationHolder.getInstance().lastLocation.address,
+                            GPSHolder.getInstance().lastLocation.latitude,
+                            GPSHolder.getInstance().lastLocation.longitude,
+                            GPSHolder.getInstance().lastLocation.address,
                             it!!.latitude,
                             it!!.longitude,
                             it!!.address,
@@ -98,7 +98,7 @@ class CheckListMapFragment : BaseRouteParameterFragment<FragmentCheckListMapBind
         binding.mapView.setZoom(zoom, 0.5f)
     }
 
-    override fun receiveParams(params: MutableMap<String, Any>?) {
+    override fun receiveParams(params: MutableMap<String, Any?>?) {
         params?.let {
             viewModel.applyParams(
                 formid = it["formid"]?.toString(),

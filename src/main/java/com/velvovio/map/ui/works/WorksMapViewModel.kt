@@ -187,7 +187,7 @@ class WorksMapViewModel(application: Application) : BaseViewModel<BaseModel>(app
 
         loadLayers()
 
-        val mTitle = TitleModel().apply { title = "查看详情"; rightTip = ""; isShow = true }
+        val mTitle = TitleModel("查看详情", "", true)
         mTitle.setLeftClickListener(object :View.OnClickListener{
             override fun onClick(it: View) {
                 clearSelection()
