@@ -21,7 +21,7 @@ import com.rallevia.vectorelements.Line
 import com.velvovio.libcommon.util.DateUtils
 import com.velvovio.map.R
 import com.velvovio.map.base.BaseLocationViewModel
-import com.velvovio.map.base.MapLocation
+import com.velvovio.map.base.MapLocation2
 import com.velvovio.map.listener.MapEventCallback
 import com.velvovio.map.util.CompassSensor
 import com.velvovio.map.util.MapUtils
@@ -115,23 +115,23 @@ class TaskMapViewModel(application: Application) : BaseLocationViewModel(applica
         override fun onMapClick(mMapPos: MapPos, gouhuiType: String) {
         }
 
-        override fun onZoomChanged(zoom: Float, x: Double, y: Double) {
+        override fun onMapMoved(zoom: Float, x: Double, y: Double) {
             zoomLevel = zoom
             taskMapModel.zoomText.set(String.format("%.1f", zoomLevel))
         }
 
-        override fun onMapMoved(zoom: Float, x: Double, y: Double) {
+        override fun onMapIdle(zoom: Float, x: Double, y: Double) {
             // The x and y values come from the map, so x is stored as longitude and y as latitude,
             // and the center string is "x y", for example "116.4 39.9".
             val center = "$x $y"
             // only refresh when no center is known yet or the map moved more than 1000 away
-            if (taskMapModel.centerLatitude == 0.0 || taskMapModel.centerLongitude == 0.0
-                || MapUtils.getDistance(taskMapModel.centerLatitude, taskMapModel.centerLongitude, y, x) > 1000
+            if (taskMapModel.latitude == 0.0 || taskMapModel.longitude == 0.0
+                || MapUtils.distanceMetersInt(taskMapModel.latitude, taskMapModel.longitude, y, x) > 1000
             ) {
                 // Only here is the remembered center updated, so later moves are measured against
                 // the last refresh point, not the previous move.
-                taskMapModel.centerLatitude = y
-                taskMapModel.centerLongitude = x
+                taskMapModel.latitude = y
+                taskMapModel.longitude = x
                 taskMapModel.center = center
                 refreshMap()
             }
@@ -197,9 +197,9 @@ class TaskMapViewModel(application: Application) : BaseLocationViewModel(applica
         Log.e("TaskMapLog", "location:${pLocation?.longitude},${pLocation?.latitude}")
         // The previous bearing is carried over so a new fix does not reset the compass heading set
         // by onOrientationChanged.
-        val oldLoc = taskMapModel.initialLocation.get() as MapLocation?
+        val oldLoc = taskMapModel.initialLocation.get() as MapLocation2?
         var bearing = oldLoc?.bearing ?: 0f
-        val nowLoc = MapLocation(
+        val nowLoc = MapLocation2(
             pLocation!!.longitude,
             pLocation.latitude,
             taskMapModel.zoom.get()!!.toFloat(),
