@@ -41,6 +41,8 @@ class TrackingMapViewModel : BaseMapModel() {
      * 当前位置详细地址
      */
     var centerLabel = ""
+    /** 地图中心（"经度 纬度"）. */
+    var center = ""
 
 
     fun setRemark(content: String) {
@@ -59,7 +61,7 @@ class TrackingMapViewModel : BaseMapModel() {
     // 已选调查表摘要信息
     val currentSummary = ObservableField<SurveySummaryModel>()
     //下级摘要列表
-    val summaries = MutableLiveData<MutableList<SurveySummaryModel>>()
+    val summaries = MutableLiveData<List<SurveySummaryModel>>()
 
     val itemBinding2 = ItemBinding.of<SurveySummaryModel>(
       BindingVariables.item, R.layout.sub_summary_item)
@@ -105,7 +107,7 @@ class TrackingMapViewModel : BaseMapModel() {
         //点位图层
         pointSource = DefaultVectorDataSource()
         pointLayer = IdentifiedVectorLayer(pointSource, "PointLayer")
-        MapRoomDatabase.getInstance().businessRoomDatabase.layerFileDao().data
+        MapRoomDatabase.getInstance().businessRoomDatabase.layerFileDao.data
         val mVectorLayers = arrayListOf<VectorLayer>()
 
 
