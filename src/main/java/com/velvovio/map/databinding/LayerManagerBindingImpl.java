@@ -14,7 +14,7 @@ import com.velvovio.map.BR;
 import com.velvovio.map.ui.works.LayerListState;
 import com.velvovio.mvvmhabit.binding2.LayoutManagers;
 import com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
-import com.velvovio.repository.map.model.LayerInfoModel;
+import com.velvovio.repository.map.model.LayerInfoModel2;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -124,8 +124,8 @@ public class LayerManagerBindingImpl extends LayerManagerBinding {
             this.dirtyFlags = 0;
         }
         com.velvovio.map.ui.works.LayerListState layerModel = this.layerModel;
-        ObservableList<LayerInfoModel> layerModelObservableList = null;
-        ItemBinding<LayerInfoModel> layerModelItemBinding = null;
+        ObservableList<LayerInfoModel2> layerModelObservableList = null;
+        ItemBinding<LayerInfoModel2> layerModelItemBinding = null;
 
         // A null model binds a null list and a null item binding, and clears registration slot 0.
         if ((dirtyFlags & 0xbL) != 0) {
@@ -133,9 +133,9 @@ public class LayerManagerBindingImpl extends LayerManagerBinding {
 
             if (layerModel != null) {
                 // read layerModel.observableList
-                layerModelObservableList = (ObservableList<LayerInfoModel>) (ObservableList) layerModel.observableList;
+                layerModelObservableList = layerModel.layerInfos;
                 // read layerModel.getItemBinding()
-                layerModelItemBinding = (ItemBinding<LayerInfoModel>) (ItemBinding) layerModel.getItemBinding();
+                layerModelItemBinding = layerModel.getItemBinding3();
             }
             updateRegistration(0, layerModelObservableList);
         }

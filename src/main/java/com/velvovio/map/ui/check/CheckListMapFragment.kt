@@ -31,11 +31,11 @@ class CheckListMapFragment : BaseRouteParameterFragment<FragmentCheckListMapBind
         arguments?.let {
             viewModel.applyParams(
                 formid = it["formid"]?.toString(),
-                city = it["city"]?.toString(),
+                orgcode = it["city"]?.toString(),
                 time = it["time"]?.toString(),
-                distance = it["distance"]?.toString(),
+                scale = it["distance"]?.toString(),
                 center = it["center"]?.toString(),
-                other = it["other"]?.toString()
+                checkflg = it["other"]?.toString()
             )
         }
         // 默认显示范围 - 中国西南部
@@ -70,7 +70,7 @@ class CheckListMapFragment : BaseRouteParameterFragment<FragmentCheckListMapBind
                 "openNav" -> {
                     // Only opens the chooser once a check location exists; any other event value
                     // instead passes the centre label up.
-                    viewModel.mapModel.checkLocation?.let {
+                    viewModel.mapModel.point.let {
                         MapNavUtils.showNavChooser(
                             context,
                             GPSHolder.getInstance().lastLocation.latitude,
@@ -82,7 +82,7 @@ class CheckListMapFragment : BaseRouteParameterFragment<FragmentCheckListMapBind
                         )
                     }
                 }
-                else -> navigateWithCenter(viewModel.mapModel.centerLabel.toString())
+                else -> navigateWithCenter(viewModel.mapModel.center.toString())
             }
         }
     }
@@ -102,11 +102,11 @@ class CheckListMapFragment : BaseRouteParameterFragment<FragmentCheckListMapBind
         params?.let {
             viewModel.applyParams(
                 formid = it["formid"]?.toString(),
-                city = it["city"]?.toString(),
+                orgcode = it["city"]?.toString(),
                 time = it["time"]?.toString(),
-                distance = it["distance"]?.toString(),
+                scale = it["distance"]?.toString(),
                 center = it["center"]?.toString(),
-                other = it["other"]?.toString()
+                checkflg = it["other"]?.toString()
             )
         }
      }
