@@ -30,10 +30,10 @@ public class App extends BaseApplication {
 
         MapView.registerLicense("YOUR_CARTO_LICENSE_KEY", this);
         if (FeatureFlags.enabled) {
-            com.alibaba.android.arouter.b.a.d();
-            com.alibaba.android.arouter.b.a.c();
+            com.alibaba.android.arouter.launcher.ARouter.openLog();
+            com.alibaba.android.arouter.launcher.ARouter.openDebug();
         }
-        com.alibaba.android.arouter.b.a.a(this);
+        com.alibaba.android.arouter.launcher.ARouter.init(this);
 
         FileHelper.init();
         IntentFilter intentFilter = new IntentFilter();

@@ -11,9 +11,12 @@ public class BR {
     public static final int item = 42;
     public static final int viewModel = 48;
     public static final int reportVM = 86;
+    public static final int workPlatformVM = 94;
+    public static final int toolVM = 95;
     public static final int loadType = 89;
     public static final int messageVM = 99;
     public static final int showCheck = 100;
+    public static final int scheduleOperateVM = 101;
     public static final int moriDefenseVM = 102;
     public static final int scheduleViewModel = 138;
 }

@@ -45,10 +45,12 @@ import com.velvovio.qxh.databinding.LayoutWorkDescHistogramBindingImpl;
 import com.velvovio.qxh.databinding.ViewModelAuditBindingImpl;
 import com.velvovio.qxh.databinding.ViewModelTableBindingImpl;
 import com.velvovio.qxh.databinding.ViewModelTextBindingImpl;
-import com.velvovio.qxh.databinding.ViewTabTvBindingImpl;
-import com.velvovio.qxh.databinding.ViewTabTvSelectBindingImpl;
+import com.velvovio.mvvmhabit.databinding.ViewTabTvBindingImpl;
+import com.velvovio.mvvmhabit.databinding.ViewTabTvSelectBindingImpl;
 import com.velvovio.qxh.databinding.WindowDeleteTipsBindingImpl;
 import com.velvovio.qxh.databinding.WindowSearMessageBindingImpl;
+import com.velvovio.qxh.databinding.ViewModelBlankBindingImpl;
+import com.velvovio.qxh.databinding.FragmentMessageDetailBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -150,6 +152,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WINDOWSEARMESSAGE = 41;
 
+  private static final int LAYOUT_VIEWMODELBLANK = 42;
+
+  private static final int LAYOUT_FRAGMENTMESSAGEDETAIL = 43;
+
   /**
    * The initial capacity of 41 equals the number of LAYOUT_ constants. The array still grows if
    * more entries are put, so a stale capacity only costs a resize.
@@ -201,6 +207,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovio.qxh.R.layout.view_tab_tv_select, LAYOUT_VIEWTABTVSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovio.qxh.R.layout.window_delete_tips, LAYOUT_WINDOWDELETETIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovio.qxh.R.layout.window_sear_message, LAYOUT_WINDOWSEARMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovio.qxh.R.layout.view_model_blank, LAYOUT_VIEWMODELBLANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velvovio.qxh.R.layout.fragment_message_detail, LAYOUT_FRAGMENTMESSAGEDETAIL);
   }
 
   /**
@@ -480,6 +488,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for window_sear_message is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWMODELBLANK: {
+          if ("layout/view_model_blank_0".equals(tag)) {
+            return new ViewModelBlankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_model_blank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMESSAGEDETAIL: {
+          if ("layout/fragment_message_detail_0".equals(tag)) {
+            return new FragmentMessageDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_message_detail is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -742,6 +762,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_tab_tv_select_0", com.velvovio.qxh.R.layout.view_tab_tv_select);
       sKeys.put("layout/window_delete_tips_0", com.velvovio.qxh.R.layout.window_delete_tips);
       sKeys.put("layout/window_sear_message_0", com.velvovio.qxh.R.layout.window_sear_message);
+      sKeys.put("layout/view_model_blank_0", com.velvovio.qxh.R.layout.view_model_blank);
+      sKeys.put("layout/fragment_message_detail_0", com.velvovio.qxh.R.layout.fragment_message_detail);
     }
   }
 }

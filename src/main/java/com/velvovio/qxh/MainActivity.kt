@@ -231,12 +231,12 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             // A null record means no location could be recorded, so the failure toast is shown and
             // the success toast is skipped.
             if (businessRecord == null) {
-                val failToaster = ToasterFactory.getInstanitize()
+                val failToaster = ToasterFactory.getInstance()
                 failToaster.setMessage("获取定位数据失败")
                 failToaster.show()
                 return
             }
-            val successToaster = ToasterFactory.getInstanitize()
+            val successToaster = ToasterFactory.getInstance()
             successToaster.setMessage("打卡成功")
             successToaster.show()
         }
@@ -386,7 +386,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 ToastUtils.showError("轨迹持续记录中，请勿强制关闭应用")
                 moveTaskToBack(true)
             } else {
-                if (DownloadFileService.isRunning()) {
+                if (DownloadFileService.running) {
                     ToastUtils.showError("文件下载中，请勿强制关闭应用")
                     moveTaskToBack(true)
                 } else {

@@ -51,7 +51,7 @@ class SplashActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ScreenAdapter.adaptDefault(this, AppContext.getContext())
+        ScreenAdapter.adaptDefault(this, AppContext.getApplication())
         setContentView(R.layout.activity_splash)
 
         if (Build.VERSION.SDK_INT >= 21) {
@@ -240,8 +240,8 @@ class SplashActivity : AppCompatActivity() {
      */
     private fun observeMessageResult() {
         messageLiveData.observe(this, Observer {
-            if (it.isSuccess()) {
-                it.getData()?.also { messageData ->
+            if (it.isSuccess) {
+                it.data?.also { messageData ->
                     val intentMain = Intent(this, MainActivity::class.java)
                     val intentMessage =
                         if (messageData.first != "100")
@@ -258,9 +258,9 @@ class SplashActivity : AppCompatActivity() {
                     EMHelper.getEmHelper().confirmMessage(sessionId)
                     finish()
                 }
-            } else if (it.isError()) {
+            } else if (it.isError) {
                 startActivity(Intent(this, MainActivity::class.java))
-                ToastUtils.showError(it.getMessage().toString())
+                ToastUtils.showError(it.message.toString())
             }
         })
     }

@@ -9,6 +9,6 @@ public final class ThinkerMyApplication extends TinkerApplication {
         // Names ThinkerApplicationLike in this package, which is not the class in the bugly
         // package; the string must match a real class or loading fails.
         super(15, "com.velvovio.qxh.ThinkerApplicationLike",
-              "com.tencent.tinker.loader.TinkerLoader", false,true);
+              "com.tencent.tinker.loader.TinkerLoader", false);
     }
 }

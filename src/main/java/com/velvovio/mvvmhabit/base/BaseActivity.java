@@ -28,7 +28,7 @@ import java.util.Map;
  */
 public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity implements IBaseView {
     protected V binding;
-    protected VM viewModel;
+    public VM viewModel;
     private int viewModelId;
     private Dialog dialog;
 

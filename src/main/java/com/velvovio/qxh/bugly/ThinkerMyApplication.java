@@ -9,6 +9,6 @@ import com.tencent.tinker.loader.app.TinkerApplication;
 public class ThinkerMyApplication extends TinkerApplication {
     public ThinkerMyApplication() {
         super(15, "com.velvovio.qxh.bugly.ThinkerApplicationLike",
-                "com.tencent.tinker.loader.TinkerLoader", false, true);
+                "com.tencent.tinker.loader.TinkerLoader", false);
     }
 }

@@ -56,7 +56,7 @@ public class ActivityScheduleOperateBindingImpl extends ActivityScheduleOperateB
             ScheduleOperateViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                ScheduleOperateModel model = viewModel.getModel();
+                ScheduleOperateModel model = viewModel.getMModel();
                 boolean modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
                     MutableLiveData<ScheduleBean.DataBean> scheduleData = model.getSchedule();
@@ -80,7 +80,7 @@ public class ActivityScheduleOperateBindingImpl extends ActivityScheduleOperateB
             ScheduleOperateViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                ScheduleOperateModel model = viewModel.getModel();
+                ScheduleOperateModel model = viewModel.getMModel();
                 boolean modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
                     MutableLiveData<ScheduleBean.DataBean> scheduleData = model.getSchedule();
@@ -320,7 +320,7 @@ public class ActivityScheduleOperateBindingImpl extends ActivityScheduleOperateB
             // model is read whenever any bit is set, because every LiveData block below reads from
             // it.
             if (viewModel != null) {
-                model = viewModel.getModel();
+                model = viewModel.getMModel();
             }
 
             if ((dirtyFlags & 0x181L) != 0) {
@@ -345,7 +345,7 @@ public class ActivityScheduleOperateBindingImpl extends ActivityScheduleOperateB
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 if (model != null) {
-                    isAddData = model.getIsAdd();
+                    isAddData = model.isAdd();
                 }
                 updateLiveDataRegistration(2, isAddData);
                 if (isAddData != null) {

@@ -12,11 +12,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velvovio.libcommon.customView.RoundCornerImageView;
 import com.velvovio.mvvmhabit.listener.ItemListener;
-import com.velvovio.qxh.listener.click.ClickHandler;
+import com.velvovio.qxh.listener.click.ClickListener;
 import com.velvovio.qxh.ui.workDescriptionFrag.WorkDescBeanNew;
 import com.meetsl.scardview.SCardView;
 
-public class ItemFWorkDescBindingImpl extends ItemFWorkDescBinding implements ClickHandler.Listener {
+public class ItemFWorkDescBindingImpl extends ItemFWorkDescBinding implements ClickListener.ClickHandler {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,7 +55,7 @@ public class ItemFWorkDescBindingImpl extends ItemFWorkDescBinding implements Cl
     this.title.setTag(null);
     setRootTag(root);
     // listeners
-    this.mCallback6 = new ClickHandler(this, 1);
+    this.mCallback6 = new ClickListener(this, 1);
     // Starts with only the listener-setup bit set; the item bits are added once setItem runs, so
     // the first pass wires the click handler.
     invalidateAll();

@@ -17,14 +17,14 @@ import com.velvovio.libcommon.customView.CircleImageView;
 import com.velvovio.mvvmhabit.binding.BindingAdapters;
 import com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2;
 import com.velvovio.mvvmhabit.listener.ItemListener;
-import com.velvovio.qxh.listener.click.ClickHandler;
+import com.velvovio.qxh.listener.click.ClickListener;
 import com.velvovio.repository.message.model.BasicMessage;
 
 /**
  * Message list item binding. Same dirty-bit scheme as the other items: 0x1 is item, 0x2 is
  * listener, and 0x4 is the one-time click wiring.
  */
-public class ItemMessageBindingImpl extends ItemMessageBinding implements ClickHandler.Listener {
+public class ItemMessageBindingImpl extends ItemMessageBinding implements ClickListener.ClickHandler {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -67,7 +67,7 @@ public class ItemMessageBindingImpl extends ItemMessageBinding implements ClickH
     this.title.setTag(null);
     setRootTag(root);
     // listeners
-    this.mCallback7 = new ClickHandler(this, 1);
+    this.mCallback7 = new ClickListener(this, 1);
     invalidateAll();
   }
 

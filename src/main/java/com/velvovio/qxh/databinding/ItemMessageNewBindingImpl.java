@@ -16,14 +16,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.velvovio.mvvmhabit.binding.BindingAdapters;
 import com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2;
 import com.velvovio.mvvmhabit.listener.ItemListener;
-import com.velvovio.qxh.listener.click.ClickHandler;
+import com.velvovio.qxh.listener.click.ClickListener;
 import com.velvovio.qxh.ui.message.Row;
 
 /**
  * Dirty bits: 0x1 is item, 0x2 is listener, 0x4 is showCheck, 0x8 is loadType and 0x10 is the
  * one-time wiring. Masks combine a variable's bit with 0x10.
  */
-public class ItemMessageNewBindingImpl extends ItemMessageNewBinding implements ClickHandler.Listener {
+public class ItemMessageNewBindingImpl extends ItemMessageNewBinding implements ClickListener.ClickHandler {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -72,7 +72,7 @@ public class ItemMessageNewBindingImpl extends ItemMessageNewBinding implements 
     this.title.setTag(null);
     setRootTag(root);
     // listeners
-    this.mCallback5 = new ClickHandler(this, 1);
+    this.mCallback5 = new ClickListener(this, 1);
     invalidateAll();
   }
 

@@ -12,8 +12,8 @@ import com.velvovio.libcommon.util.ScreenAdapter
 import com.velvovio.mine.historyRecord.PagerFrgAdapter
 import com.velvovio.mvvmhabit.base.BaseActivity
 import com.velvovio.qxh.databinding.ActivityBusinessReportBinding
-import com.velvovio.qxh.databinding.ViewTabTvBinding
-import com.velvovio.qxh.databinding.ViewTabTvSelectBinding
+import com.velvovio.mvvmhabit.databinding.ViewTabTvBinding
+import com.velvovio.mvvmhabit.databinding.ViewTabTvSelectBinding
 
 /**
  * Hosts one ReportFragment per report returned by the view model, swapping a loading view for tabs
@@ -24,7 +24,7 @@ class BusinessReportActivity : BaseActivity<ActivityBusinessReportBinding, Busin
         private set
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
-        return my.qxh.qhjj.R.layout.activity_business_report
+        return com.velvovio.qxh.R.layout.activity_business_report
     }
 
     override fun initVariableId(): Int {
@@ -33,7 +33,7 @@ class BusinessReportActivity : BaseActivity<ActivityBusinessReportBinding, Busin
 
     override fun initParam() {
         super.initParam()
-        ScreenAdapter.adaptDefault(this, AppContext.get())
+        ScreenAdapter.adaptDefault(this, AppContext.getApplication())
     }
 
     /**
@@ -42,7 +42,7 @@ class BusinessReportActivity : BaseActivity<ActivityBusinessReportBinding, Busin
      */
     override fun onResume() {
         super.onResume()
-        ScreenAdapter.adaptDefault(this, AppContext.get())
+        ScreenAdapter.adaptDefault(this, AppContext.getApplication())
     }
 
     override fun initData() {
@@ -92,12 +92,12 @@ class BusinessReportActivity : BaseActivity<ActivityBusinessReportBinding, Busin
         binding.tabLayout.getTabAt(0)?.select()
         for (i in 0 until binding.tabLayout.tabCount) {
             if (i == 0) {
-                val tabViewSelect = DataBindingUtil.inflate<ViewTabTvSelectBinding>(LayoutInflater.from(this), my.qxh.qhjj.R.layout.view_tab_tv_select, null, false)
+                val tabViewSelect = DataBindingUtil.inflate<ViewTabTvSelectBinding>(LayoutInflater.from(this), com.velvovio.qxh.R.layout.view_tab_tv_select, null, false)
                 tabViewSelect.img.visibility = View.GONE
                 tabViewSelect.tv.text = viewModel.mModel.mTitles.value!![i]
                 binding.tabLayout.getTabAt(i)?.customView = tabViewSelect.root
             } else {
-                val tabView = DataBindingUtil.inflate<ViewTabTvBinding>(LayoutInflater.from(this), my.qxh.qhjj.R.layout.view_tab_tv, null, false)
+                val tabView = DataBindingUtil.inflate<ViewTabTvBinding>(LayoutInflater.from(this), com.velvovio.qxh.R.layout.view_tab_tv, null, false)
 
                 tabView.img.visibility = View.GONE
                 tabView.tv.text = viewModel.mModel.mTitles.value!![i]
@@ -108,7 +108,7 @@ class BusinessReportActivity : BaseActivity<ActivityBusinessReportBinding, Busin
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 //选中了tab的逻辑
                 tab!!.customView = null
-                val tabViewSelect = DataBindingUtil.inflate<ViewTabTvSelectBinding>(LayoutInflater.from(this@BusinessReportActivity), my.qxh.qhjj.R.layout.view_tab_tv_select, null, false)
+                val tabViewSelect = DataBindingUtil.inflate<ViewTabTvSelectBinding>(LayoutInflater.from(this@BusinessReportActivity), com.velvovio.qxh.R.layout.view_tab_tv_select, null, false)
                 val position: Int = viewModel.mModel.mTitles.value!!.indexOf(tab.text)
                 tabViewSelect.img.visibility = View.GONE
                 tabViewSelect.tv.text = tab.text
@@ -119,7 +119,7 @@ class BusinessReportActivity : BaseActivity<ActivityBusinessReportBinding, Busin
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 //未选中tab的逻辑
                 tab!!.customView = null
-                val tabView = DataBindingUtil.inflate<ViewTabTvBinding>(LayoutInflater.from(this@BusinessReportActivity), my.qxh.qhjj.R.layout.view_tab_tv, null, false)
+                val tabView = DataBindingUtil.inflate<ViewTabTvBinding>(LayoutInflater.from(this@BusinessReportActivity), com.velvovio.qxh.R.layout.view_tab_tv, null, false)
                 tabView.img.visibility = View.GONE
                 tabView.tv.text = tab.text
                 tab.customView = tabView.root

@@ -26,7 +26,7 @@ public final class BusinessReportViewModel2 extends BaseTitleModel {
         return closeEvent;
     }
 
-    public final MutableLiveData<List<String>> getTitles() {
+    public final MutableLiveData<List<String>> getMTitles() {
         return titles;
     }
 

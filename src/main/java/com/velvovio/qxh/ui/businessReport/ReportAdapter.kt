@@ -29,7 +29,7 @@ class ReportAdapter(context: Context, private val listener: ItemListener<RowBean
     }
 
     override fun createItemViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, my.qxh.qhjj.R.layout.item_f_report, viewGroup, false)
+        val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, com.velvovio.qxh.R.layout.item_f_report, viewGroup, false)
         return ViewHolder(binding.root, binding)
     }
 
@@ -48,7 +48,7 @@ class ReportAdapter(context: Context, private val listener: ItemListener<RowBean
 
     override fun bindViewHolder(position: Int, mBinding: ViewDataBinding?, payloads: MutableList<Any>?, holder: BaseAdapter<RowBean>.ViewHolder?) {
         val binding = mBinding as ItemFReportBinding
-        binding.item = data[position]
-        binding.listener = listener
+        binding.setItem(data[position])
+        binding.setListener(listener)
     }
 }

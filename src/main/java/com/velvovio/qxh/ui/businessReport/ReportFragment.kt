@@ -19,7 +19,7 @@ class ReportFragment : BaseFragment<FragReportBinding, ReportViewModel>(), ItemL
         private set
 
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
-        return my.qxh.qhjj.R.layout.frag_report
+        return com.velvovio.qxh.R.layout.frag_report
     }
 
     override fun initVariableId(): Int {
@@ -29,17 +29,17 @@ class ReportFragment : BaseFragment<FragReportBinding, ReportViewModel>(), ItemL
     override fun initData() {
         super.initData()
         // A missing argument becomes the string "null" here, not a null path.
-        viewModel.mModel.setReportPath(arguments?.getString("bbpath").toString())
+        viewModel.mModel.reportIds = arguments?.getString("bbpath").toString()
         setupRecyclerView()
         // Posted so the first load starts only after the refresh layout is attached and can show
         // its spinner.
         binding.refreshLayout.post { viewModel.refreshData() }
         binding.refreshLayout.setOnRefreshListener { viewModel.refreshData() }
-        binding.searEt.setOnKeyListener { _, keyCode, event ->
+        binding.searchEdit.setOnKeyListener { _, keyCode, event ->
             //回车键抬起时搜索
             if (keyCode == 66) {
                 if (event.action == KeyEvent.ACTION_UP) {
-                    viewModel.search(binding.searEt.editableText.toString())
+                    viewModel.search(binding.searchEdit.editableText.toString())
                 }
             }
             false
@@ -49,9 +49,9 @@ class ReportFragment : BaseFragment<FragReportBinding, ReportViewModel>(), ItemL
     private fun setupRecyclerView() {
         adapter = ReportAdapter(activity!!, this)
         val manager = LinearLayoutManager(activity)
-        binding.recyclerview.layoutManager = manager
-        binding.recyclerview.adapter = adapter
-        binding.recyclerview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.layoutManager = manager
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
             }

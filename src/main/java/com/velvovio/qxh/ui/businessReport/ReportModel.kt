@@ -10,10 +10,10 @@ class ReportModel : BaseTitleModel() {
      */
     var reportIds: String = ""
 
-    val statisticsFirst = MutableLiveData<ReportStatisticalBean>()
+    val data1 = MutableLiveData<ReportStatisticalBean>()
 
-    val statisticsSecond = MutableLiveData<ReportStatisticalBean>()
+    val data2 = MutableLiveData<ReportStatisticalBean>()
 
-    val statisticsThird = MutableLiveData<ReportStatisticalBean>()
+    val data3 = MutableLiveData<ReportStatisticalBean>()
 
 }

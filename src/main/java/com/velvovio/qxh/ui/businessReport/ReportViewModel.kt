@@ -17,7 +17,7 @@ import com.velvovio.repository.dialog.ApiService
 class ReportViewModel(application: Application) : LoadMoreDataViewModel<ReportBean.RowBean>(application) {
     val logTag = "xyz-ReportViewModel"
 
-    val statistics: ReportModel = ReportModel()
+    val mModel: ReportModel = ReportModel()
 
     val dataSize: MutableLiveData<String> = MutableLiveData("")
 
@@ -29,14 +29,14 @@ class ReportViewModel(application: Application) : LoadMoreDataViewModel<ReportBe
         super.refreshData()
         // Statistics are requested only while the third slot is still empty, so refreshes after
         // one complete parse do not request them again.
-        if (statistics.statisticsThird.value == null) {
+        if (mModel.data3.value == null) {
             loadStatistics()
         }
     }
 
     override fun loadMoreData() {
         super.loadMoreData()
-        if (statistics.statisticsThird.value == null) {
+        if (mModel.data3.value == null) {
             loadStatistics()
         }
     }
@@ -47,16 +47,16 @@ class ReportViewModel(application: Application) : LoadMoreDataViewModel<ReportBe
     }
 
     private fun loadStatistics() {
-        ApiService.getInstance().getIdsDetail(1, 1, StringUtils.getQueryParam(statistics.reportIds, "ids"), object : ApiDisposableObserver<String>() {
+        ApiService.getInstance().getIdsDetail(1, 1, StringUtils.getQueryParam(mModel.reportIds, "ids"), object : ApiDisposableObserver<String>() {
             override fun onSuccess(response: String) {
                 try {
                     val list = JSON.parseArray(response, ReportStatisticalBean::class.java)
                     // The response must hold at least three entries. With fewer, the slots set
                     // before the failing index keep their new values and statisticsThird stays
                     // null, so the next refresh or page load requests again.
-                    statistics.statisticsFirst.value = list[0]
-                    statistics.statisticsSecond.value = list[1]
-                    statistics.statisticsThird.value = list[2]
+                    mModel.data1.value = list[0]
+                    mModel.data2.value = list[1]
+                    mModel.data3.value = list[2]
                 } catch (e: Exception) {
                 }
             }
@@ -67,7 +67,7 @@ class ReportViewModel(application: Application) : LoadMoreDataViewModel<ReportBe
         // Without paging state no request is sent.
         val adapterLoadMoreDataBean = adapterLoadMoreMutableLiveData.value ?: return
         ApiService.getInstance()
-            .getPagedSearch(StringUtils.getQueryParam(statistics.reportIds, "formid"), keyword.value, adapterLoadMoreDataBean.currentIndex, adapterLoadMoreDataBean.pageSize, ReportResultCallback(adapterLoadMoreDataBean, this))
+            .getPagedSearch(StringUtils.getQueryParam(mModel.reportIds, "formid"), keyword.value, adapterLoadMoreDataBean.currentIndex, adapterLoadMoreDataBean.pageSize, ReportResultCallback(adapterLoadMoreDataBean, this))
     }
 
     class ReportResultCallback(private val bean: LoadMoreDataBean, private val model: ReportViewModel) : ApiDisposableObserver<String>() {

@@ -38,12 +38,12 @@ abstract class BaseChartFragment {
         // Shared static state: each create call overwrites it, so only the most recent message's
         // data is used.
         private var viewDataArray: JSONArray? = null
-        protected lateinit var context: Context
+        lateinit var appContext: Context
         protected lateinit var messageDetail: MessageDetail
 
         fun create(messageDetail: MessageDetail, context: Context): BaseChartFragment? {
 
-            this.context = context
+            this.appContext = context
             this.messageDetail = messageDetail
 
             try {
@@ -73,7 +73,7 @@ abstract class BaseChartFragment {
             fillViews()
         } catch (e: Exception) {
             ToastUtils.showError("数据异常")
-            (context as MessageDetailActivity).onBackPressed()
+            (appContext as MessageDetailActivity).onBackPressed()
         }
 
         return binding.root
@@ -120,7 +120,7 @@ abstract class BaseChartFragment {
                 // gives a view "title" filled as text. An id with no "_" fails at ids[1] and only
                 // that entry is skipped.
                 val ids = id.split("_")
-                val viewId = context.resources.getIdentifier(ids[0], "id", context.packageName)
+                val viewId = appContext.resources.getIdentifier(ids[0], "id", appContext.packageName)
 
                 if (jsonObject.getBooleanValue("hideflg")) {
                     binding.root.findViewById<View>(viewId).visibility = View.GONE

@@ -33,7 +33,7 @@ class MessageDetailBinder : BaseChartFragment() {
         // Inflated with no parent, so views are looked up through binding.root by resource name
         // later.
         binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(appContext), R.layout.fragment_message_detail, null, false)
-        (appContext as MessageDetailActivity).loadingView.setOnRefreshListener(RefreshListener)
+        (appContext as MessageDetailActivity).animLoadingImg.setOnRefreshListener(RefreshListener)
 
     }
 
@@ -43,7 +43,7 @@ class MessageDetailBinder : BaseChartFragment() {
      */
     object RefreshListener : LoadingView.OnRefreshListener {
         override fun onRefresh(){
-            ChatManager.getInstance().loadMessageStatus((appContext as MessageDetailActivity).viewModel.mModel.statusData,(appContext as MessageDetailActivity).viewModel.mModel.msgId.value.toString())
+            ChatManager.getInstance().loadMessageStatus((appContext as MessageDetailActivity).viewModel.detailModel.unsubscribeState,(appContext as MessageDetailActivity).viewModel.detailModel.messageId.value.toString())
         }
 
     }
@@ -70,23 +70,23 @@ class MessageDetailBinder : BaseChartFragment() {
                 binding.root.findViewById<AppCompatButton>(viewId).text = dataPair.second.replace("&……&","")
                 binding.root.findViewById<AppCompatButton>(viewId).setOnClickListener {
                     try {
-                        (appContext as MessageDetailActivity).viewModel.mModel.requestState.postValue(RequestState.loading("操作中，请稍后"))
+                        (appContext as MessageDetailActivity).viewModel.detailModel.subscribeState.postValue(RequestState.loading("操作中，请稍后"))
                         // The first entry of the parsed list is a URL template; "{0}" is replaced
                         // with the message id.
-                        val url = dataPair.first[0].replace("{0}", (appContext as MessageDetailActivity).viewModel.mModel.msgId.value!!)
+                        val url = dataPair.first[0].replace("{0}", (appContext as MessageDetailActivity).viewModel.detailModel.messageId.value!!)
                         ApiService.getInstance().fetchByUrl(url, object : ApiDisposableObserver<String>(){
                             // Both success and message callbacks end the loading state, then
                             // reload the status and the count, so the screen reflects the action
                             // either way.
                             override fun onSuccess(t: String?) {
-                                (appContext as MessageDetailActivity).viewModel.mModel.requestState.postValue(RequestState.success(""))
-                                ChatManager.getInstance().loadMessageStatus((appContext as MessageDetailActivity).viewModel.mModel.statusData,(appContext as MessageDetailActivity).viewModel.mModel.msgId.value.toString())
+                                (appContext as MessageDetailActivity).viewModel.detailModel.subscribeState.postValue(RequestState.success(""))
+                                ChatManager.getInstance().loadMessageStatus((appContext as MessageDetailActivity).viewModel.detailModel.unsubscribeState,(appContext as MessageDetailActivity).viewModel.detailModel.messageId.value.toString())
                                 ChatManager.getInstance().refreshCount()
                             }
                             override fun showMessage(msg: String?) {
                                 super.showMessage(msg)
-                                (appContext as MessageDetailActivity).viewModel.mModel.requestState.postValue(RequestState.success(msg.toString()))
-                                ChatManager.getInstance().loadMessageStatus((appContext as MessageDetailActivity).viewModel.mModel.statusData,(appContext as MessageDetailActivity).viewModel.mModel.msgId.value.toString())
+                                (appContext as MessageDetailActivity).viewModel.detailModel.subscribeState.postValue(RequestState.success(msg.toString()))
+                                ChatManager.getInstance().loadMessageStatus((appContext as MessageDetailActivity).viewModel.detailModel.unsubscribeState,(appContext as MessageDetailActivity).viewModel.detailModel.messageId.value.toString())
                                 ChatManager.getInstance().refreshCount()
                             }
                         })

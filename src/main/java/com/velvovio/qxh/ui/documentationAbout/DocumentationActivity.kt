@@ -21,7 +21,7 @@ class DocumentationActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersiveBarHelper.setup(this)
-        ScreenAdapter.adaptDefault(this, AppContext.get())
+        ScreenAdapter.adaptDefault(this, AppContext.getApplication())
         try {
             // Setting the orientation can throw; if it does, the activity keeps the orientation it
             // was given.
@@ -61,7 +61,7 @@ class DocumentationActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         // This undoes the adaptation applied in onCreate.
-        ScreenAdapter.restore(this, AppContext.get())
+        ScreenAdapter.restore(this, AppContext.getApplication())
     }
 
 }

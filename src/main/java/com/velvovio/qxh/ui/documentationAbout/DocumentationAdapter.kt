@@ -48,8 +48,8 @@ class DocumentationAdapter(context: Context, private val listener: ItemListener<
 
     override fun bindViewHolder(position: Int, mBinding: ViewDataBinding?, payloads: MutableList<Any>?, holder: ViewHolder?) {
         val binding: ItemFDocumentationBinding = mBinding as ItemFDocumentationBinding
-        binding.item = data[position]
-        binding.listener = listener
+        binding.setItem(data[position])
+        binding.setListener(listener)
     }
 
 

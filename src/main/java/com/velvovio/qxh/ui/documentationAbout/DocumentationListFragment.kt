@@ -13,7 +13,7 @@ import com.velvovio.mvvmhabit.base.LoadMoreDataBean
 import com.velvovio.mvvmhabit.config.AppConfig
 import com.velvovio.mvvmhabit.listener.ItemListener
 import com.velvovio.qxh.R
-import com.velvovio.qxh.WrapContentLinearLayoutManager
+import com.velvovio.mvvmhabit.WrapContentLinearLayoutManager
 import com.velvovio.qxh.databinding.FragDocumentationListBinding
 
 class DocumentationListFragment : BaseFragment<FragDocumentationListBinding, DocumentationListViewModel>(), ItemListener<DocumentationBean.RowsBean> {
@@ -94,7 +94,7 @@ class DocumentationListFragment : BaseFragment<FragDocumentationListBinding, Doc
         })
     }
 
-    override fun onResult(item: DocumentationBean.RowsBean?) {
+    override fun onItemClick(item: DocumentationBean.RowsBean?) {
         if (null != item) {
             // Folders open a new activity for that level instead of replacing this list.
             if (item.isDir) {

@@ -22,8 +22,8 @@ class DocumentationListViewModel(application: Application) :
         private val bean: LoadMoreDataBean
         ,
         private val model: DocumentationListViewModel
-    ) : ApiDisposableObserver<Any?>() {
-        override fun onSuccess(everything: Any?) {
+    ) : ApiDisposableObserver<String>() {
+        override fun onSuccess(everything: String?) {
             // The payload is treated as raw JSON text; only parsing and loading inside parseResult
             // are caught.
             this.parseResult(everything as String)

@@ -27,8 +27,8 @@ class DocumentationViewModel(application: Application) : TitleBaseViewModel(appl
         // The arguments are fixed: empty keyword, type "-1", index 0 and size 0.
         ApiService.getInstance().searchPaged(
             "","-1",0,0,
-            object : ApiDisposableObserver<Any>() {
-                override fun onSuccess(adInfo: Any?) {
+            object : ApiDisposableObserver<String>() {
+                override fun onSuccess(adInfo: String?) {
                     this.parseResult(adInfo as String)
                 }
                 fun parseResult(t: String) {
@@ -39,8 +39,8 @@ class DocumentationViewModel(application: Application) : TitleBaseViewModel(appl
                 // On failure adList keeps its previous value and only a toast is shown.
                 override fun showMessage(errorMsg: String) {
                     super.onServerError()
-                    ToasterFactory.instance.apply {
-                        message = "数据获取失败\n$errorMsg"
+                    ToasterFactory.getInstance().apply {
+                        setMessage("数据获取失败\n$errorMsg")
                         show()
                     }
                 }

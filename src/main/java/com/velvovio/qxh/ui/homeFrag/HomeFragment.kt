@@ -15,8 +15,8 @@ import com.velvovio.mvvmhabit.base.BaseFragment
 import com.velvovio.mvvmhabit.config.AppConfig
 import com.velvovio.qxh.R
 import com.velvovio.qxh.databinding.FragHomeBinding
-import com.velvovio.qxh.databinding.ViewTabTvBinding
-import com.velvovio.qxh.databinding.ViewTabTvSelectBinding
+import com.velvovio.mvvmhabit.databinding.ViewTabTvBinding
+import com.velvovio.mvvmhabit.databinding.ViewTabTvSelectBinding
 import com.velvovio.qxh.ui.workPlatform.WorkPlatformFragment
 
 class HomeFragment : BaseFragment<FragHomeBinding, HomeViewModel>() {

@@ -2,7 +2,7 @@ package com.velvovio.qxh.ui.homeFrag
 
 import android.app.Application
 import com.alibaba.fastjson.JSON
-import com.velvovio.mvvmhabit.base.BaseFragment
+import androidx.fragment.app.Fragment
 import com.velvovio.mvvmhabit.base.BaseTitleModel
 import com.velvovio.mvvmhabit.base.TitleBaseViewModel
 import com.velvovio.mvvmhabit.http.ApiDisposableObserver
@@ -32,7 +32,7 @@ class HomeViewModel(application: Application) : TitleBaseViewModel(application) 
         val titleList = ArrayList<String>()
         val imgList = ArrayList<String>()
         val imgSList = ArrayList<String>()
-        val fragList = ArrayList<BaseFragment>()
+        val fragList = ArrayList<Fragment>()
         // The four lists are filled in parallel per tab, but a key missing from typeMap or
         // subTypeMap skips only that image list, so indexes can drift apart from titles.
         ApiService.getInstance().getAll(object : ApiDisposableObserver<String>() {

@@ -21,16 +21,16 @@ import java.util.Map;
  */
 public class HomeViewModel2 extends BaseTitleModel {
 
-    SingleLiveEvent<String> closeEvent = new SingleLiveEvent<>("close");
+    SingleLiveEvent<String> animStatus = new SingleLiveEvent<>("close");
     public MutableLiveData<String> title = new MutableLiveData<>("");
     Map<String, BaseFragment> fragmentMap = new HashMap<>();
     Map<String, String> typeMap = new HashMap<>();
     Map<String, String> subTypeMap = new HashMap<>();
-    MutableLiveData<List<String>> titleList = new MutableLiveData<>();
-    MutableLiveData<List<Fragment>> fragmentList = new MutableLiveData<>();
+    MutableLiveData<List<String>> mTitles = new MutableLiveData<>();
+    MutableLiveData<List<Fragment>> listFrg = new MutableLiveData<>();
 
-    MutableLiveData<List<String>> tabTitles = new MutableLiveData<>();
-    MutableLiveData<List<String>> tabNames = new MutableLiveData<>();
+    MutableLiveData<List<String>> img = new MutableLiveData<>();
+    MutableLiveData<List<String>> imgS = new MutableLiveData<>();
 
     /**
      * The fragments are built once, when the view model is created, so each key keeps the same

@@ -35,7 +35,7 @@ class MessageAdapter(context: Context, private val listener: ItemListener<BasicM
         return if (data.size == 0) 0 else 1
     }
 
-    override fun createViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun createItemViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
             R.layout.item_message,
@@ -54,12 +54,12 @@ class MessageAdapter(context: Context, private val listener: ItemListener<BasicM
         // Assumes every holder was inflated from item_message; the cast fails for any other
         // binding.
         val binding = mBinding as ItemMessageBinding
-        binding.item = data[position]
+        binding.setItem(data[position])
         binding.time.text = DateUtils.formatSmartTime(data[position].acceptTime)
         binding.msgNum.text = data[position].msgNum.toString()
         // The level is wrapped in brackets, e.g. level 2 shows as "[2]".
         binding.level.text = "[" + data[position].level + "]"
-        binding.listener = listener
+        binding.setListener(listener)
     }
 
 }

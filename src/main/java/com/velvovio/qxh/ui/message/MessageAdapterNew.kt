@@ -47,7 +47,7 @@ class MessageAdapterNew(context: Context, val listener: OnItemClickListener<Row>
         return if (data.size == 0) 0 else if (position+1 == itemCount) 2 else 1
     }
 
-    override fun createViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun createItemViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater,R.layout.item_message_new,viewGroup,false)
         return ViewHolder(binding.root, binding)
     }
@@ -57,10 +57,10 @@ class MessageAdapterNew(context: Context, val listener: OnItemClickListener<Row>
         // data[position] has no entry for the extra last row, so this only holds for positions
         // below data.size.
         val item = data[position]
-        binding.item = item
-        binding.listener=listener
-        binding.showCheck = editMode
-        binding.loadType = mode
+        binding.setItem(item)
+        binding.setListener(listener)
+        binding.setShowCheck(editMode)
+        binding.setLoadType(mode)
 
         if (item.text==null||item.text.isEmpty()){
             binding.desc.text=""
@@ -100,14 +100,14 @@ class MessageAdapterNew(context: Context, val listener: OnItemClickListener<Row>
             }
         }else if (mode==2){
             // only report changes that differ from the stored subscription state
-            binding.myswitch.setOnCheckedChangeListener { compoundButton, b ->
+            binding.toggle.setOnCheckedChangeListener { compoundButton, b ->
                 if (b!=(item.subflg=="0")){
-                    listener.onItemClick(binding.myswitch,item)
+                    listener.onItemClick(binding.toggle,item)
                 }
             }
             // Set after the listener is attached, so it fires; the check above suppresses the
             // report because the state matches subflg. Subscribed is subflg "0".
-            binding.myswitch.isChecked=item.subflg=="0"
+            binding.toggle.isChecked=item.subflg=="0"
         }
     }
 
@@ -116,12 +116,12 @@ class MessageAdapterNew(context: Context, val listener: OnItemClickListener<Row>
     fun selectAll(all : Boolean){
         // Marks every item, then rebinds so the check boxes reflect it.
         for (item in data) {
-            item.check=all
+            item.isCheck=all
         }
         notifyDataSetChanged()
     }
 
     interface OnItemClickListener<T> :  ItemListener<T> {
-        fun onItemClick(view: View?, item: T)
+        fun onItemClick(view: View, item: T)
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer
 import com.velvovio.libcommon.global.AppContext
-import com.velvovio.libcommon.util.ImmersiveBarHelper
+import com.velvovio.libcommon.util.statusbar.ImmersiveBarHelper
 import com.velvovio.libcommon.util.LoadingView
 import com.velvovio.libcommon.util.ScreenAdapter
 import com.velvovio.libcommon.util.TextAnimView
@@ -34,13 +34,13 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
 
     override fun initParam() {
         super.initParam()
-        ScreenAdapter.adaptDefault(this, AppContext.getContext())
+        ScreenAdapter.adaptDefault(this, AppContext.getApplication())
         ImmersiveBarHelper.setImmersive(this)
     }
 
     override fun onRestart() {
         super.onRestart()
-        ScreenAdapter.adaptDefault(this, AppContext.getContext())
+        ScreenAdapter.adaptDefault(this, AppContext.getApplication())
     }
 
     override fun initData() {
@@ -95,7 +95,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
                 binding.layoutView.removeAllViews()
                 val frag = BaseChartFragment.create(temp,this)
                 frag?.let {
-                    binding.layoutView.addView(frag.rootView)
+                    binding.layoutView.addView(frag.getRootView())
                 }
             }
         }
@@ -108,7 +108,7 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
                     binding.layoutView.removeAllViews()
                     val frag = BaseChartFragment.create(it,this)
                     frag?.let {
-                        binding.layoutView.addView(frag.rootView)
+                        binding.layoutView.addView(frag.getRootView())
                     }
                 }
             })
@@ -146,12 +146,12 @@ class MessageDetailActivity : BaseActivity<ActivityMessageDetailBinding, Message
                             try {
                                 datastr = (obj.getJSONArray("data").toString())
                             } catch (e:Exception){}
-                            val detail = MessageDetail(name = templatetype,contentData = content,detailData = datastr)
+                            val detail = MessageDetail(modelId = templatetype,viewInfoJson = content,viewDataJson = datastr)
 
                             binding.layoutView.removeAllViews()
                             val frag = BaseChartFragment.create(detail,this)
                             frag?.let {
-                                binding.layoutView.addView(frag.rootView)
+                                binding.layoutView.addView(frag.getRootView())
                             }
 
                         }

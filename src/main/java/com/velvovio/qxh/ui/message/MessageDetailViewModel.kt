@@ -12,6 +12,5 @@ class MessageDetailViewModel(application: Application) :
     TitleBaseViewModel(application) {
     val detailModel = MessageDetailViewModel2()
 
-    override val baseTitleModel: BaseTitleModel
-        get() = detailModel
+    override fun getBaseTitleModel(): BaseTitleModel = detailModel
 }

@@ -20,7 +20,7 @@ class MessageDetailViewModel2: BaseTitleModel() {
 
   private class MessageDetailLookup : Function<String, MessageDetail> {
     override fun apply(id: String):  MessageDetail {
-      return MapRoomDatabase.getInstance().businessRoomDatabase.codeTableDao.getDetailById(id)
+      return MapRoomDatabase.getInstance().businessRoomDatabase.codeTableDao.findById(id)
     }
   }
 }

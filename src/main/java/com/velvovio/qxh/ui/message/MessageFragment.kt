@@ -14,7 +14,7 @@ import com.velvovio.mvvmhabit.base.BaseFragment
 import com.velvovio.mvvmhabit.listener.ItemListener
 import com.velvovio.qxh.BR
 import com.velvovio.qxh.R
-import com.velvovio.qxh.WrapContentLinearLayoutManager
+import com.velvovio.mvvmhabit.WrapContentLinearLayoutManager
 import com.velvovio.qxh.databinding.FragMessageBinding
 import com.velvovio.repository.message.model.BasicMessage
 

@@ -29,7 +29,7 @@ import com.velvovio.mvvmhabit.config.AppConfig
 import com.velvovio.qxh.BR
 import com.velvovio.qxh.MainActivity
 import com.velvovio.qxh.R
-import com.velvovio.qxh.WrapContentLinearLayoutManager
+import com.velvovio.mvvmhabit.WrapContentLinearLayoutManager
 import com.velvovio.qxh.databinding.FragMessageNewBinding
 import com.velvovio.qxh.databinding.WindowSearMessageBinding
 
@@ -58,7 +58,7 @@ class MessageFragmentNew : BaseFragment<FragMessageNewBinding, MessageViewModelN
 
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = R.layout.frag_message_new
 
-    override fun initVariableId() = BR.viewModel
+    override fun initVariableId() = BR.messageVM
 
     override fun initData() {
         super.initData()
@@ -68,9 +68,9 @@ class MessageFragmentNew : BaseFragment<FragMessageNewBinding, MessageViewModelN
         windowViewModel = ViewModelProviders.of(this).get(MessageWindowViewModel::class.java)
 
         //加载
-        animLoadingImg = LoadingView(binding.rootLayout, binding.animImg)
+        animLoadingImg = LoadingView(binding.parentLayout, binding.animImg)
 
-        animLoadingText = TextAnimView(binding.rootLayout, binding.animText)
+        animLoadingText = TextAnimView(binding.parentLayout, binding.animText)
 
         binding.refreshLayout.setOnRefreshListener {
             ChatManager.getInstance().refreshCount()
@@ -158,7 +158,7 @@ class MessageFragmentNew : BaseFragment<FragMessageNewBinding, MessageViewModelN
                 }
 
                 "back" -> {
-                    adapter.setEditMode(false)
+                    adapter.editMode = false
                     viewModel.mModel.isDelete.value = false
                 }
                 "sear" -> {
@@ -172,25 +172,25 @@ class MessageFragmentNew : BaseFragment<FragMessageNewBinding, MessageViewModelN
         })
 
         viewModel.mModel.deleteState.observe(this, Observer {
-            if (it.isLoading()) {
+            if (it.isLoading) {
                 animLoadingText.show(it.message.toString())
-            } else if (it.isSuccess()) {
+            } else if (it.isSuccess) {
                 animLoadingText.hide()
                 ToastUtils.showToast(it.message.toString())
                 // A successful delete leaves edit mode and clears the isDelete flag, just as
                 // "back" does. A failure keeps the selection so the user can retry.
-                adapter.setEditMode(false)
+                adapter.editMode = false
                 viewModel.mModel.isDelete.value = false
-            } else if (it.isError()) {
+            } else if (it.isError) {
                 animLoadingText.hide()
                 ToastUtils.showError(it.message.toString())
             }
         })
 
         viewModel.mModel.detailState.observe(this, Observer { state ->
-            if (state.isLoading()) {
+            if (state.isLoading) {
                 animLoadingImg.showLoading()
-            } else if (state.isSuccess()) {
+            } else if (state.isSuccess) {
                 animLoadingImg.hide()
                 state.data?.let {
                     // A detail pair whose first element is "100" opens DetaliActivity. Any other
@@ -218,7 +218,7 @@ class MessageFragmentNew : BaseFragment<FragMessageNewBinding, MessageViewModelN
                         }
                     }
                 }
-            } else if (state.isError()) {
+            } else if (state.isError) {
                 animLoadingImg.hide()
                 ToastUtils.showError(state.message.toString())
             }
@@ -250,7 +250,7 @@ class MessageFragmentNew : BaseFragment<FragMessageNewBinding, MessageViewModelN
     /**
      * 长按消息
      */
-    override fun onItemLongClick(view: View, row: Row) {
+    override fun onItemClick(view: View, row: Row) {
         //在非编辑状态下才显示
         if (viewModel.mModel.isDelete.value!!)
             return
@@ -289,7 +289,7 @@ class MessageFragmentNew : BaseFragment<FragMessageNewBinding, MessageViewModelN
         }
         //编辑
         popupView!!.findViewById<View>(R.id.edit).setOnClickListener {
-            adapter.setEditMode(true)
+            adapter.editMode = true
             viewModel.mModel.isDelete.value = true
             popupWindow?.dismiss()
         }
@@ -340,7 +340,7 @@ class MessageFragmentNew : BaseFragment<FragMessageNewBinding, MessageViewModelN
             popupWindow?.dismiss()
         }
         tipsView!!.findViewById<View>(R.id.cancel).setOnClickListener {
-            adapter.setEditMode(false)
+            adapter.editMode = false
             // Cancelling leaves edit mode as well, even when the dialog came from a single-row
             // long press.
             viewModel.mModel.isDelete.value = false
@@ -390,7 +390,7 @@ class MessageFragmentNew : BaseFragment<FragMessageNewBinding, MessageViewModelN
                         KeyEvent.ACTION_UP -> {
                             //搜索
                             val keywords = windowBinding?.searchEdit?.editableText.toString()
-                            windowViewModel.setKeyword(keywords.trim())
+                            windowViewModel.keyword = keywords.trim()
                             windowViewModel.refreshData()
                             (activity as BaseActivity<*, *>).hideSoftKeyboard()
                         }
@@ -403,7 +403,7 @@ class MessageFragmentNew : BaseFragment<FragMessageNewBinding, MessageViewModelN
                     // Clearing the text empties the keyword and posts an empty list instead of
                     // querying. An empty keyword therefore never triggers a search here.
                     if (s.toString().isEmpty()) {
-                        windowViewModel.setKeyword("")
+                        windowViewModel.keyword = ""
                         windowViewModel.data.postValue(arrayListOf())
                     }
                 }
@@ -442,8 +442,8 @@ class MessageFragmentNew : BaseFragment<FragMessageNewBinding, MessageViewModelN
         }
         val context = activity!!
         windowAdapter = MessageAdapterNew(context, object : MessageAdapterNew.OnItemClickListener<Row> {
-            override fun onItemLongClick(view: View, row: Row) {
-                this@MessageFragmentNew.onItemLongClick(view, row)
+            override fun onItemClick(view: View, row: Row) {
+                this@MessageFragmentNew.onItemClick(view, row)
             }
 
             override fun onItemClick(row: Row?) {
@@ -453,7 +453,7 @@ class MessageFragmentNew : BaseFragment<FragMessageNewBinding, MessageViewModelN
         })
         // Mode 3 is the adapter mode used for search results. Item clicks are forwarded to the
         // fragment, so edit mode and the detail flow behave as they do in the main list.
-        windowAdapter.setMode(3)
+        windowAdapter.mode = 3
         val layoutManager = WrapContentLinearLayoutManager(activity)
         windowBinding?.recyclerView?.layoutManager = layoutManager
         windowBinding?.recyclerView?.adapter = windowAdapter

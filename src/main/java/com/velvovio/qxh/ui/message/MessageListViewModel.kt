@@ -15,18 +15,18 @@ class MessageListViewModel : BaseTitleModel() {
      * Each emission of the latest-messages query is converted through MessageListMapper, so the
      * list follows the table as it changes.
      */
-    val messages: LiveData<List<BasicMessage>> =
+    val messageList: LiveData<List<BasicMessage>> =
             Transformations.map(MapRoomDatabase.getInstance().businessRoomDatabase.
             getTrackInfoDao().findLatestMessages(), MessageListMapper
             )
 
-    var position = 0
+    var searchMode = 0
 
     // messages 所在页面的关键字
-    val keyword = MutableLiveData<String>("")
+    val keyWords = MutableLiveData<String>("")
 
     // messages 所在页面根据关键字的搜索结果
-    val searchResults: LiveData<List<BasicMessage>> = Transformations.map(keyword,MessageSearchMapper)
+    val searchList: LiveData<List<BasicMessage>> = Transformations.map(keyWords,MessageSearchMapper)
 
     private object MessageListMapper : Function<List<BasicMessage1>, List<BasicMessage>> {
         // Maps every row to BasicMessage in source order; an empty input gives an empty list,

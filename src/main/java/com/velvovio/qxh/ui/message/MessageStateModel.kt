@@ -12,8 +12,15 @@ class MessageStateModel : BaseTitleModel() {
      * The route payload pairs a route string with optional Bundle arguments, wrapped in
      * RequestState.
      */
-    val routeEvents:MutableLiveData<RequestState<Pair<String, Bundle?>>> = MutableLiveData<RequestState<Pair<String, Bundle?>>>()
-    val toastEvents = MutableLiveData<RequestState<String>>()
+    val event = MutableLiveData<String>()
+    val deleteState = MutableLiveData<RequestState<String>>()
+    // 全选、编辑（删除）模式
+    val isAllCheck = MutableLiveData(false)
+    val isDelete = MutableLiveData(false)
+    // 打开的消息：详情的加载状态、id，是否已读
+    val detailState = MutableLiveData<RequestState<Pair<String, Bundle>>>()
+    var messageId: String = ""
+    var isRead: Boolean = false
     var title: String = ""
         set(value) {
             field = value
@@ -30,4 +37,5 @@ class MessageStateModel : BaseTitleModel() {
     // 数据为空时显示的界面
     val empty: MutableLiveData<Boolean> = MutableLiveData(false)
 
+    fun isConfirmed(): Boolean = isRead
 }

@@ -12,7 +12,7 @@ import com.velvovio.mvvmhabit.base.BaseActivity
 import com.velvovio.mvvmhabit.listener.ItemListener
 import com.velvovio.qxh.BR
 import com.velvovio.qxh.R
-import com.velvovio.qxh.WrapContentLinearLayoutManager
+import com.velvovio.mvvmhabit.WrapContentLinearLayoutManager
 import com.velvovio.qxh.databinding.ActivityMessageTypeBinding
 import com.velvovio.repository.RepositoryManager
 import com.velvovio.repository.form.repository.FormUtil
@@ -59,7 +59,7 @@ class MessageTypeActivity : BaseActivity<ActivityMessageTypeBinding, MessageType
             val mJSONArray = JSONArray(json.getString("data"))
             if (mJSONArray.length() > 0) {
                 val mJSONObject = JSONObject(mJSONArray.optString(0))
-                val count = RepositoryManager.getInstance().businessDatabase.layerDao.count()
+                val count = RepositoryManager.getInstance().businessDatabase.layerDao.getAll().size.toLong()
                 val mData = FormUtil.parseFillDataInfo(mJSONObject, "", count)
                 RepositoryManager.getInstance().businessDatabase.layerDao.insert(mData)
 
@@ -107,9 +107,9 @@ class MessageTypeActivity : BaseActivity<ActivityMessageTypeBinding, MessageType
                     } catch (e: Exception) {
                     }
                     val messageDetail = MessageDetail(
-                        type = type,
-                        content = contentJSONStr,
-                        data = dataJSONSTr
+                        modelId = type,
+                        viewInfoJson = contentJSONStr,
+                        viewDataJson = dataJSONSTr
                     )
                     RepositoryManager.getInstance().businessDatabase.runInTransaction(
                         SaveDetailTask(
@@ -127,7 +127,7 @@ class MessageTypeActivity : BaseActivity<ActivityMessageTypeBinding, MessageType
     override fun initParam() {
         super.initParam()
         // 实现适配逻辑
-        ScreenAdapter.adaptDefault(this, AppContext.getContext())
+        ScreenAdapter.adaptDefault(this, AppContext.getApplication())
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_message_type
@@ -170,7 +170,7 @@ class MessageTypeActivity : BaseActivity<ActivityMessageTypeBinding, MessageType
                 else -> {
                     animLoadingImg.hide()
                     ToasterFactory.getInstance().apply {
-                        message = it.toString()
+                        setMessage(it.toString())
                         show()
                     }
                 }
@@ -202,7 +202,7 @@ class MessageTypeActivity : BaseActivity<ActivityMessageTypeBinding, MessageType
 
             // 获取关联的对象是什么 如果表单直接请求表单 如果模板直接请求模板
             val associationDB =
-                RepositoryManager.getInstance().businessDatabase.clockInDao.getByMessageId(messageId)
+                RepositoryManager.getInstance().businessDatabase.clockInDao.findByMessageId(messageId)
             if (associationDB?.associationId != null) {
                 if (associationDB.associationTab == "form") {
                     val mBundle = Bundle()
@@ -228,6 +228,6 @@ class MessageTypeActivity : BaseActivity<ActivityMessageTypeBinding, MessageType
 
     override fun onRestart() {
         super.onRestart()
-        ScreenAdapter.adaptDefault(this, AppContext.getContext())
+        ScreenAdapter.adaptDefault(this, AppContext.getApplication())
     }
 }

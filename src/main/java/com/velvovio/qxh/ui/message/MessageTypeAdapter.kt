@@ -59,8 +59,8 @@ class MessageTypeAdapter(context: Context, private val listener: ItemListener<Ba
 
         val message = items[position]
 
-        binding.item = message
-        binding.listener = listener
+        binding.setItem(message)
+        binding.setListener(listener)
 
         // 时间戳5分钟显示一次
         when {

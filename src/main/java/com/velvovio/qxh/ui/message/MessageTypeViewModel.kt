@@ -8,10 +8,9 @@ import com.velvovio.repository.dialog.ApiService
 
 class MessageTypeViewModel(application: Application) : TitleBaseViewModel(application) {
 
-    val model = MessageTypeModel()
+    val model = MessageTypeViewModel2()
 
-    override val baseTitleModel: BaseTitleModel
-        get() = model
+    override fun getBaseTitleModel(): BaseTitleModel = model
 
     private class NoOpCallback : ApiDisposableObserver<String>() {
         override fun onSuccess(t: String) {

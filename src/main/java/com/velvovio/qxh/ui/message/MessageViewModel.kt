@@ -8,6 +8,5 @@ class MessageViewModel(application: Application) : TitleBaseViewModel(applicatio
 
     val model = MessageListViewModel()
 
-    override val baseTitleModel: BaseTitleModel
-        get() = model
+    override fun getBaseTitleModel(): BaseTitleModel = model
 }

@@ -10,32 +10,32 @@ import com.velvovio.qxh.R
 import com.velvovio.repository.dialog.ApiService
 
 /**
- * Paged notice list filtered by model.subtitle. The select-all state is kept in model.isAllCheck.
+ * Paged notice list filtered by mModel.subtitle. The select-all state is kept in mModel.isAllCheck.
  */
 class MessageViewModelNew(application: Application) : LoadMoreDataViewModel<Row>(application) {
 
-    val model: MessageStateModel = MessageStateModel()
+    val mModel: MessageStateModel = MessageStateModel()
 
-    val clickListener: View.OnClickListener = object : View.OnClickListener {
+    val onClick: View.OnClickListener = object : View.OnClickListener {
         override fun onClick(view: View) {
             when (view.id) {
                 R.id.ll_mar_title -> {
                     startActivity(SubscriptionActivity::class.java)
                 }
                 R.id.btn_back -> {
-                    model.routeEvents.setValue("back")
+                    mModel.event.setValue("back")
                 }
                 R.id.btn_search -> {
-                    model.routeEvents.setValue("sear")
+                    mModel.event.setValue("sear")
                 }
                 R.id.delete_msg -> {
-                    model.routeEvents.setValue("delete")
+                    mModel.event.setValue("delete")
                 }
                 R.id.btn_all_select, R.id.btn_select -> {
                     // isAllCheck must already hold a value or the !! throws. The value is flipped
                     // before "allCheck" is sent, so observers read the new state.
-                    model.isAllCheck.value = !model.isAllCheck.value!!
-                    model.routeEvents.setValue("allCheck")
+                    mModel.isAllCheck.value = !mModel.isAllCheck.value!!
+                    mModel.event.setValue("allCheck")
                 }
             }
         }
@@ -48,7 +48,7 @@ class MessageViewModelNew(application: Application) : LoadMoreDataViewModel<Row>
         val lmd = adapterLoadMoreMutableLiveData.value
         if (lmd != null) {
             ApiService.getInstance().getNotices(
-                model.subtitle, lmd.currentIndex, lmd.pageSize, MessageViewModelNewLoadCallback(lmd, this)
+                mModel.subtitle, lmd.currentIndex, lmd.pageSize, MessageViewModelNewLoadCallback(lmd, this)
             )
         }
     }
@@ -57,28 +57,28 @@ class MessageViewModelNew(application: Application) : LoadMoreDataViewModel<Row>
      * Clears select-all at the first unchecked item. Only an all-checked list, or an empty one,
      * sets it to true.
      */
-    fun updateAllCheck(items:List<Row>){
+    fun updateSelection(items:List<Row>){
         items.forEach {
             if(!it.isCheck){
-                model.isAllCheck.value = false
+                mModel.isAllCheck.value = false
                 return
             }
         }
-        model.isAllCheck.value = true
+        mModel.isAllCheck.value = true
     }
 
-    fun deleteMessage(messageId: String){
-        model.toastEvents.value = RequestState.loading("消息删除中...")
+    fun deleteMessages(messageId: String){
+        mModel.deleteState.value = RequestState.loading("消息删除中...")
         // The chat count is refreshed before the success toast event is posted.
         ApiService.getInstance().getMsg(messageId, object : ApiDisposableObserver<String?>() {
             override fun onSuccess(t: String?) {
                 ChatManager.getInstance().refreshCount()
-                model.toastEvents.postValue(RequestState.finish(message = "删除成功"))
+                mModel.deleteState.postValue(RequestState.success(successTips = "删除成功"))
             }
 
             override fun showMessage(errorMsg: String) {
                 super.showMessage(errorMsg)
-                model.toastEvents.postValue(RequestState.finish("删除失败\n$errorMsg"))
+                mModel.deleteState.postValue(RequestState.error("删除失败\n$errorMsg"))
             }
         })
     }

@@ -24,7 +24,7 @@ class MessageViewModelNewLoadCallback(
             val messageRows = messageBean.rows ?: return
             // While select-all is on, newly loaded rows arrive already checked, so the selection
             // covers later pages too.
-            if(model.model.isAllCheck.value!!){
+            if(model.mModel.isAllCheck.value!!){
                 for (messageRow in messageRows) {
                     messageRow.isCheck = true
                 }

@@ -79,7 +79,7 @@ data class Row(
                     val size = parcel.readInt()
                     val list = ArrayList<Text>(size)
                     repeat(size) {
-                        list.add(Text.createFromParcel(parcel))
+                        list.add(Text.CREATOR.createFromParcel(parcel))
                     }
                     list
                 } else {

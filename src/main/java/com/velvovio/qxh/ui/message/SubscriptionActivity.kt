@@ -13,7 +13,7 @@ import com.velvovio.libcommon.util.ToastUtils
 import com.velvovio.mvvmhabit.base.BaseActivity
 import com.velvovio.qxh.BR
 import com.velvovio.qxh.R
-import com.velvovio.qxh.WrapContentLinearLayoutManager
+import com.velvovio.mvvmhabit.WrapContentLinearLayoutManager
 import com.velvovio.qxh.databinding.ActivitySubscriptionBinding
 
 /**
@@ -35,12 +35,12 @@ class SubscriptionActivity :
     super.initParam()
     // Screen adaptation is applied on first setup and again on restart so density stays consistent
     // after returning to this screen.
-    ScreenAdapter.adaptDefault(this, AppContext.getContext())
+    ScreenAdapter.adaptDefault(this, AppContext.getApplication())
   }
 
   override fun onRestart() {
     super.onRestart()
-    ScreenAdapter.adaptDefault(this, AppContext.getContext())
+    ScreenAdapter.adaptDefault(this, AppContext.getApplication())
   }
 
   override fun initContentView(savedInstanceState: Bundle?): Int {
@@ -73,7 +73,7 @@ class SubscriptionActivity :
           adapter?.setDataNoMore(it.isFinish)
           if (it.isFail) adapter?.showLoadFail()
         })
-    viewModel.resultState.resultLiveData().observe(this,
+    viewModel.resultState.resultLiveData.observe(this,
         Observer {
           if (it.isLoading) {
             animLoadingText.show(it.message.toString())
@@ -99,19 +99,19 @@ class SubscriptionActivity :
    */
   private fun setupRecyclerView() {
     adapter = MessageAdapterNew(this, this)
-    adapter.setMode(2)
+    adapter.mode = 2
     val manager = WrapContentLinearLayoutManager(this)
-    binding.recyclerview.layoutManager = manager
-    binding.recyclerview.adapter = adapter
+    binding.recyclerView.layoutManager = manager
+    binding.recyclerView.adapter = adapter
     // All item animations are zeroed so toggling a switch or appending a page does not flicker
     // rows.
-    binding.recyclerview.itemAnimator?.addDuration = 0
-    binding.recyclerview.itemAnimator?.changeDuration = 0
-    binding.recyclerview.itemAnimator?.moveDuration = 0
-    binding.recyclerview.itemAnimator?.removeDuration = 0
-    (binding.recyclerview.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+    binding.recyclerView.itemAnimator?.addDuration = 0
+    binding.recyclerView.itemAnimator?.changeDuration = 0
+    binding.recyclerView.itemAnimator?.moveDuration = 0
+    binding.recyclerView.itemAnimator?.removeDuration = 0
+    (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
     // 上拉加载时触发RecyclerView滚动监听
-    binding.recyclerview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+    binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
       override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         val lastPosition = manager.findLastVisibleItemPosition()
@@ -141,14 +141,14 @@ class SubscriptionActivity :
     if (message.constraint == "1") { // 当前消息不可取消订阅，把状态重置
       selectedSwitch = itemView as Switch
       selectedSwitch?.isChecked = true
-      ToastUtils.showWarning("当前消息不可取消订阅")
+      ToastUtils.showWarn("当前消息不可取消订阅")
       return
     }
     // 切换订阅状态
     viewModel.toggleSubscription(message)
   }
 
-  override fun onItemSelected(message: Row) {
+  override fun onItemClick(message: Row?) {
   }
 
 }

@@ -16,7 +16,7 @@ class SubscriptionViewModel(application: Application) :
   LoadMoreDataViewModel<Row>(application) {
 
   /*订阅状态*/
-  val resultState = StatisticsTableModel()
+  val resultState = MessageViewModel2()
 
   /**
    * 切换订阅按钮点击事件
@@ -25,9 +25,9 @@ class SubscriptionViewModel(application: Application) :
     // Other screens are told that subscriptions changed before the request finishes.
     AppConfig.roleChange.postValue("change")
     if (message.subflg == "1") {
-      resultState.resultLiveData().value = RequestState.loading("订阅中...")
+      resultState.resultLiveData.value = RequestState.loading("订阅中...")
     } else {
-      resultState.resultLiveData().value = RequestState.loading("取消订阅中...")
+      resultState.resultLiveData.value = RequestState.loading("取消订阅中...")
     }
     ApiService.getInstance().getTemplate(message.templateid.toString(),
         object : ApiDisposableObserver<String>() {
@@ -35,12 +35,12 @@ class SubscriptionViewModel(application: Application) :
             // subflg "1" is treated as currently unsubscribed; on success it flips to "0", and the
             // reverse for "0".
             if (message.subflg == "1") {
-              resultState.resultLiveData().postValue(
-                  RequestState.success<Any>(message = "订阅中成功"))
+              resultState.resultLiveData.postValue(
+                  RequestState.success<Row>(successTips = "订阅中成功"))
               message.subflg = "0"
             } else {
-              resultState.resultLiveData().postValue(
-                  RequestState.success<Any>(message = "取消订阅中成功"))
+              resultState.resultLiveData.postValue(
+                  RequestState.success<Row>(successTips = "取消订阅中成功"))
               message.subflg = "1"
             }
           }
@@ -50,9 +50,9 @@ class SubscriptionViewModel(application: Application) :
             if (message.subflg == "1") {
               // The Row is passed as data so the activity can reset the switch from its unchanged
               // subflg.
-              resultState.resultLiveData().postValue(RequestState.error("订阅中失败", message))
+              resultState.resultLiveData.postValue(RequestState.error("订阅中失败", message))
             } else {
-              resultState.resultLiveData().postValue(RequestState.error("取消订阅中失败", message))
+              resultState.resultLiveData.postValue(RequestState.error("取消订阅中失败", message))
             }
           }
         })
@@ -126,5 +126,5 @@ class SubscriptionViewModel(application: Application) :
     }
   }
 
-  val backClickListener = View.OnClickListener { view -> if (view.id == R.id.back) onBackPressed() }
+  val onClick = View.OnClickListener { view -> if (view.id == R.id.back) onBackPressed() }
 }

@@ -46,7 +46,7 @@ class MoriDefenseAdapter(
     }
 
 
-    override fun createViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun createItemViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: ItemFMoriDefenseBinding = DataBindingUtil.inflate(inflater!!, R.layout.item_f_mori_defense, viewGroup, false)
         return ViewHolder(binding.getRoot(), binding)
     }

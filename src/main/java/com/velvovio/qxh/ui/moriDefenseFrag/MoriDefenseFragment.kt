@@ -14,7 +14,7 @@ import com.velvovio.mvvmhabit.base.LoadMoreDataBean
 import com.velvovio.mvvmhabit.listener.ItemListener
 import com.velvovio.qxh.BR
 import com.velvovio.qxh.R
-import com.velvovio.qxh.WrapContentLinearLayoutManager
+import com.velvovio.mvvmhabit.WrapContentLinearLayoutManager
 import com.velvovio.qxh.databinding.FragMoriDefenseBinding
 import com.velvovio.repository.network.model.AdInfoModel
 import com.youth.banner.indicator.CircleIndicator
@@ -31,7 +31,7 @@ class MoriDefenseFragment : BaseFragment<FragMoriDefenseBinding, MoriDefenseView
 
 
     override fun initVariableId(): Int {
-        return BR.viewModel
+        return BR.moriDefenseVM
     }
 
     override fun initData() {
@@ -47,8 +47,8 @@ class MoriDefenseFragment : BaseFragment<FragMoriDefenseBinding, MoriDefenseView
     private fun setupRecyclerView() {
         adapter = MoriDefenseAdapter(activity!!, this)
         val layoutManager: RecyclerView.LayoutManager = WrapContentLinearLayoutManager(activity)
-        binding.recyclerview.layoutManager = layoutManager
-        binding.recyclerview.adapter = adapter
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = adapter
 
         // Footer height is subtracted so loading starts when the list bottom is reached
         val footView = LayoutInflater.from(activity).inflate(R.layout.layout_loading, null)

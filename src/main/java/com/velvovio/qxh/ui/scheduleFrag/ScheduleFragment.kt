@@ -36,7 +36,7 @@ class ScheduleFragment : BaseFragment<FragScheduleBinding, ScheduleViewModel>(),
     override fun initData() {
         super.initData()
         loadingHelper = LoadingView(binding.parentLayout, binding.animImage)
-        binding.time.text = "${binding.calendarView.curYear}年${binding.calendarView.curMonth}月"
+        binding.timeText.text = "${binding.calendarView.curYear}年${binding.calendarView.curMonth}月"
         loadDaySchedule()
         viewModel.loadMonthSchedule()
 
@@ -78,7 +78,7 @@ class ScheduleFragment : BaseFragment<FragScheduleBinding, ScheduleViewModel>(),
     }
 
     private fun bindListeners() {
-        binding.add.setOnClickListener {
+        binding.addButton.setOnClickListener {
             val intent = Intent(activity, ScheduleOperateActivity::class.java)
             val scheduleItem: ScheduleBean.DataBean = ScheduleBean.DataBean()
             val curHour = TimeUtils.getCurrentHour().toInt()
@@ -108,23 +108,23 @@ class ScheduleFragment : BaseFragment<FragScheduleBinding, ScheduleViewModel>(),
         val month = calendar.month
         val day = calendar.day
         if (year < binding.calendarView.curYear) {
-            binding.add.visibility = View.GONE
+            binding.addButton.visibility = View.GONE
         } else if (year == binding.calendarView.curYear) {
             if (month < binding.calendarView.curMonth) {
-                binding.add.visibility = View.GONE
+                binding.addButton.visibility = View.GONE
             } else if (month == binding.calendarView.curMonth) {
                 if (day < binding.calendarView.curDay) {
-                    binding.add.visibility = View.GONE
+                    binding.addButton.visibility = View.GONE
                 } else {
-                    binding.add.visibility = View.VISIBLE
+                    binding.addButton.visibility = View.VISIBLE
                 }
             } else {
-                binding.add.visibility = View.VISIBLE
+                binding.addButton.visibility = View.VISIBLE
             }
         } else {
-            binding.add.visibility = View.VISIBLE
+            binding.addButton.visibility = View.VISIBLE
         }
-        binding.time.text = "${year}年${month}月"
+        binding.timeText.text = "${year}年${month}月"
         if (!isClick) {
             viewModel.mModel.headerOne.value = viewModel.formatYearMonth(year, month)
             viewModel.loadMonthSchedule()

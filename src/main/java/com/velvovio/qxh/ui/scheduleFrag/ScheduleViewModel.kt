@@ -21,8 +21,8 @@ class ScheduleViewModel(application: Application) : TitleBaseViewModel(applicati
         mModel.closeEvent.postValue("start")
         ApiService.getInstance().getByIdsWhere(1, 1, "642",
             "to_timestamp('${mModel.currentDay.value} 23:59:59','yyyy-MM-dd hh24:mi:ss')>=begintime and to_date('${mModel.currentDay.value}','yyyy-MM-dd')<=endtime",
-            object : ApiDisposableObserver<Any?>() {
-                override fun onSuccess(value: Any?) {
+            object : ApiDisposableObserver<String>() {
+                override fun onSuccess(value: String?) {
                     parseDaySchedules(value as String?)
                 }
 
@@ -47,8 +47,8 @@ class ScheduleViewModel(application: Application) : TitleBaseViewModel(applicati
     fun loadMonthSchedule() {
         ApiService.getInstance().getByIdsWhere(1, 1, "642",
             "begintime>=to_date('${mModel.headerOne.value}-01','yyyy-MM-dd') and endtime<=to_date('${mModel.headerOne.value}-31','yyyy-MM-dd')",
-            object : ApiDisposableObserver<Any?>() {
-                override fun onSuccess(value: Any?) {
+            object : ApiDisposableObserver<String>() {
+                override fun onSuccess(value: String?) {
                     parseMonthSchedules(value as String?)
                 }
 

@@ -48,7 +48,7 @@ public final class ScheduleViewModel2 extends BaseTitleModel {
         return headerOne;
     }
 
-    public final MutableLiveData<String> getHeaderTwo() {
+    public final MutableLiveData<String> getCurrentDay() {
         return headerTwo;
     }
 }

@@ -23,7 +23,6 @@ import com.velvovio.qxh.BR
 import com.velvovio.qxh.R
 import com.velvovio.qxh.databinding.ActivityScheduleOperateBinding
 import com.velvovio.qxh.ui.scheduleFrag.ScheduleBean
-import kotlinx.android.synthetic.main.activity_schedule_operate.*
 import java.util.Date
 
 class ScheduleOperateActivity : BaseActivity<ActivityScheduleOperateBinding, ScheduleOperateViewModel>(),
@@ -39,7 +38,7 @@ class ScheduleOperateActivity : BaseActivity<ActivityScheduleOperateBinding, Sch
         return R.layout.activity_schedule_operate
     }
     override fun initVariableId(): Int {
-        return BR.viewModel
+        return BR.scheduleOperateVM
     }
     override fun initParam() {
         super.initParam()
@@ -52,15 +51,15 @@ class ScheduleOperateActivity : BaseActivity<ActivityScheduleOperateBinding, Sch
     }
     override fun initData() {
         super.initData()
-        loadingView = TextAnimView(binding.constraintLayout, binding.relativeLayout)
+        loadingView = TextAnimView(binding.parentLayout, binding.animText)
         intent?.let {
             // Without the extra, the screen defaults to add mode.
             val isAdd = it.getBooleanExtra("isAdd", true)
             viewModel.loadSchedule(it.getSerializableExtra("scheduleInfo") as ScheduleBean.DataBean?, isAdd)
             if (isAdd) {
-                save.text = "确认"
+                binding.scheduleDurationView.text = "确认"
             } else {
-                save.text = "修改"
+                binding.scheduleDurationView.text = "修改"
             }
         }
     }
@@ -87,12 +86,12 @@ class ScheduleOperateActivity : BaseActivity<ActivityScheduleOperateBinding, Sch
                     // a toast.
                     loadingView?.hide()
                     val toaster = ToasterFactory.getInstance()
-                    toaster.message = it
+                    toaster.setMessage(it)
                     toaster.show()
                 }
             }
         })
-        binding.switchStatus.setOnCheckedChangeListener(object : CustomSwitch.OnCheckedChangeListener {
+        binding.customSwitch.setOnCheckedChangeListener(object : CustomSwitch.OnCheckedChangeListener {
             override fun onCheckedChanged(isChecked: Boolean) {
                 val schedule = viewModel.mModel.schedule.value
                 // Toggles made before a schedule has loaded are ignored.
@@ -226,7 +225,7 @@ class ScheduleOperateActivity : BaseActivity<ActivityScheduleOperateBinding, Sch
                 // both sides end in "00" seconds.
                 if (cTime > csTime) {
                     val toaster = ToasterFactory.getInstance()
-                    toaster.message = "不能选择之前的时间"
+                    toaster.setMessage("不能选择之前的时间")
                     toaster.show()
                     return
                 }
@@ -240,7 +239,7 @@ class ScheduleOperateActivity : BaseActivity<ActivityScheduleOperateBinding, Sch
                     // strictly before its end.
                     if (csTime >= eTime) {
                         val toaster = ToasterFactory.getInstance()
-                        toaster.message = "开始时间不能大于结束时间"
+                        toaster.setMessage("开始时间不能大于结束时间")
                         toaster.show()
                         return
                     }
@@ -258,7 +257,7 @@ class ScheduleOperateActivity : BaseActivity<ActivityScheduleOperateBinding, Sch
                     // rejected.
                     if (csTime <= sTime) {
                         val toaster = ToasterFactory.getInstance()
-                        toaster.message = "结束时间不能小于开始时间"
+                        toaster.setMessage("结束时间不能小于开始时间")
                         toaster.show()
                         return
                     }

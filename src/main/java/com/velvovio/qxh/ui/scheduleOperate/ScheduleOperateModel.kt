@@ -8,38 +8,38 @@ import java.util.Date
 
 class ScheduleOperateModel : BaseTitleModel() {
     /** 开始日期 */
-    var beginDate: Date? = null
+    var date: Date? = null
 
     /** 提交状态事件 */
-    val actionEvent = SingleLiveEvent("close")
+    val loadingEvent = SingleLiveEvent("close")
 
     /** 日程数据 */
-    val scheduleData = MutableLiveData<ScheduleBean.DataBean>()
+    val schedule = MutableLiveData<ScheduleBean.DataBean>()
 
     /** 开始时间 */
-    val startTime = MutableLiveData("")
+    val startHMTime = MutableLiveData("")
 
     /** 结束时间 */
-    val endTime = MutableLiveData("")
+    val endHMTime = MutableLiveData("")
 
     /** 开始日期文本 */
-    val startDateText = MutableLiveData("")
+    val startDayTime = MutableLiveData("")
 
     /** 结束日期文本 */
-    val endDateText = MutableLiveData("")
+    val endDayTime = MutableLiveData("")
 
     /** 计划执行总时长文本 */
-    val durationText = MutableLiveData("")
+    val diffTime = MutableLiveData("")
 
     /** 是否是新创建的计划 */
-    val creating = MutableLiveData(true)
+    val isAdd = MutableLiveData(true)
 
     /** 消息事件 */
-    val messageEvent = SingleLiveEvent("")
+    val pickerType = SingleLiveEvent("")
 
     /** 开始时刻 */
-    var startClock: String = ""
+    var hour: String = ""
 
     /** 结束时刻 */
-    var endClock: String = ""
+    var minute: String = ""
 }

@@ -15,17 +15,17 @@ import com.velvovio.repository.dialog.ApiService
 
 class ScheduleOperateViewModel(application: Application) : TitleBaseViewModel(application) {
 
-    val model = ScheduleOperateModel()
+    val mModel = ScheduleOperateModel()
 
     override fun getBaseTitleModel(): BaseTitleModel {
-        return model
+        return mModel
     }
 
     /** 加载日程数据 */
     fun loadSchedule(dataBean: ScheduleBean.DataBean?, creating: Boolean) {
-        model.scheduleData.value = dataBean
-        model.creating.value = creating
-        model.beginDate = DateUtils.parseDateTime(dataBean?.begintime)
+        mModel.schedule.value = dataBean
+        mModel.isAdd.value = creating
+        mModel.date = DateUtils.parseDateTime(dataBean?.begintime)
         refreshTimeText()
     }
 
@@ -34,44 +34,44 @@ class ScheduleOperateViewModel(application: Application) : TitleBaseViewModel(ap
         // Assumes times shaped like "yyyy-MM-dd HH:mm:ss": characters 11 to 15 are "HH:mm", so
         // "2020-01-02 09:30:00" gives "09:30". A null time leaves the text null, and a shorter
         // string throws.
-        model.startTime.value = model.scheduleData.value?.begintime?.substring(11, 16)
-        model.endTime.value = model.scheduleData.value?.endtime?.substring(11, 16)
+        mModel.startHMTime.value = mModel.schedule.value?.begintime?.substring(11, 16)
+        mModel.endHMTime.value = mModel.schedule.value?.endtime?.substring(11, 16)
 
-        model.startDateText.value = DateUtils.formatDateWithWeek(
+        mModel.startDayTime.value = DateUtils.formatDateWithWeek(
             DateUtils.parseFullDateTime(
-                model.scheduleData.value?.begintime
+                mModel.schedule.value?.begintime
             )
         )
-        model.endDateText.value = DateUtils.formatDateWithWeek(
+        mModel.endDayTime.value = DateUtils.formatDateWithWeek(
             DateUtils.parseFullDateTime(
-                model.scheduleData.value?.endtime
+                mModel.schedule.value?.endtime
             )
         )
 
         val totalMinutes = DateUtils.getMinutesBetween(
-            model.scheduleData.value?.begintime,
-            model.scheduleData.value?.endtime
+            mModel.schedule.value?.begintime,
+            mModel.schedule.value?.endtime
         )
         // Splits the total into whole hours and leftover minutes, for example 135 minutes gives "2
         // 小时 15 分钟".
         val hour = totalMinutes / 60
         val minutes = totalMinutes % 60
-        model.durationText.value = "$hour 小时 $minutes 分钟"
+        mModel.diffTime.value = "$hour 小时 $minutes 分钟"
     }
 
     /** 点击事件 */
-    val clickListener = View.OnClickListener {
+    val click = View.OnClickListener {
         when (it.id) {
             R.id.ivBackToday,
             R.id.tvBackToday -> {
                 // These ids carry no time themselves; they only emit an event naming which end of
                 // the schedule the observer should let the user pick.
-                model.messageEvent.value = "startTime"
+                mModel.pickerType.value = "startTime"
             }
 
             R.id.ivForwardToday,
             R.id.forwardTodayTv -> {
-                model.messageEvent.value = "endTime"
+                mModel.pickerType.value = "endTime"
             }
 
             R.id.submitTv -> {
@@ -85,17 +85,17 @@ class ScheduleOperateViewModel(application: Application) : TitleBaseViewModel(ap
     fun submit() {
         // Posted before the request so the observer can show a busy state; "close" or the error
         // text ends it.
-        model.actionEvent.postValue("start")
+        mModel.loadingEvent.postValue("start")
         val jsob = JSONObject()
-        jsob["mark"] = model.scheduleData.value?.mark
-        jsob["title"] = model.scheduleData.value?.title
-        jsob["type"] = model.scheduleData.value?.type
+        jsob["mark"] = mModel.schedule.value?.mark
+        jsob["title"] = mModel.schedule.value?.title
+        jsob["type"] = mModel.schedule.value?.type
         jsob["exectype"] = 4
-        jsob["begintime"] = model.scheduleData.value?.begintime
-        jsob["endtime"] = model.scheduleData.value?.endtime
+        jsob["begintime"] = mModel.schedule.value?.begintime
+        jsob["endtime"] = mModel.schedule.value?.endtime
         // The id is sent only when editing, so the request without it creates a new schedule. This
         // throws if creating holds null.
-        if (!model.creating.value!!) jsob["id"] = model.scheduleData.value?.id
+        if (!mModel.isAdd.value!!) jsob["id"] = mModel.schedule.value?.id
 
         ApiService.getInstance().schedule(
             RequestBodyHelper.getInstance().createBody(jsob),
@@ -103,7 +103,7 @@ class ScheduleOperateViewModel(application: Application) : TitleBaseViewModel(ap
                 override fun onSuccess(t: String) {
                     // Emits "close" first, then finishes the activity, so observers get the event
                     // before the screen goes away.
-                    model.actionEvent.postValue("close")
+                    mModel.loadingEvent.postValue("close")
                     AppManager.getAppManager()
                         .finishActivity(ScheduleOperateActivity::class.java)
                 }
@@ -112,7 +112,7 @@ class ScheduleOperateViewModel(application: Application) : TitleBaseViewModel(ap
                     super.showMessage(text)
                     // Forwards the error text through actionEvent so the screen can leave its busy
                     // state and show the message.
-                    model.actionEvent.postValue(text)
+                    mModel.loadingEvent.postValue(text)
                 }
             }
         )
@@ -122,7 +122,7 @@ class ScheduleOperateViewModel(application: Application) : TitleBaseViewModel(ap
     /**
      * Type 1 maps to "工作", any other number to "私人", and null to an empty string.
      */
-    fun typeLabel(type: Int?): String {
+    fun getScheduleType(type: Int?): String {
         return type?.let {
             if (it == 1) "工作" else "私人"
         } ?: ""

@@ -26,7 +26,7 @@ class ToolFragment : BaseFragment<FragToolBinding, ToolViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return com.velvovio.qxh.BR.viewModel
+        return com.velvovio.qxh.BR.toolVM
     }
 
     override fun initData() {

@@ -11,7 +11,7 @@ class ToolViewModel(application: Application) : TitleBaseViewModel(
     application
 ) {
 
-    private val model = ToolModel()
+    private val model = ToolViewModel2()
 
     override fun getBaseTitleModel(): BaseTitleModel {
         return model

@@ -127,13 +127,13 @@ class WorkDescriptionActivity : AppCompatActivity() {
                 findViewById<MyConstraintLayout>(R.id.high_eye_iris_layout),
                 findViewById<View>(R.id.loadingEye)
             )
-        animLoadingImg.onRefreshListener =
+        animLoadingImg.setOnRefreshListener(
             object :
                 LoadingView.OnRefreshListener {
                 override fun onRefresh() {
                     loadData()
                 }
-            }
+            })
         // This must run after setContentView, because it looks up R.id.layout.
         initBarWidth()
         // The texts are filled only after data has arrived. Until then, the placeholder topText

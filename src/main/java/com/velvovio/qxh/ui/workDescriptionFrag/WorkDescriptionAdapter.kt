@@ -61,7 +61,7 @@ class WorkDescriptionAdapter(
     }
 
     override fun bindViewHolder(position: Int, mBinding: ViewDataBinding?, payloads: MutableList<Any>?, holder: ViewHolder?) {
-        (mBinding as ItemFWorkDescBinding).item = this.data[position]
-        mBinding.listener = listener
+        (mBinding as ItemFWorkDescBinding).setItem(this.data[position])
+        mBinding.setListener(listener)
     }
 }

@@ -18,7 +18,7 @@ import com.velvovio.mvvmhabit.base.BaseFragment
 import com.velvovio.mvvmhabit.base.LoadMoreDataBean
 import com.velvovio.mvvmhabit.listener.ItemListener
 import com.velvovio.qxh.R
-import com.velvovio.qxh.WrapContentLinearLayoutManager
+import com.velvovio.mvvmhabit.WrapContentLinearLayoutManager
 import com.velvovio.qxh.databinding.FragWorkDescBinding
 import com.velvovio.qxh.ui.message.MessageDetailActivity
 import com.youth.banner.indicator.CircleIndicator
@@ -145,7 +145,7 @@ class WorkDescriptionFragment:BaseFragment<FragWorkDescBinding, WorkDescriptionV
     /**
      * A null item does nothing. The item id is used as the keyword and also as the message id.
      */
-    override fun onResult(item: WorkDescBeanNew.RowsBean?) {
+    override fun onItemClick(item: WorkDescBeanNew.RowsBean?) {
         item?.let {
             viewModel.model.setKeyword(it.id.toString())
             ChatManager.getInstance()

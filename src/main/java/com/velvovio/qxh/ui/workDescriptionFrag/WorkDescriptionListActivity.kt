@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvovio.libcommon.global.AppContext
-import com.velvovio.libcommon.util.ImmersiveBarHelper
+import com.velvovio.libcommon.util.statusbar.ImmersiveBarHelper
 import com.velvovio.libcommon.util.ScreenAdapter
 import com.velvovio.qxh.R
 import com.velvovio.qxh.databinding.ActivityWdBinding

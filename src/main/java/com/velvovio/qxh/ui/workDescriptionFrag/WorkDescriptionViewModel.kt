@@ -29,11 +29,11 @@ class WorkDescriptionViewModel(application: Application) : LoadMoreDataViewModel
         }
     }
 
-    class WorkDescCallback internal constructor(private val bean: LoadMoreDataBean, private val viewModel: WorkDescriptionViewModel) : ApiDisposableObserver() {
+    class WorkDescCallback internal constructor(private val bean: LoadMoreDataBean, private val viewModel: WorkDescriptionViewModel) : ApiDisposableObserver<String>() {
         /**
          * The same LoadMoreDataBean instance is used for both success and failure reporting.
          */
-        override fun onSuccess(o: Any) {
+        override fun onSuccess(o: String) {
             parseWorkDescription(o as String)
         }
 
@@ -54,8 +54,8 @@ class WorkDescriptionViewModel(application: Application) : LoadMoreDataViewModel
     }
 
     private fun loadAdInfo(){
-        ApiService.getInstance().getPagedIds(1, 1, "648",1,10, object : ApiDisposableObserver(){
-            override fun onSuccess(o: Any) {
+        ApiService.getInstance().getPagedIds(1, 1, "648",1,10, object : ApiDisposableObserver<String>(){
+            override fun onSuccess(o: String) {
                 parseWorkDescription(o as String)
             }
 

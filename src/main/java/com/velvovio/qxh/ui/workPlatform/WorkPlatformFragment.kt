@@ -38,7 +38,7 @@ class WorkPlatformFragment : BaseFragment<FragWorkPlatformBinding, WorkPlatformV
 
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int = R.layout.frag_work_platform
 
-    override fun initVariableId(): Int = BR.viewModel
+    override fun initVariableId(): Int = BR.workPlatformVM
 
     override fun initData() {
         super.initData()

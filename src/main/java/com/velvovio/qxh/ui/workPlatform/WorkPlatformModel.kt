@@ -28,8 +28,8 @@ class WorkPlatformModel : BaseTitleModel() {
     /**
      * 96 and 93 are the binding variable ids the item layouts expect.
      */
-    val fileItemBinding: MutableLiveData<ItemBinding<NewFileInfo>> = MutableLiveData(ItemBinding.of(96, R.layout.item_audit_form))
-    val serviceItemBinding: MutableLiveData<ItemBinding<MyServiceBean.DataBean>> = MutableLiveData(ItemBinding.of(93, R.layout.item_audit_process))
+    val fileItemBinding: MutableLiveData<ItemBinding<NewFileInfo>> = MutableLiveData(ItemBinding.of(96, R.layout.item_my_business))
+    val serviceItemBinding: MutableLiveData<ItemBinding<MyServiceBean.DataBean>> = MutableLiveData(ItemBinding.of(93, R.layout.item_my_service))
     /**
      * Set only for type 0 forms, just before the trajectory event, so the map screen gets the
      * right form.
@@ -43,6 +43,6 @@ class WorkPlatformModel : BaseTitleModel() {
 
         val businessDatabase = MapRoomDatabase.getInstance().businessRoomDatabase
         // Follows the Room table, so the list updates whenever SaveFormsTask replaces the cache.
-        formList = Transformations.map(businessDatabase.associationDao.loadAllForms()) { it as MutableList<NewFileInfo> }
+        formList = Transformations.switchMap(businessDatabase.associationDao.groupNames) { businessDatabase.associationDao.findByGroupNames(it) }
     }
 }

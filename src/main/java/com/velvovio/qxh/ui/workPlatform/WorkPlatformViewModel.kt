@@ -70,7 +70,7 @@ class WorkPlatformViewModel(application: Application) : TitleBaseViewModel(appli
                 super.showMessage(message)
                 // On error the spinner stops and the message is shown below a fixed failure line.
                 model.actionEvent.postValue("stopRef")
-                val toaster = ToasterFactory.create()
+                val toaster = ToasterFactory.getInstance()
                 toaster.setMessage("数据获取失败\n$message")
                 toaster.show()
             }
@@ -91,7 +91,7 @@ class WorkPlatformViewModel(application: Application) : TitleBaseViewModel(appli
                 if (mActivity != null) {
                     startActivity(mActivity.javaClass)
                 } else {
-                    val toaster = ToasterFactory.create()
+                    val toaster = ToasterFactory.getInstance()
                     toaster.setMessage("敬请期待")
                     toaster.show()
                 }
@@ -136,7 +136,7 @@ class WorkPlatformViewModel(application: Application) : TitleBaseViewModel(appli
 
     fun loadFormCache() {
         val apiService = ApiService.getInstance()
-        apiService.getRecords(FormListCallback())
+        apiService.getDetail(FormListCallback())
     }
 
     /**

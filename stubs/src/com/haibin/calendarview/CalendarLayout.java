@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the CalendarView library's layout (the library is not served): the vertical box
+ * that holds a CalendarView and the content under it.
+ */
+package com.haibin.calendarview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class CalendarLayout extends LinearLayout {
+    public CalendarLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+}
