@@ -329,7 +329,7 @@ public class TrajectoryService extends Service implements GpsLocationHolder.Loca
     private void saveTrackPoint(AMapLocation pLocation,int distance) {
         LocationRecorder.recordTrack(pLocation,trackId,trackFlag,startTime,distance);
         if (trackFlag==2){
-            RepositoryManager.getInstance().getTrackService().finishTrack();
+            RepositoryManager.getInstance().getTrackService().subscribeTrackUploadOss();
         }
     }
 }

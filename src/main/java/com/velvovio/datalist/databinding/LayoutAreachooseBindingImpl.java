@@ -18,10 +18,8 @@ import com.velvovio.datalist.R$layout;
 import com.velvovio.datalist.BR2;
 import com.velvovio.datalist.ui.check.pop.adapters.CheckListViewModel2;
 import com.velvovio.datalist.ui.check.pop.adapters.PopButtons;
-import com.velvovio.datalist.ui.check.pop.viewmodel.PopBottomModel;
 import com.velvovio.mvvmhabit.binding2.LayoutManagers;
 import com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
-import com.velvovio.mvvmhabit.model.CheckItem;
 import com.velvovio.mvvmhabit.model.CheckItem;
 
 import java.util.List;
@@ -194,7 +192,7 @@ public class LayoutAreachooseBindingImpl extends LayoutAreachooseBinding {
         MutableLiveData<List<CheckItem>> OCCheck;
         CheckListViewModel2 CheckCheck = this.check;
         String CheckListKeyword = null;
-        MutableLiveData<PopBottomModel> PopModelPopBottomModel;
+        MutableLiveData<PopButtons> PopModelPopBottomModel;
         PopButtons PopModel = null;
         MutableLiveData<String> CheckCheckText = null;
         List<CheckItem> ObservableListGet = null;
@@ -244,7 +242,7 @@ public class LayoutAreachooseBindingImpl extends LayoutAreachooseBinding {
 
 
 
-                    PopModelPopBottomModel = (MutableLiveData<PopBottomModel>) (MutableLiveData) CheckCheck.getMPopBottomModel();
+                    PopModelPopBottomModel = (MutableLiveData<PopButtons>) (MutableLiveData) CheckCheck.getMPopBottomModel();
                 } else {
                     PopModelPopBottomModel = null;
                 }

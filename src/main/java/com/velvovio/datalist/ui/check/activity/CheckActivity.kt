@@ -99,7 +99,7 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
             AppConfig.qrCode1 = qrCode
 
             val allCanScanCodeData: List<NewFileInfo>? =
-                MapRoomDatabase.getInstance().businessRoomDatabase.associationDao.getAllCanScanCodeData()
+                MapRoomDatabase.getInstance().businessRoomDatabase.associationDao.findQrChecked()
             val allCanScanCodeDataSize = allCanScanCodeData?.size
 
             // With exactly one scannable form, it opens directly. With several, the user picks one
@@ -220,8 +220,8 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
                                 // value is cleared before data is reloaded.
                                 viewModel.checkModel.distanceFilter.value?.titleLive?.postValue("附近距离")
                                 (viewModel.checkModel.distanceFilter.value)?.value = ""
-                                if (distancePop.e()) {
-                                    distancePop.a()
+                                if (distancePop.isShowing()) {
+                                    distancePop.dismiss()
                                 }
 
                                 viewModel.getData()
@@ -235,10 +235,10 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
                                 val checkItems = distancePop.adapter.checkModel
                                 // The chosen item's name becomes the bar title, and its value, "0"
                                 // to "5", becomes the distance filter. "0" stands for no limit.
-                                viewModel.checkModel.distanceFilter.value?.titleLive?.postValue(checkItems.name)
+                                viewModel.checkModel.distanceFilter.value?.titleLive?.postValue(checkItems.key)
                                 (viewModel.checkModel.distanceFilter.value)?.value = checkItems.value
-                                if (distancePop.e()) {
-                                    distancePop.a()
+                                if (distancePop.isShowing()) {
+                                    distancePop.dismiss()
                                 }
 
                                 viewModel.getData()
@@ -250,9 +250,9 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
             }
 
 
-            distancePop.b(true)
-            distancePop.c(Gravity.TOP)
-            distancePop.c(binding.filterLayout)
+            distancePop.setAlignBackground(true)
+            distancePop.setPopupGravity(Gravity.TOP)
+            distancePop.showPopupWindow(binding.guideline1)
         }
     }
 
@@ -299,8 +299,8 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
                             R.id.tv_rest_multi -> {
                                 viewModel.checkModel.timeFilter.value?.titleLive?.postValue("时间")
                                 (viewModel.checkModel.timeFilter.value)?.value = ""
-                                if (timePop.e()) {
-                                    timePop.a()
+                                if (timePop.isShowing()) {
+                                    timePop.dismiss()
                                 }
 
                                 viewModel.getData()
@@ -316,10 +316,10 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
                                 // item's name and value are used. Otherwise the title becomes
                                 // "自定义" and the value is the two picked dates joined as
                                 // "start|end".
-                                if (checkItems.timeType.get()!!) {
+                                if (checkItems.quickSelectType.get()!!) {
                                     viewModel.checkModel.timeFilter.value?.titleLive?.postValue(
                                         checkItems.checkModel
-                                            .name
+                                            .key
                                     )
                                     (viewModel.checkModel.timeFilter.value)?.value =
                                         checkItems.checkModel.value
@@ -332,8 +332,8 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
                                 }
                                 viewModel.getData()
 
-                                if (timePop.e()) {
-                                    timePop.a()
+                                if (timePop.isShowing()) {
+                                    timePop.dismiss()
                                 }
                             }
 
@@ -345,9 +345,9 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
 
 
 
-            timePop.b(true)
-            timePop.c(Gravity.TOP)
-            timePop.c(binding.filterLayout)
+            timePop.setAlignBackground(true)
+            timePop.setPopupGravity(Gravity.TOP)
+            timePop.showPopupWindow(binding.guideline1)
         }
     }
 
@@ -362,8 +362,8 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
                             R.id.tv_rest_multi -> {
                                 viewModel.checkModel.otherFilter.value?.titleLive?.postValue("其他")
                                 (viewModel.checkModel.otherFilter.value)?.value = ""
-                                if (otherPop.e()) {
-                                    otherPop.a()
+                                if (otherPop.isShowing()) {
+                                    otherPop.dismiss()
                                 }
                                 // Setting this flag makes the next open start with a new
                                 // MultiSelectPop.
@@ -389,7 +389,7 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
                                     }
                                     value.size == 1 -> {
                                         viewModel.checkModel.otherFilter.value?.titleLive?.postValue(
-                                            value[0].name
+                                            value[0].key
                                         )
                                     }
                                     else -> {
@@ -398,8 +398,8 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
                                 }
 
                                 (viewModel.checkModel.otherFilter.value)?.value = realValue
-                                if (otherPop.e()) {
-                                    otherPop.a()
+                                if (otherPop.isShowing()) {
+                                    otherPop.dismiss()
                                 }
 
                                 viewModel.getData()
@@ -409,9 +409,9 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
                     }
                 )
             }
-            otherPop.b(true)
-            otherPop.c(Gravity.TOP)
-            otherPop.c(binding.filterLayout)
+            otherPop.setAlignBackground(true)
+            otherPop.setPopupGravity(Gravity.TOP)
+            otherPop.showPopupWindow(binding.guideline1)
         }
     }
 
@@ -430,11 +430,11 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
                     View.OnClickListener { itView ->
                         when (itView.id) {
                             R.id.tv_rest_multi -> {
-                                viewModel.checkModel.cityFilter.value?.titleLive?.postValue("选择区划")
-                                (viewModel.checkModel.cityFilter.value)?.value = ""
+                                viewModel.checkModel.areaFilter.value?.titleLive?.postValue("选择区划")
+                                (viewModel.checkModel.areaFilter.value)?.value = ""
 
-                                if (cityPop.e()) {
-                                    cityPop.a()
+                                if (cityPop.isShowing()) {
+                                    cityPop.dismiss()
                                 }
 
                                 // Setting this flag makes the next open rebuild the city popup
@@ -449,31 +449,31 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
                                 // Province, city and district are checked in that order. Each
                                 // non-empty level overwrites the title and value, so the most
                                 // specific level chosen is the one applied.
-                                if (!StringUtils.isEmpty(cityPop.adapter.province.value?.value)) {
-                                    viewModel.checkModel.cityFilter.value?.titleLive?.postValue(
-                                        cityPop.adapter.province.value?.name
+                                if (!StringUtils.isEmpty(cityPop.adapter.primaryItem.value?.value)) {
+                                    viewModel.checkModel.areaFilter.value?.titleLive?.postValue(
+                                        cityPop.adapter.primaryItem.value?.key
                                     )
-                                    (viewModel.checkModel.cityFilter.value)?.value =
-                                        cityPop.adapter.province.value?.value!!
+                                    (viewModel.checkModel.areaFilter.value)?.value =
+                                        cityPop.adapter.primaryItem.value?.value!!
                                 }
-                                if (!StringUtils.isEmpty(cityPop.adapter.city.value?.value)) {
-                                    viewModel.checkModel.cityFilter.value?.titleLive?.postValue(
-                                        cityPop.adapter.city.value?.name
+                                if (!StringUtils.isEmpty(cityPop.adapter.secondaryItem.value?.value)) {
+                                    viewModel.checkModel.areaFilter.value?.titleLive?.postValue(
+                                        cityPop.adapter.secondaryItem.value?.key
                                     )
-                                    (viewModel.checkModel.cityFilter.value)?.value =
-                                        cityPop.adapter.city.value?.value!!
-                                }
-
-                                if (!StringUtils.isEmpty(cityPop.adapter.district.value?.value)) {
-                                    viewModel.checkModel.cityFilter.value?.titleLive?.postValue(
-                                        cityPop.adapter.district.value?.name
-                                    )
-                                    (viewModel.checkModel.cityFilter.value)?.value =
-                                        cityPop.adapter.district.value?.value!!
+                                    (viewModel.checkModel.areaFilter.value)?.value =
+                                        cityPop.adapter.secondaryItem.value?.value!!
                                 }
 
-                                if (cityPop.e()) {
-                                    cityPop.a()
+                                if (!StringUtils.isEmpty(cityPop.adapter.tertiaryItem.value?.value)) {
+                                    viewModel.checkModel.areaFilter.value?.titleLive?.postValue(
+                                        cityPop.adapter.tertiaryItem.value?.key
+                                    )
+                                    (viewModel.checkModel.areaFilter.value)?.value =
+                                        cityPop.adapter.tertiaryItem.value?.value!!
+                                }
+
+                                if (cityPop.isShowing()) {
+                                    cityPop.dismiss()
                                 }
                                 viewModel.getData()
                             }
@@ -482,9 +482,9 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
                     }
                 )
             }
-            cityPop.b(true)
-            cityPop.c(Gravity.TOP)
-            cityPop.c(binding.filterLayout)
+            cityPop.setAlignBackground(true)
+            cityPop.setPopupGravity(Gravity.TOP)
+            cityPop.showPopupWindow(binding.guideline1)
         }
     }
 
