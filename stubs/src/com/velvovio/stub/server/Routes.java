@@ -161,20 +161,30 @@ final class Routes {
         return a;
     }
 
-    /** A project's detail page: overview cards, key-figure charts and record tables, as API links. */
+    /**
+     * A project's detail page, as API links over its statistic cards: four overview sections
+     * (sum1-4, each a title and its cards), four key figures (target1-4), the two trends to switch
+     * between (target5) and the charts (target6-8); and its record table and statistics table.
+     */
     private static JsonObject detail(JsonObject p) {
         String api = "/" + J + "objetctTotal/getObjectTotalInfo.lt?type=1&onedataflg=1&ids=", f = s(p, "formid");
         JsonObject chart = new JsonObject();
-        for (int i = 0; i < 7; i++) {
-            JsonObject c = D.find("cards", "id", p.getAsJsonArray(i < 4 ? "cards" : "charts").get(i % (i < 4 ? 4 : 2)).getAsString());
-            JsonObject link = o("api", api + s(c, "id"), "name", s(c, "name"));
-            if (i < 4) chart.add("sum" + (i + 1), link);
-            chart.add("target" + (i < 4 ? i + 1 : i + 2), link);
+        JsonArray overview = p.getAsJsonArray("overview"), targets = p.getAsJsonArray("targets"), trend = new JsonArray(), charts = p.getAsJsonArray("charts");
+        for (int i = 0; i < overview.size(); i++) {
+            JsonObject o = overview.get(i).getAsJsonObject();
+            chart.add("sum" + (i + 1), o("api", api + s(o, "ids"), "name", s(o, "name")));
         }
-        chart.add("target5", arr(chart.get("target6"), chart.get("target7")));
+        for (int i = 0; i < targets.size(); i++) chart.add("target" + (i + 1), link(api, targets.get(i)));
+        p.getAsJsonArray("trend").forEach(id -> trend.add(link(api, id)));
+        chart.add("target5", trend);
+        for (int i = 0; i < charts.size(); i++) chart.add("target" + (i + 6), link(api, charts.get(i)));
         String name = s(D.find("forms", "id", f), "formName");
         return o("chart", chart, "form", arr(o("formname", name, "api", "/" + X + "form/getLedgerData.lt?formid=" + f),
                 o("formname", name + "统计记录表", "api", "/" + J + "project/getClickData.lt?id=" + s(p, "table") + "&formid=" + f)));
+    }
+
+    private static JsonObject link(String api, JsonElement id) {
+        return o("api", api + id.getAsString(), "name", s(D.find("cards", "id", id.getAsString()), "name"));
     }
 
     /** save.lt: {service, data}; an id its sender owns updates that record, else a new one is kept. */

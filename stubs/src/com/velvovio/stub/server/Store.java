@@ -31,6 +31,7 @@ class Store {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneId.of("Asia/Shanghai"));
     private static final Pattern TERM = Pattern.compile("(.+?)\\s*(>=|<=|<>|!=|=|>|<|(?i:\\blike\\b))\\s*(.+)");
     private static final Pattern FUN = Pattern.compile("\\w+\\(\\s*'([^']*)'.*\\)");
+    private static final Pattern DAY = Pattern.compile("(\\d{4})-(\\d{1,2})-(\\d{1,2})(.*)");
 
     final JsonObject config;
     private final Map<String, List<JsonObject>> data = new LinkedHashMap<>();
@@ -166,7 +167,11 @@ class Store {
 
     private static String side(String s, JsonObject v) {
         Matcher f = FUN.matcher(s = s.trim());
-        if (f.matches()) return f.group(1);
+        if (f.matches()) {
+            // to_date('2024-5-7', ...) as Oracle reads it: a day comparable with "2024-05-07 ..."
+            Matcher d = DAY.matcher(f.group(1));
+            return d.matches() ? String.format("%s-%02d-%02d%s", d.group(1), Integer.parseInt(d.group(2)), Integer.parseInt(d.group(3)), d.group(4)) : f.group(1);
+        }
         if (s.length() > 1 && s.startsWith("'") && s.endsWith("'")) return s.substring(1, s.length() - 1);
         return s.matches("-?\\d+(\\.\\d+)?") ? s : v.has(s) ? s(v, s) : null;
     }
@@ -199,13 +204,19 @@ class Store {
         return c;
     }
 
-    /** Runs a card's query {from, where, as, by, cols}: a count, the rows, a page, per-user rows, or a grouping as table or chart series. */
+    /**
+     * Runs a card's query {from, where, as, by, cols, part}: a count, the rows, a page, per-user rows,
+     * a grouping as table, chart series or pie slices, the share of rows matching "part" in percent,
+     * or one row counting the rows matching each column's "where". "by" as "field:n" groups by the
+     * field's first n characters (a day of a time), in order.
+     */
     JsonElement eval(JsonObject card, Req r, boolean paged) {
         JsonObject q = card.getAsJsonObject("q");
-        String as = s(q, "as"), by = s(q, "by");
-        List<JsonObject> rows = select(s(q, "from"), q.getAsJsonObject("where"), r);
-        Map<String, Integer> groups = new LinkedHashMap<>();
-        rows.forEach(o -> groups.merge(s(o, by), 1, Integer::sum));
+        String as = s(q, "as"), by = s(q, "by").replaceAll(":\\d+$", "");
+        int cut = s(q, "by").matches(".*:\\d+") ? Integer.parseInt(s(q, "by").replaceAll(".*:", "")) : -1;
+        List<JsonObject> rows = select(s(q, "from"), q.getAsJsonObject("where"), r), found = rows;
+        Map<String, Integer> groups = cut < 0 ? new LinkedHashMap<>() : new java.util.TreeMap<>();
+        rows.forEach(o -> groups.merge(cut < 0 ? s(o, by) : s(o, by).substring(0, Math.min(cut, s(o, by).length())), 1, Integer::sum));
         JsonArray keys = new JsonArray(), counts = new JsonArray(), table = new JsonArray();
         groups.forEach((k, n) -> {
             keys.add(k);
@@ -229,6 +240,16 @@ class Store {
                 series.add("xAxisDatas", keys);
                 series.add("seriesDatas", arrOf(o));
                 return arrOf(series);
+            case "pie": return table;
+            case "ratio": return new JsonPrimitive(found.isEmpty() ? 0 : Math.round(100f * found.stream().filter(x -> matches(x, q.getAsJsonObject("part"), r)).count() / found.size()));
+            case "row":
+                JsonObject row = new JsonObject();
+                q.getAsJsonArray("cols").forEach(c -> row.addProperty(s(c.getAsJsonObject(), "field"),
+                        found.stream().filter(x -> matches(x, c.getAsJsonObject().getAsJsonObject("where"), r)).count()));
+                o.add("columns", q.get("cols"));
+                o.add("rows", arrOf(row));
+                o.addProperty("total", 1);
+                return o;
             case "users": rows = users(rows, card); break;
             default: break;
         }

@@ -23,13 +23,13 @@ public abstract class ActivityProjectBinding extends ViewDataBinding {
   public final MyConstraintLayout parentLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerview;
 
   @NonNull
-  public final AppCompatEditText searchEditText;
+  public final AppCompatEditText searEt;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final SwipeRefreshLayout swipeView;
 
   /**
    * Argument order must match the subclass's call, which passes views by their slot in the
@@ -42,8 +42,8 @@ public abstract class ActivityProjectBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.back = back;
     this.parentLayout = parentLayout;
-    this.recyclerView = recyclerview;
-    this.searchEditText = searEt;
-    this.swipeRefreshLayout = swipeView;
+    this.recyclerview = recyclerview;
+    this.searEt = searEt;
+    this.swipeView = swipeView;
   }
 }

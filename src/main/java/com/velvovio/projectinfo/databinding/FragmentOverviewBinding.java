@@ -43,7 +43,7 @@ public abstract class FragmentOverviewBinding extends ViewDataBinding {
   public final AppCompatTextView textView8;
 
   @Bindable
-  protected FragOverviewViewModel fragOverviewViewModel;
+  protected FragOverviewViewModel mViewModel;
 
   protected FragmentOverviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CirclePercentBar circleBar, ConstraintLayout layout, AppCompatTextView tv1,

@@ -649,7 +649,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x180000001L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab1Value3Unit
-                        tab1Value3Unit = model.getTab1Value3Unit();
+                        tab1Value3Unit = model.getMetric12();
                     }
                     // The slot index passed here must equal the case number in onFieldChange and
                     // the flag bit that the matching onChange method sets. Otherwise a change to
@@ -664,7 +664,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x180000002L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab3Name
-                        tab3Name = model.getTab3Name();
+                        tab3Name = model.getMetric18();
                     }
                     updateLiveDataRegistration(1, tab3Name);
                     if (tab3Name != null) {
@@ -675,7 +675,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x180000004L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab3Value3Unit
-                        tab3Value3Unit = model.getTab3Value3Unit();
+                        tab3Value3Unit = model.getMetric29();
                     }
                     updateLiveDataRegistration(2, tab3Value3Unit);
                     if (tab3Value3Unit != null) {
@@ -686,7 +686,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x180000008L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab3Value2Name
-                        tab3Value2Name = model.getTab3Value2Name();
+                        tab3Value2Name = model.getMetric24();
                     }
                     updateLiveDataRegistration(3, tab3Value2Name);
                     if (tab3Value2Name != null) {
@@ -697,7 +697,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x180000010L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab2Name
-                        tab2Name = model.getTab2Name();
+                        tab2Name = model.getMetric14();
                     }
                     updateLiveDataRegistration(4, tab2Name);
                     if (tab2Name != null) {
@@ -708,7 +708,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x180000020L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab1Value3
-                        tab1Value3 = model.getTab1Value3();
+                        tab1Value3 = model.getMetric4();
                     }
                     updateLiveDataRegistration(5, tab1Value3);
                     if (tab1Value3 != null) {
@@ -719,7 +719,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x180000040L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab1Value1
-                        tab1Value1 = model.getTab1Value1();
+                        tab1Value1 = model.getMetric2();
                     }
                     updateLiveDataRegistration(6, tab1Value1);
                     if (tab1Value1 != null) {
@@ -730,7 +730,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x180000080L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab3Value3
-                        tab3Value3 = model.getTab3Value3();
+                        tab3Value3 = model.getMetric21();
                     }
                     updateLiveDataRegistration(7, tab3Value3);
                     if (tab3Value3 != null) {
@@ -741,7 +741,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x180000100L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab1Value2Unit
-                        tab1Value2Unit = model.getTab1Value2Unit();
+                        tab1Value2Unit = model.getMetric11();
                     }
                     updateLiveDataRegistration(8, tab1Value2Unit);
                     if (tab1Value2Unit != null) {
@@ -752,7 +752,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x180000200L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab3Value1
-                        tab3Value1 = model.getTab3Value1();
+                        tab3Value1 = model.getMetric19();
                     }
                     updateLiveDataRegistration(9, tab3Value1);
                     if (tab3Value1 != null) {
@@ -763,7 +763,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x180000400L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab3Value2Unit
-                        tab3Value2Unit = model.getTab3Value2Unit();
+                        tab3Value2Unit = model.getMetric28();
                     }
                     updateLiveDataRegistration(10, tab3Value2Unit);
                     if (tab3Value2Unit != null) {
@@ -774,7 +774,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x180000800L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab2Value
-                        tab2Value = model.getTab2Value();
+                        tab2Value = model.getMetric15();
                     }
                     updateLiveDataRegistration(11, tab2Value);
                     if (tab2Value != null) {
@@ -785,7 +785,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x180001000L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab1Value2Name
-                        tab1Value2Name = model.getTab1Value2Name();
+                        tab1Value2Name = model.getMetric7();
                     }
                     updateLiveDataRegistration(12, tab1Value2Name);
                     if (tab1Value2Name != null) {
@@ -796,7 +796,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x180002000L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab2ValueName
-                        tab2ValueName = model.getTab2ValueName();
+                        tab2ValueName = model.getMetric16();
                     }
                     updateLiveDataRegistration(13, tab2ValueName);
                     if (tab2ValueName != null) {
@@ -807,7 +807,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x180004000L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab1Name
-                        tab1Name = model.getTab1Name();
+                        tab1Name = model.getMetric1();
                     }
                     updateLiveDataRegistration(14, tab1Name);
                     if (tab1Name != null) {
@@ -818,7 +818,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x180008000L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab3Value1Unit
-                        tab3Value1Unit = model.getTab3Value1Unit();
+                        tab3Value1Unit = model.getMetric27();
                     }
                     updateLiveDataRegistration(15, tab3Value1Unit);
                     if (tab3Value1Unit != null) {
@@ -829,7 +829,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x180010000L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab4Value
-                        tab4Value = model.getTab4Value();
+                        tab4Value = model.getMetric32();
                     }
                     updateLiveDataRegistration(16, tab4Value);
                     if (tab4Value != null) {
@@ -840,7 +840,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x180020000L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab3Value1Name
-                        tab3Value1Name = model.getTab3Value1Name();
+                        tab3Value1Name = model.getMetric23();
                     }
                     updateLiveDataRegistration(17, tab3Value1Name);
                     if (tab3Value1Name != null) {
@@ -851,7 +851,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x180040000L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab1Value4Name
-                        tab1Value4Name = model.getTab1Value4Name();
+                        tab1Value4Name = model.getMetric9();
                     }
                     updateLiveDataRegistration(18, tab1Value4Name);
                     if (tab1Value4Name != null) {
@@ -862,7 +862,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x180080000L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab1Value1Name
-                        tab1Value1Name = model.getTab1Value1Name();
+                        tab1Value1Name = model.getMetric6();
                     }
                     updateLiveDataRegistration(19, tab1Value1Name);
                     if (tab1Value1Name != null) {
@@ -873,7 +873,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x180100000L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab3Value4Name
-                        tab3Value4Name = model.getTab3Value4Name();
+                        tab3Value4Name = model.getMetric26();
                     }
                     updateLiveDataRegistration(20, tab3Value4Name);
                     if (tab3Value4Name != null) {
@@ -884,7 +884,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x180200000L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab1Value4
-                        tab1Value4 = model.getTab1Value4();
+                        tab1Value4 = model.getMetric5();
                     }
                     updateLiveDataRegistration(21, tab1Value4);
                     if (tab1Value4 != null) {
@@ -895,7 +895,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x180400000L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab1Value2
-                        tab1Value2 = model.getTab1Value2();
+                        tab1Value2 = model.getMetric3();
                     }
                     updateLiveDataRegistration(22, tab1Value2);
                     if (tab1Value2 != null) {
@@ -906,7 +906,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x180800000L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab1Value4Unit
-                        tab1Value4Unit = model.getTab1Value4Unit();
+                        tab1Value4Unit = model.getMetric13();
                     }
                     updateLiveDataRegistration(23, tab1Value4Unit);
                     if (tab1Value4Unit != null) {
@@ -917,7 +917,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x181000000L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab3Value4
-                        tab3Value4 = model.getTab3Value4();
+                        tab3Value4 = model.getMetric22();
                     }
                     updateLiveDataRegistration(24, tab3Value4);
                     if (tab3Value4 != null) {
@@ -928,7 +928,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x182000000L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab3Value2
-                        tab3Value2 = model.getTab3Value2();
+                        tab3Value2 = model.getMetric20();
                     }
                     updateLiveDataRegistration(25, tab3Value2);
                     if (tab3Value2 != null) {
@@ -939,7 +939,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x184000000L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab4Name
-                        tab4Name = model.getTab4Name();
+                        tab4Name = model.getMetric31();
                     }
                     updateLiveDataRegistration(26, tab4Name);
                     if (tab4Name != null) {
@@ -950,7 +950,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x188000000L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab1Value3Name
-                        tab1Value3Name = model.getTab1Value3Name();
+                        tab1Value3Name = model.getMetric8();
                     }
                     updateLiveDataRegistration(27, tab1Value3Name);
                     if (tab1Value3Name != null) {
@@ -961,7 +961,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x190000000L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab3Value3Name
-                        tab3Value3Name = model.getTab3Value3Name();
+                        tab3Value3Name = model.getMetric25();
                     }
                     updateLiveDataRegistration(28, tab3Value3Name);
                     if (tab3Value3Name != null) {
@@ -972,7 +972,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x1a0000000L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab3Value4Unit
-                        tab3Value4Unit = model.getTab3Value4Unit();
+                        tab3Value4Unit = model.getMetric30();
                     }
                     updateLiveDataRegistration(29, tab3Value4Unit);
                     if (tab3Value4Unit != null) {
@@ -983,7 +983,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
                 if ((dirtyFlags & 0x1c0000000L) != 0) {
                     if (model != null) {
                         // read viewModel.model.tab1Value1Unit
-                        tab1Value1Unit = model.getTab1Value1Unit();
+                        tab1Value1Unit = model.getMetric10();
                     }
                     updateLiveDataRegistration(30, tab1Value1Unit);
                     if (tab1Value1Unit != null) {

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class FragmentRecordBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerview;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
@@ -21,7 +21,7 @@ public abstract class FragmentRecordBinding extends ViewDataBinding {
       RecyclerView recyclerview, SwipeRefreshLayout refreshLayout) {
     // The list is kept as recyclerView even though the parameter is named recyclerview.
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerview;
+    this.recyclerview = recyclerview;
     this.refreshLayout = refreshLayout;
   }
 }

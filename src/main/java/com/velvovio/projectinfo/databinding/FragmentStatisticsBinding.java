@@ -31,10 +31,10 @@ public abstract class FragmentStatisticsBinding extends ViewDataBinding {
   public final LinearLayout layout;
 
   @NonNull
-  public final AppCompatTextView textView1;
+  public final AppCompatTextView text1;
 
   @NonNull
-  public final AppCompatTextView textView2;
+  public final AppCompatTextView text2;
 
   @NonNull
   public final AppCompatTextView textView3;
@@ -56,16 +56,16 @@ public abstract class FragmentStatisticsBinding extends ViewDataBinding {
       LinearLayout layout, LinearLayout layoutBody, LinearLayout scv4, AppCompatTextView text1,
       AppCompatTextView text2, AppCompatTextView tv1, AppCompatTextView tv2,
       AppCompatTextView tv3, AppCompatTextView tv4) {
-    // The layoutBody and scv4 arguments are not stored; text1 and text2 become textView1 and
-    // textView2, then tv1 to tv4 fill textView3 to textView6.
+    // The layoutBody and scv4 arguments are not stored; text1 and text2 keep their names, then tv1 to
+    // tv4 fill textView3 to textView6.
     super(_bindingComponent, _root, _localFieldCount);
     this.chartView1 = AAChartView1;
     this.chartView2 = AAChartView2;
     this.chartView3 = AAChartView3;
     this.chartView4 = AAChartView4;
     this.layout = layout;
-    this.textView1 = text1;
-    this.textView2 = text2;
+    this.text1 = text1;
+    this.text2 = text2;
     this.textView3 = tv1;
     this.textView4 = tv2;
     this.textView5 = tv3;

@@ -7,15 +7,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.projectinfo.project.TabInfo2;
+import com.velvovio.projectinfo.project.TabInfo;
 
 /**
- * Base class for a statistics card, exposing the value text view and one bindable TabInfo2 item.
+ * Base class for a statistics card, exposing the value text view and one bindable TabInfo item.
  */
 public abstract class LayoutStatisticsBinding extends ViewDataBinding {
     // variables
     @Bindable
-    protected TabInfo2 item;
+    protected TabInfo item;
 
     // views
     @NonNull
@@ -31,6 +31,6 @@ public abstract class LayoutStatisticsBinding extends ViewDataBinding {
         this.valueText = valueText;
     }
 
-    public abstract void setItem(@Nullable TabInfo2 Item);
+    public abstract void setItem(@Nullable TabInfo Item);
 
 }

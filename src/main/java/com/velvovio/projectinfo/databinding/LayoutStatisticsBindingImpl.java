@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.velvovio.projectinfo.BR;
 
 /**
- * Shows a TabInfo2 name and value on a card; a null item clears both texts.
+ * Shows a TabInfo name and value on a card; a null item clears both texts.
  */
 public class LayoutStatisticsBindingImpl extends LayoutStatisticsBinding  {
 
@@ -72,7 +72,7 @@ public class LayoutStatisticsBindingImpl extends LayoutStatisticsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((com.velvovio.projectinfo.project.TabInfo2) variable);
+            setItem((com.velvovio.projectinfo.project.TabInfo) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class LayoutStatisticsBindingImpl extends LayoutStatisticsBinding  {
     }
 
     @Override
-    public void setItem(@Nullable com.velvovio.projectinfo.project.TabInfo2 Item) {
+    public void setItem(@Nullable com.velvovio.projectinfo.project.TabInfo Item) {
         this.item = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class LayoutStatisticsBindingImpl extends LayoutStatisticsBinding  {
         // item.getName()
         java.lang.String itemName = null;
         // item
-        com.velvovio.projectinfo.project.TabInfo2 item = this.item;
+        com.velvovio.projectinfo.project.TabInfo item = this.item;
 
         // Name and value are read together, so a change of item always rewrites both texts, with
         // null for each when the item is null.

@@ -74,6 +74,12 @@ class ChartDashboardModel : BaseTitleModel() {
         AAChartType.Bar
     )
 
+    // 趋势图的两个指标：名称与接口
+    val name1 = MutableLiveData<String>()
+    val name2 = MutableLiveData<String>()
+    val url1 = MutableLiveData<String>()
+    val url2 = MutableLiveData<String>()
+
     // 添加可观察对象
     val summary1 = MutableLiveData<String>("")
     val summary2 = MutableLiveData<String>("")

@@ -47,25 +47,25 @@ class FragStatisticsChart(jsonArray: JSONArray) : BaseFragment<FragmentStatistic
 
         }
 
-        viewModel.mModel.chartModel1.observe(this) {
+        viewModel.mModel.chart1.observe(this) {
             it?.let {
                 binding.chartView1.aa_drawChartWithChartModel(it)
             }
         }
 
-        viewModel.mModel.chartModel2.observe(this) {
+        viewModel.mModel.chart2.observe(this) {
             it?.let {
                 binding.chartView2.aa_drawChartWithChartModel(it)
             }
         }
 
-        viewModel.mModel.chartModel3.observe(this) {
+        viewModel.mModel.chart3.observe(this) {
             it?.let {
                 binding.chartView3.aa_drawChartWithChartModel(it)
             }
         }
 
-        viewModel.mModel.chartModel4.observe(this) {
+        viewModel.mModel.chart4.observe(this) {
             it?.let {
                 binding.chartView4.aa_drawChartWithChartModel(it)
             }
@@ -87,15 +87,15 @@ class FragStatisticsChart(jsonArray: JSONArray) : BaseFragment<FragmentStatistic
     }
 
     fun filterByCode(code: String) {
-        viewModel.mModel.code = code
-        viewModel.mModel.refreshQuery()
+        viewModel.mModel.orgCode = code
+        viewModel.mModel.updateWhereClause()
         initData()
     }
 
     fun filterByDate(startTime: String, endTime: String) {
-        viewModel.mModel.startTime = startTime
-        viewModel.mModel.endTime = endTime
-        viewModel.mModel.refreshQuery()
+        viewModel.mModel.startDate = startTime
+        viewModel.mModel.endDate = endTime
+        viewModel.mModel.updateWhereClause()
         initData()
     }
 

@@ -18,7 +18,7 @@ import org.json.JSONObject
 
 class FragStatisticsChartViewModel(application: Application) : TitleBaseViewModel(application) {
 
-    val mModel = StatisticsChartModel()
+    val mModel = ChartDashboardModel()
     override fun getBaseTitleModel(): BaseTitleModel {
         return mModel
     }
@@ -60,7 +60,7 @@ class FragStatisticsChartViewModel(application: Application) : TitleBaseViewMode
 
 
     fun updateChart(jsonArray: JSONArray, index: Int, name: String, optJSONObject: JSONObject?) {
-        val chart = mModel.chartListMy[index - 4]
+        val chart = mModel.chartList[index - 4]
         chart.value = buildChartModel(jsonArray, index - 4, name, optJSONObject)
     }
 

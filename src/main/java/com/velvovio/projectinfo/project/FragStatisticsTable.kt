@@ -37,7 +37,7 @@ class FragStatisticsTable(private val jsob: JSONObject) :
                     binding.layout,
                     false
                 )
-                inflate.item = tabInfo
+                inflate.setItem(tabInfo)
                 binding.layout.addView(inflate.root)
             }
         })

@@ -12,7 +12,7 @@ import com.velvovio.repository.dialog.ApiService
 import org.json.JSONObject
 
 class FragStatisticsTableViewModel(application: Application) : TitleBaseViewModel(application) {
-    val tableModel = StatisticsTableModel()
+    val tableModel = TabInfoListModel()
     override fun getBaseTitleModel(): BaseTitleModel {
         return tableModel
     }
@@ -37,11 +37,11 @@ class FragStatisticsTableViewModel(application: Application) : TitleBaseViewMode
 
     fun parseTable(jsob: JSONObject) {
         try {
-            val tabList = mutableListOf<StatisticsTab>()
+            val tabList = mutableListOf<TabInfo>()
             val columns = jsob.getJSONArray("columns")
             val rows = jsob.getJSONArray("rows").getJSONObject(0)
             for (i in 0 until columns.length()) {
-                val tabInfo = StatisticsTab()
+                val tabInfo = TabInfo()
                 tabInfo.name = columns.getJSONObject(i).optString("name")
                 tabInfo.value = rows.optString(columns.getJSONObject(i).optString("field"))
                 tabList.add(tabInfo)

@@ -78,7 +78,7 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
         val intent = getIntent()
         if(intent != null) {
             // A missing "id" extra gives project id 0, and getData still runs.
-            viewModel.mModel.projectId = intent.getIntExtra("id", 0)
+            viewModel.detailModel.tabIndex = intent.getIntExtra("id", 0)
             viewModel.getData()
         }
         binding.areaTv.text = ServiceLocator.getPreferences().getString("orgName")
@@ -90,7 +90,7 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
             try {
                 // Any exception here is ignored, including fragments or tabs not loaded yet, so
                 // the tap does nothing.
-                val list = viewModel.mModel.fragments.value!!
+                val list = viewModel.detailModel.fragments.value!!
                 // The overview tab takes no date filter, so a toast is shown and the popup stays
                 // closed.
                 if (list[binding.tabLayout!!.selectedTabPosition] is FragOverview) {
@@ -119,12 +119,12 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
             }
         })
         // Every area code posted by a node click reloads the area tree.
-        viewModel.mModel.areaCodeEvent.observe(this, Observer { t: String? ->
+        viewModel.detailModel.areaCodeEvent.observe(this, Observer { t: String? ->
             viewModel.loadAreas()
         })
         // Only "start" and "close" are control values. Any other string is shown as the error
         // text.
-        viewModel.mModel.loadingEvent.observe(this, Observer { it ->
+        viewModel.detailModel.closeEvent.observe(this, Observer { it ->
             if (it == "start") {
                 loadingHelper?.showLoading()
             } else if (it == "close") {
@@ -138,12 +138,12 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
     }
 
     private fun initViewPager() {
-        val mAdapter = PagerFrgAdapter(supportFragmentManager, viewModel.mModel.mTitles.value, viewModel.mModel.fragments.value)
+        val mAdapter = PagerFrgAdapter(supportFragmentManager, viewModel.detailModel.titles.value, viewModel.detailModel.fragments.value)
         binding.viewPager.adapter = mAdapter
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         // The limit equals the tab count, so every fragment stays alive and later area or date
         // filters reach them all.
-        binding.viewPager.offscreenPageLimit = viewModel.mModel.mTitles.value!!.size
+        binding.viewPager.offscreenPageLimit = viewModel.detailModel.titles.value!!.size
         binding.tabLayout.getTabAt(0)?.select()
         // The first tab gets the selected layout and the others the plain one. This matches the
         // selection made just above.
@@ -151,12 +151,12 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
             if (i == 0) {
                 val tab = DataBindingUtil.inflate<ViewTabTvSelectBinding>(LayoutInflater.from(this), R.layout.view_tab_tv_select, null, false)
                 tab.img.visibility = View.GONE
-                tab.tv.text = viewModel.mModel.mTitles.value!![i]
+                tab.tv.text = viewModel.detailModel.titles.value!![i]
                 binding.tabLayout.getTabAt(i)?.customView = tab.root
             } else {
                 val tab = DataBindingUtil.inflate<ViewTabTvBinding>(LayoutInflater.from(this), R.layout.view_tab_tv, null, false)
                 tab.img.visibility = View.GONE
-                tab.tv.text = viewModel.mModel.mTitles.value!![i]
+                tab.tv.text = viewModel.detailModel.titles.value!![i]
                 binding.tabLayout.getTabAt(i)?.customView = tab.root
             }
         }
@@ -166,7 +166,7 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
                 Log.e("lllll", "onTabSelected: ")
                 tab!!.customView = null
                 val item = DataBindingUtil.inflate<ViewTabTvSelectBinding>(LayoutInflater.from(this@ProjectDetailActivity), R.layout.view_tab_tv_select, null, false)
-                viewModel.mModel.mTitles.value!!.indexOf(tab.text)
+                viewModel.detailModel.titles.value!!.indexOf(tab.text)
                 item.img.visibility = View.GONE
                 item.tv.text = tab.text
                 tab.customView = item.root
@@ -197,14 +197,14 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
                 // A click posts the node's own id, while a selection below posts its parent id.
                 // Both reload the tree.
                 tree?.currentId?.let {
-                    viewModel.mModel.areaCodeEvent.value = it
+                    viewModel.detailModel.areaCodeEvent.value = it
                 }
 
             }
 
             override fun onNodeSelected(tree: TreeStructureBean2?) {
                 tree?.parentId?.let {
-                    viewModel.mModel.areaCodeEvent.value = it
+                    viewModel.detailModel.areaCodeEvent.value = it
                 }
             }
         })
@@ -322,7 +322,7 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
         }
         // Only chart, table and record fragments take filters. Other fragments, such as the
         // overview, are skipped.
-        viewModel.mModel.fragments.value?.forEach {
+        viewModel.detailModel.fragments.value?.forEach {
             if(it is FragStatisticsChart) {
                 it.filterByDate(startTime, endTime)
             } else if(it is FragStatisticsTable) {
@@ -334,7 +334,7 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
     }
 
     private fun applyAreaCode(areaCode : String) {
-        viewModel.mModel.fragments.value?.forEach {
+        viewModel.detailModel.fragments.value?.forEach {
             if(it is FragStatisticsChart) {
                 it.filterByCode(areaCode)
             } else if(it is FragStatisticsTable) {

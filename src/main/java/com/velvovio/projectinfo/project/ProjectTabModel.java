@@ -19,6 +19,8 @@ public final class ProjectTabModel extends BaseTitleModel {
 
     private SingleLiveEvent<String> closeEvent = new SingleLiveEvent<>("close");
 
+    private SingleLiveEvent<String> areaCodeEvent = new SingleLiveEvent<>();
+
     private MutableLiveData<List<String>> titles = new MutableLiveData<>();
 
     private MutableLiveData<List<Fragment>> fragments = new MutableLiveData<>();
@@ -39,6 +41,10 @@ public final class ProjectTabModel extends BaseTitleModel {
 
     public final SingleLiveEvent<String> getCloseEvent() {
         return closeEvent;
+    }
+
+    public final SingleLiveEvent<String> getAreaCodeEvent() {
+        return areaCodeEvent;
     }
 
     public final MutableLiveData<List<String>> getTitles() {

@@ -54,7 +54,7 @@ public abstract class ActivityReportPageBinding extends ViewDataBinding {
   public final AppCompatTextView dayText;
 
   @Bindable
-  protected ReportPageViewModel viewModel;
+  protected ReportPageViewModel mViewModel;
 
   /**
    * Takes more views than it keeps: animText, tabLayout and webView are accepted but never stored,

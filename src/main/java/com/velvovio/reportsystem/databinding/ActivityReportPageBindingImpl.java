@@ -83,8 +83,8 @@ public class ActivityReportPageBindingImpl extends ActivityReportPageBinding  {
         this.tableLayout.setTag(null);
         this.titleText.setTag(null);
         this.tv1Text.setTag(null);
-        this.xunyan8.setTag(null);
-        this.xunyan9.setTag(null);
+        this.dateText.setTag(null);
+        this.dayText.setTag(null);
         // invalidateAll sets flag 17 and requests a rebind, so the first executeBindings fills
         // every view from the current view model.
         setRootTag(root);
@@ -387,14 +387,14 @@ public class ActivityReportPageBindingImpl extends ActivityReportPageBinding  {
 
             if ((dirtyFlags & 0x30000L) != 0) {
                     // read viewModel::onClick
-                viewModelOnClick = (((viewModel) != null) ? viewModel.onClick() : null);
+                viewModelOnClick = (((viewModel) != null) ? viewModel.getClickListener() : null);
             }
             // 0x3fdff is every flag except flag 9 (0x200). Flag 9 is currentSelectTime, which
             // hangs off viewModel and not resultState. A change to it alone therefore skips
             // reading resultState.
             if ((dirtyFlags & 0x3fdffL) != 0) {
                     // read viewModel.resultState
-                viewModelResultState = (((viewModel) != null) ? viewModel.getResultState() : null);
+                viewModelResultState = (((viewModel) != null) ? viewModel.getDataModel() : null);
 
 
                 // Every per-field mask here ORs in 0x30000, so each field is reread when the view
@@ -402,7 +402,7 @@ public class ActivityReportPageBindingImpl extends ActivityReportPageBinding  {
                 // example, 0x30001 reruns this block for flag 0, 16 or 17.
                 if (((dirtyFlags & 0x30001L) != 0)) {
                         // read viewModel.resultState.currentSelectMenu
-                        viewModelCurrentSelectMenu = (((viewModelResultState) != null) ? viewModelResultState.getCurrentSelectMenu() : null);
+                        viewModelCurrentSelectMenu = (((viewModelResultState) != null) ? viewModelResultState.getTitle() : null);
                         // Local field id 0 must match case 0 in onFieldChange and flag 0x1. If the
                         // three drift apart, a change to this LiveData dirties the wrong view or
                         // none.
@@ -414,7 +414,7 @@ public class ActivityReportPageBindingImpl extends ActivityReportPageBinding  {
                 }
                 if (((dirtyFlags & 0x30002L) != 0)) {
                         // read viewModel.resultState.isShowValue3
-                        viewModelIsShowValue3 = (((viewModelResultState) != null) ? viewModelResultState.isShowValue3() : null);
+                        viewModelIsShowValue3 = (((viewModelResultState) != null) ? viewModelResultState.getEditable() : null);
                         updateLiveDataRegistration(1, viewModelIsShowValue3);
 
 
@@ -423,7 +423,7 @@ public class ActivityReportPageBindingImpl extends ActivityReportPageBinding  {
                 }
                 if (((dirtyFlags & 0x30004L) != 0)) {
                         // read viewModel.resultState.value2Name
-                        viewModelValue2Name = (((viewModelResultState) != null) ? viewModelResultState.getValue2Name() : null);
+                        viewModelValue2Name = (((viewModelResultState) != null) ? viewModelResultState.getSummary() : null);
                         updateLiveDataRegistration(2, viewModelValue2Name);
 
 
@@ -432,7 +432,7 @@ public class ActivityReportPageBindingImpl extends ActivityReportPageBinding  {
                 }
                 if (((dirtyFlags & 0x30008L) != 0)) {
                         // read viewModel.resultState.value5Value
-                        viewModelValue5Value = (((viewModelResultState) != null) ? viewModelResultState.getValue5Value() : null);
+                        viewModelValue5Value = (((viewModelResultState) != null) ? viewModelResultState.getCode() : null);
                         updateLiveDataRegistration(3, viewModelValue5Value);
 
 
@@ -441,7 +441,7 @@ public class ActivityReportPageBindingImpl extends ActivityReportPageBinding  {
                 }
                 if (((dirtyFlags & 0x30010L) != 0)) {
                         // read viewModel.resultState.isShowValue2
-                        viewModelIsShowValue2 = (((viewModelResultState) != null) ? viewModelResultState.isShowValue2() : null);
+                        viewModelIsShowValue2 = (((viewModelResultState) != null) ? viewModelResultState.getExpanded() : null);
                         updateLiveDataRegistration(4, viewModelIsShowValue2);
 
 
@@ -450,7 +450,7 @@ public class ActivityReportPageBindingImpl extends ActivityReportPageBinding  {
                 }
                 if (((dirtyFlags & 0x30020L) != 0)) {
                         // read viewModel.resultState.value1Name
-                        viewModelValue1Name = (((viewModelResultState) != null) ? viewModelResultState.getValue1Name() : null);
+                        viewModelValue1Name = (((viewModelResultState) != null) ? viewModelResultState.getEndTime() : null);
                         updateLiveDataRegistration(5, viewModelValue1Name);
 
 
@@ -459,7 +459,7 @@ public class ActivityReportPageBindingImpl extends ActivityReportPageBinding  {
                 }
                 if (((dirtyFlags & 0x30040L) != 0)) {
                         // read viewModel.resultState.value1Value
-                        viewModelValue1Value = (((viewModelResultState) != null) ? viewModelResultState.getValue1Value() : null);
+                        viewModelValue1Value = (((viewModelResultState) != null) ? viewModelResultState.getStartTime() : null);
                         updateLiveDataRegistration(6, viewModelValue1Value);
 
 
@@ -468,7 +468,7 @@ public class ActivityReportPageBindingImpl extends ActivityReportPageBinding  {
                 }
                 if (((dirtyFlags & 0x30080L) != 0)) {
                         // read viewModel.resultState.value2Value
-                        viewModelValue2Value = (((viewModelResultState) != null) ? viewModelResultState.getValue2Value() : null);
+                        viewModelValue2Value = (((viewModelResultState) != null) ? viewModelResultState.getRemark() : null);
                         updateLiveDataRegistration(7, viewModelValue2Value);
 
 
@@ -477,7 +477,7 @@ public class ActivityReportPageBindingImpl extends ActivityReportPageBinding  {
                 }
                 if (((dirtyFlags & 0x30100L) != 0)) {
                         // read viewModel.resultState.value1Unit
-                        viewModelValue1Unit = (((viewModelResultState) != null) ? viewModelResultState.getValue1Unit() : null);
+                        viewModelValue1Unit = (((viewModelResultState) != null) ? viewModelResultState.getKeyword() : null);
                         updateLiveDataRegistration(8, viewModelValue1Unit);
 
 
@@ -486,7 +486,7 @@ public class ActivityReportPageBindingImpl extends ActivityReportPageBinding  {
                 }
                 if (((dirtyFlags & 0x30400L) != 0)) {
                         // read viewModel.resultState.isShowValue1
-                        viewModelIsShowValue1 = (((viewModelResultState) != null) ? viewModelResultState.isShowValue1() : null);
+                        viewModelIsShowValue1 = (((viewModelResultState) != null) ? viewModelResultState.getSubmitEnabled() : null);
                         updateLiveDataRegistration(10, viewModelIsShowValue1);
 
 
@@ -498,7 +498,7 @@ public class ActivityReportPageBindingImpl extends ActivityReportPageBinding  {
                 // registration for titleLive moves to the new item.
                 if (((dirtyFlags & 0x31800L) != 0)) {
                         // read viewModel.resultState.cityTitle
-                        viewModelCityTitle = (((viewModelResultState) != null) ? viewModelResultState.getCityTitle() : null);
+                        viewModelCityTitle = (((viewModelResultState) != null) ? viewModelResultState.getSelectedCheckItem() : null);
                         updateLiveDataRegistration(12, viewModelCityTitle);
 
 
@@ -519,7 +519,7 @@ public class ActivityReportPageBindingImpl extends ActivityReportPageBinding  {
                 }
                 if (((dirtyFlags & 0x32000L) != 0)) {
                         // read viewModel.resultState.isShowValue5
-                        viewModelIsShowValue5 = (((viewModelResultState) != null) ? viewModelResultState.isShowValue5() : null);
+                        viewModelIsShowValue5 = (((viewModelResultState) != null) ? viewModelResultState.getChecked() : null);
                         updateLiveDataRegistration(13, viewModelIsShowValue5);
 
 
@@ -528,7 +528,7 @@ public class ActivityReportPageBindingImpl extends ActivityReportPageBinding  {
                 }
                 if (((dirtyFlags & 0x34000L) != 0)) {
                         // read viewModel.resultState.value5Unit
-                        viewModelValue5Unit = (((viewModelResultState) != null) ? viewModelResultState.getValue5Unit() : null);
+                        viewModelValue5Unit = (((viewModelResultState) != null) ? viewModelResultState.getNote() : null);
                         updateLiveDataRegistration(14, viewModelValue5Unit);
 
 
@@ -537,7 +537,7 @@ public class ActivityReportPageBindingImpl extends ActivityReportPageBinding  {
                 }
                 if (((dirtyFlags & 0x38000L) != 0)) {
                         // read viewModel.resultState.isShowValue4
-                        viewModelIsShowValue4 = (((viewModelResultState) != null) ? viewModelResultState.isShowValue4() : null);
+                        viewModelIsShowValue4 = (((viewModelResultState) != null) ? viewModelResultState.getVisible() : null);
                         updateLiveDataRegistration(15, viewModelIsShowValue4);
 
 
@@ -550,7 +550,7 @@ public class ActivityReportPageBindingImpl extends ActivityReportPageBinding  {
             if ((dirtyFlags & 0x30200L) != 0) {
 
                     // read viewModel.currentSelectTime
-                    viewModelCurrentSelectTime = (((viewModel) != null) ? viewModel.getCurrentSelectTime() : null);
+                    viewModelCurrentSelectTime = (((viewModel) != null) ? viewModel.getDateValue() : null);
                     // Local id 9 is registered here, outside the resultState block. It must stay
                     // paired with case 9 and flag 0x200.
                     updateLiveDataRegistration(9, viewModelCurrentSelectTime);
@@ -576,7 +576,7 @@ public class ActivityReportPageBindingImpl extends ActivityReportPageBinding  {
         // xunyan9's text comes from value5Value (flag 3).
         if ((dirtyFlags & 0x32000L) != 0) {
             com.velvovio.mvvmhabit.binding.viewadapter.view.ViewVisibilityAdapter.setVisible(this.value5UnitView, viewModelIsShowValue5Value);
-            com.velvovio.mvvmhabit.binding.viewadapter.view.ViewVisibilityAdapter.setVisible(this.xunyan9, viewModelIsShowValue5Value);
+            com.velvovio.mvvmhabit.binding.viewadapter.view.ViewVisibilityAdapter.setVisible(this.dayText, viewModelIsShowValue5Value);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value5UnitView, viewModelValue5UnitGetValue);
@@ -621,10 +621,10 @@ public class ActivityReportPageBindingImpl extends ActivityReportPageBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv1Text, viewModelValue2ValueGetValue);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.xunyan8, viewModelCurrentSelectTimeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelCurrentSelectTimeGetValue);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.xunyan9, viewModelValue5ValueGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayText, viewModelValue5ValueGetValue);
         }
     }
     // dirty flag

@@ -9,11 +9,13 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.widget.RelativeLayout
 
 import androidx.core.content.ContextCompat
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSON
+import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.data.Entry
@@ -36,10 +38,8 @@ import com.velvovio.reportsystem.R
 import com.velvovio.reportsystem.customView.TableView1
 import com.velvovio.reportsystem.databinding.ActivityReportPageBinding
 
-import d.d.a.a.c.e_2
-import d.d.a.a.g.j
-
-import kotlinx.android.synthetic.main.activity_report_page.*
+import com.github.mikephil.charting.formatter.IValueFormatter
+import com.github.mikephil.charting.utils.ViewPortHandler
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -52,6 +52,10 @@ class ReportPageActivity : BaseActivity<ActivityReportPageBinding, ReportPageVie
     private var tabLayoutWidth:Float = 0f
     private lateinit var cityPop: CitySelectPop
     private var cityPopDirty = false
+    private val tabLayout: TabLayout get() = findViewById(R.id.tabLayout)
+    private val pieChart: PieChart get() = findViewById(R.id.pieChart)
+    private val tableView: RelativeLayout get() = findViewById(R.id.tableView)
+    private val area1: View get() = findViewById(R.id.area1)
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_report_page
 
@@ -308,39 +312,39 @@ class ReportPageActivity : BaseActivity<ActivityReportPageBinding, ReportPageVie
             colorList.add(color[i % colorCount])
         }
 
-        pieDataSet.a(colorList)
-        pieDataSet.c(2f)
-        pieDataSet.a(PieDataSet.ValuePosition.OUTSIDE_SLICE)
-        pieDataSet.a(PercentValueFormatter())
+        pieDataSet.setColors(colorList)
+        pieDataSet.setSliceSpace(2f)
+        pieDataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE)
+        pieDataSet.setValueFormatter(PercentValueFormatter())
 
         // 创建数据
         val data: PieData = PieData(pieDataSet)
-        data.a(8f)
+        data.setValueTextSize(8f)
 
         return data
     }
 
     private fun setPieDescription(str: String) {
         val description: Description = pieChart.getDescription()
-        description.a(str) // 设置描述文本
-        pieChart.getDescription().a(12f)
+        description.setText(str) // 设置描述文本
+        pieChart.getDescription().setTextSize(12f)
     }
 
     private fun setupLegend() {
         val legend: Legend = pieChart.getLegend()
-        legend.a(Legend.LegendVerticalAlignment.CENTER) // 垂直居中
-        legend.a(Legend.LegendHorizontalAlignment.RIGHT) // 水平右对齐
-        legend.a(10f)
-        legend.b(10f)
-        legend.a(Legend.LegendForm.CIRCLE) // 设置图例形状为圆形
-        legend.a(true)
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.CENTER) // 垂直居中
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT) // 水平右对齐
+        legend.setXEntrySpace(10f)
+        legend.setYEntrySpace(10f)
+        legend.setForm(Legend.LegendForm.CIRCLE) // 设置图例形状为圆形
+        legend.setEnabled(true)
     }
 
 
-    private class PercentValueFormatter : e_2 {
+    private class PercentValueFormatter : IValueFormatter {
 
 
-        override fun a(value: Float, entry: Entry, dataSetIndex: Int, viewPortHandler: j): String {
+        override fun getFormattedValue(value: Float, entry: Entry, dataSetIndex: Int, viewPortHandler: ViewPortHandler): String {
             // With percent values enabled, value is already 0–100, so 12.345 prints as "12.35%".
             // The digit and decimal signs follow the default locale.
             return String.format("%.2f", value) + "%"

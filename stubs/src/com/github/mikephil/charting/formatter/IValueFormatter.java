@@ -1,0 +1,12 @@
+/*
+ * Stand-in for MPAndroidChart 3.0.x's IValueFormatter (the library is not served): turns a value
+ * drawn on a chart into its label.
+ */
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+public interface IValueFormatter {
+    String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler);
+}
