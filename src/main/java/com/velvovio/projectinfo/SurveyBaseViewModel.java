@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.alibaba.fastjson.g;
+import com.alibaba.fastjson.TypeReference;
 import com.velvovio.datalist.ViewModel.PagedViewModel;
 import com.velvovio.datalist.adapter.PagedListCommAdapter;
 import com.velvovio.mvvmhabit.config.AppConfig;
@@ -22,9 +22,9 @@ public class SurveyBaseViewModel<T> extends PagedViewModel<T> {
         PagedViewModel.requestUrl = AppConfig.getBaseUrl() + "jccx/ly/project/getClickData.lt";
     }
 
-    public Long id;
+    public Long formId;
 
-    public SurveyBaseViewModel(@NonNull Application application, g dataType, int bindingVal, int layoutResId, PagedListCommAdapter customAdapter) {
+    public SurveyBaseViewModel(@NonNull Application application, TypeReference dataType, int bindingVal, int layoutResId, PagedListCommAdapter customAdapter) {
         // The 10 is the page size handed to the base class.
         super(application, dataType, bindingVal, layoutResId, 10, customAdapter);
     }

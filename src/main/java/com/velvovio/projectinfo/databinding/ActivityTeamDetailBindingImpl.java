@@ -192,7 +192,7 @@ public class ActivityTeamDetailBindingImpl extends ActivityTeamDetailBinding {
             if ((dirtyFlags & 0x31L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.dataCount
-                        viewModelDataCount = viewModel.dataCount;
+                        viewModelDataCount = viewModel.count;
                     }
                     // Called even with null so any observer left from an earlier view model is
                     // removed.
@@ -218,9 +218,9 @@ public class ActivityTeamDetailBindingImpl extends ActivityTeamDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel.posts
-                        viewModelPosts = viewModel.posts;
+                        viewModelPosts = viewModel.pagedList;
                         // read com.velvovio.projectinfo.team.TeamDetailViewModel.adapter3
-                        viewModelAdapter = com.velvovio.projectinfo.team.TeamDetailViewModel.adapter3;
+                        viewModelAdapter = com.velvovio.projectinfo.team.TeamDetailViewModel.teamAdapter;
                     }
                     updateLiveDataRegistration(1, viewModelPosts);
 
@@ -263,19 +263,19 @@ public class ActivityTeamDetailBindingImpl extends ActivityTeamDetailBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            com.velvovio.mvvmhabit.bind.adapters.view.ViewVisibilityAdapter.setVisible(this.messageList, viewModelDataCountInt0V0);
-            com.velvovio.mvvmhabit.bind.adapters.view.ViewVisibilityAdapter.setVisible(this.mboundView4, viewModelDataCountInt0V1);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.messageList, viewModelDataCountInt0V0);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.mboundView4, viewModelDataCountInt0V1);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             // Runs only on a full rebind, so the layout manager is created once and not on every
             // data change.
-            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.messageList, com.velvovio.mvvmhabit.bind.adapters.LayoutManagers.create());
+            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.messageList, com.velvovio.mvvmhabit.binding2.LayoutManagers.linearLayout());
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // Both the adapter and the list may be null when no view model is set.
-            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.PagedListViewAdapter.setAdapter(this.messageList, viewModelAdapter, viewModelPostsGetValue);
+            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.RecyclerViewBindings.bindPagedList(this.messageList, viewModelAdapter, viewModelPostsGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -88,7 +88,7 @@ public class ActivityTeamListBindingImpl extends ActivityTeamListBinding  {
     }
 
     public void setProjectVM(@Nullable com.velvovio.projectinfo.team.TeamListViewModel ProjectVM) {
-        this.viewModel = ProjectVM;
+        this.mViewModel = ProjectVM;
         synchronized(this) {
             // Flags are changed only under the lock, because change callbacks and executeBindings
             // may run on different threads.
@@ -141,7 +141,7 @@ public class ActivityTeamListBindingImpl extends ActivityTeamListBinding  {
         androidx.lifecycle.MutableLiveData<me.tatarka.bindingcollectionadapter2.ItemBinding<com.velvovio.repository.form.model.NewFileInfo>> ProjectVMItemBindingLive = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.velvovio.repository.form.model.NewFileInfo> ProjectVMItemBindingValue = null;
         androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.repository.form.model.NewFileInfo>> ProjectVMObservableListLive = null;
-        com.velvovio.projectinfo.team.TeamListViewModel teamListViewModel = viewModel;
+        com.velvovio.projectinfo.team.TeamListViewModel teamListViewModel = mViewModel;
         com.velvovio.projectinfo.team.TeamListModel ProjectVmModel = null;
         java.util.List<com.velvovio.repository.form.model.NewFileInfo> ProjectVMObservableListValue = null;
 
@@ -179,7 +179,7 @@ public class ActivityTeamListBindingImpl extends ActivityTeamListBinding  {
         // The layout manager is set once per invalidateAll, not on every data change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView1, com.velvovio.mvvmhabit.support.layout.LayoutManagers.create());
+            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.mboundView1, com.velvovio.mvvmhabit.binding2.LayoutManagers.linearLayout());
         }
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -238,7 +238,7 @@ public class ProjectInfoActivityBindingImpl extends ProjectInfoActivityBinding  
         if ((dirtyFlags & 0xdfL) != 0) {
 
                 // read projectInfo.model
-                projectInfoModel = projectInfo != null ? projectInfo.model : null;
+                projectInfoModel = projectInfo != null ? projectInfo.summaryModel : null;
 
             // 0xc5 equals 0x1|0x4|0x40|0x80: the main list rebinds when its data, its item
             // binding, the view model or everything changes.
@@ -247,7 +247,7 @@ public class ProjectInfoActivityBindingImpl extends ProjectInfoActivityBinding  
                     // read projectInfo.model.summaryList
                     projectInfoModelSummaryList = ((projectInfoModel) != null) ? projectInfoModel.summaryList : null;
                     // read projectInfo.model.itemBinding
-                    projectInfoModelItemBinding = ((projectInfoModel) != null) ? projectInfoModel.itemBinding : null;
+                    projectInfoModelItemBinding = ((projectInfoModel) != null) ? projectInfoModel.summaryItemBinding : null;
 
                     // Re-registering on every pass moves the observer to the new LiveData, or
                     // drops it when null, once the model is replaced.
@@ -262,9 +262,9 @@ public class ProjectInfoActivityBindingImpl extends ProjectInfoActivityBinding  
             if ((dirtyFlags & 0xd2L) != 0) {
 
                     // read projectInfo.model.subItemBinding
-                    projectInfoModelSubItemBinding = ((projectInfoModel) != null) ? projectInfoModel.subItemBinding : null;
+                    projectInfoModelSubItemBinding = ((projectInfoModel) != null) ? projectInfoModel.childItemBinding : null;
                     // read projectInfo.model.subSummaryList
-                    projectInfoModelSubSummaryList = ((projectInfoModel) != null) ? projectInfoModel.subSummaryList : null;
+                    projectInfoModelSubSummaryList = ((projectInfoModel) != null) ? projectInfoModel.childList : null;
 
                     updateLiveDataRegistration(1, projectInfoModelSubItemBinding);
                     updateLiveDataRegistration(4, projectInfoModelSubSummaryList);
@@ -302,8 +302,8 @@ public class ProjectInfoActivityBindingImpl extends ProjectInfoActivityBinding  
         // Layout managers are created only on a full rebind: both lists use a 4-column grid, and
         // it is not recreated on data changes.
         if ((dirtyFlags & 0x80L) != 0) {
-            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.messageList, com.velvovio.mvvmhabit.binder.adapter.LayoutManagers.createGridLayoutManager(4));
-            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.subMessageList, com.velvovio.mvvmhabit.binder.adapter.LayoutManagers.createGridLayoutManager(4));
+            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.messageList, com.velvovio.mvvmhabit.binding2.LayoutManagers.gridLayout(4));
+            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.subMessageList, com.velvovio.mvvmhabit.binding2.LayoutManagers.gridLayout(4));
         }
         if ((dirtyFlags & 0xc5L) != 0) {
             // The adapter is set again whenever the list or item binding changes; a null value is
@@ -314,7 +314,7 @@ public class ProjectInfoActivityBindingImpl extends ProjectInfoActivityBinding  
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.subMessageList, projectInfoModelSubItemBindingGetValue, projectInfoModelSubSummaryListGetValue, null, null, null, null);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            com.velvovio.mvvmhabit.binder.adapter.view.ViewBindingAdapter2.setVisibility(this.subSummaryLayout, subSummaryLayoutVisibility);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.subSummaryLayout, subSummaryLayoutVisibility);
         }
         // Runs the app bar's own bindings last, after its title has been set above.
         executeBindingsOn(appBar);

@@ -211,12 +211,12 @@ public class ProjectMainFragmentBindingImpl extends ProjectMainFragmentBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            com.velvovio.mvvmhabit.bind.adapter.view.ViewBindingAdapter2.setVisibility(this.messageList, intViewModelProjectListSize00ViewProjectModelVisible);
-            com.velvovio.mvvmhabit.bind.adapter.view.ViewBindingAdapter2.setVisibility(this.mboundView2, tmpBool);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.messageList, intViewModelProjectListSize00ViewProjectModelVisible);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.mboundView2, tmpBool);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.messageList, com.velvovio.mvvmhabit.bind.adapter.LayoutManagers.verticalLayout());
+            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.messageList, com.velvovio.mvvmhabit.binding2.LayoutManagers.linearLayout());
         }
         // The adapter is rebound on any change. Null itemBinding or null items are passed through
         // unchanged to the adapter helper.

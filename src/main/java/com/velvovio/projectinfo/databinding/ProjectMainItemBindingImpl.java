@@ -291,7 +291,7 @@ public class ProjectMainItemBindingImpl extends ProjectMainItemBinding implement
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The trailing 0 is passed unchanged to loadImage.
-            com.velvovio.mvvmhabit.bind.adapter.image.ImageBindingAdapter.loadImage(this.picImageView, projectItemModelPic, 0);
+            com.velvovio.mvvmhabit.binding.image.ImageBindingAdapter.loadImage(this.picImageView, projectItemModelPic, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summary2UnitView, projectItemModelTotalGetInt0DataGetInt2Unit);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summary2NameView, projectItemModelTotalGetInt0DataGetInt2Name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summary3ValueView, projectItemModelTotalGetInt0DataGetInt3Value);

@@ -15,9 +15,9 @@ import com.velvovio.repository.network.model.MyProjectInfo;
 public abstract class SubSummaryInfoItemBinding extends ViewDataBinding {
     // variables
     @Bindable
-    protected MyProjectInfo.ChildSummaryInfo mChildSummaryInfo;
+    protected MyProjectInfo.ChildSummaryInfo summaryInfo;
     @Bindable
-    protected ItemListener mListener;
+    protected ItemListener listener;
 
     /**
      * _localFieldCount is the number of observed fields this layout's implementation registers.

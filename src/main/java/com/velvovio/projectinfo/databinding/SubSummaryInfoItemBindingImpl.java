@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter;
+import com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2;
 import com.velvovio.mvvmhabit.listener.ItemListener;
 import com.velvovio.projectinfo.BindingVariables;
 import com.velvovio.projectinfo.R;
@@ -194,13 +194,13 @@ public class SubSummaryInfoItemBindingImpl extends SubSummaryInfoItemBinding imp
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, summaryInfoValue);
             this.valueView.setTextColor(summaryInfoIsSelectedMboundView3AndroidColorTextLightGreenColorMboundView3AndroidColorTextBlackColor);
             // The divider is visible when the row is not last; with isLast true it is hidden.
-            ViewBindingAdapter.setVisibility(this.lastDivider, summaryInfoIsLastBooleanFalse);
+            ViewBindingAdapter2.setVisibility(this.lastDivider, summaryInfoIsLastBooleanFalse);
         }
     }
     // Listener Stub Implementations
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // summaryInfo
         MyProjectInfo.ChildSummaryInfo summaryInfo = this.summaryInfo;
         // listener

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter;
+import com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2;
 import com.velvovio.mvvmhabit.listener.ItemListener;
 import com.velvovio.projectinfo.BindingVariables;
 import com.velvovio.projectinfo.R;
@@ -199,7 +199,7 @@ public class SummaryInfoItemBindingImpl extends SummaryInfoItemBinding implement
             this.valueView.setTextColor(summaryInfoIsSelectedMboundView2AndroidColorTextLightGreenColorMboundView2AndroidColorTextBlackColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, summaryInfoName);
             this.nameView.setTextColor(summaryInfoIsSelectedMboundView4AndroidColorTextLightGreenColorMboundView4AndroidColorTextLightBlackColor);
-            ViewBindingAdapter.setVisibility(this.lastDivider, summaryInfoIsLastBooleanFalse);
+            ViewBindingAdapter2.setVisibility(this.lastDivider, summaryInfoIsLastBooleanFalse);
         }
         // Unlike the child row, the click listener is attached after the item views, only on a
         // full rebind.
@@ -210,7 +210,7 @@ public class SummaryInfoItemBindingImpl extends SummaryInfoItemBinding implement
     // Listener Stub Implementations
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // summaryInfo
         MyProjectInfo.SummaryInfo summaryInfo = this.summaryInfo;
         // listener

@@ -444,7 +444,7 @@ public class SurveyAreaFragmentBindingImpl extends SurveyAreaFragmentBinding {
             com.velvovio.map.binding.MapBindingAdapter.setLayers(this.mapView, viewModelObservableList, viewModelVectorListener, viewModelVectorLayersGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            com.velvovio.mvvmhabit.adapter.widget.drawer.DrawerLayoutAdapter.setOpenDrawer(this.drawerLayout, viewModelOpenDrawerGet_1);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setOpenDrawer(this.drawerLayout, viewModelOpenDrawerGet_1);
         }
         // Children are executed after this binding's own setters, so they see the models set above
         // in the same pass.

@@ -123,7 +123,7 @@ public class SurveyClockFragmentBindingImpl extends SurveyClockFragmentBinding  
         // The posts and the adapter are re-read whenever any bit is set.
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                viewModelPostsObservable = viewModel.posts;
+                viewModelPostsObservable = viewModel.pagedList;
                 viewModelAdapter = viewModel.adapter;
             }
             // LiveData registration observes through the lifecycle owner. Registering null
@@ -135,12 +135,12 @@ public class SurveyClockFragmentBindingImpl extends SurveyClockFragmentBinding  
         }
         // The layout manager is only set on a full rebind, never on data or view model changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.listMessage, com.velvovio.mvvmhabit.adapter.widget.LayoutManagers.createDefault());
+            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.listMessage, com.velvovio.mvvmhabit.binding2.LayoutManagers.linearLayout());
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The adapter and the current PagedList snapshot are always applied together. The list
             // may be null before the LiveData has a value.
-            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.TreeBean.setAdapter(this.listMessage, viewModelAdapter, viewModelPostsObservableGetValue);
+            com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.RecyclerViewBindings.bindPagedList(this.listMessage, viewModelAdapter, viewModelPostsObservableGetValue);
         }
     }
 }

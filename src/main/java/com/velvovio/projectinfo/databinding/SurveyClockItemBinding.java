@@ -16,7 +16,7 @@ public abstract class SurveyClockItemBinding extends ViewDataBinding {
      * The row's record, exposed as a bindable property for the implementation.
      */
     @Bindable
-    protected MyProjectRecordInfo item;
+    protected MyProjectRecordInfo itemInfo;
 
     protected SurveyClockItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.mvvmhabit.event.ItemListener;
+import com.velvovio.mvvmhabit.listener.ItemListener;
 import com.velvovio.projectinfo.BR;
 import com.velvovio.repository.network.model.MyProjectRecordInfo;
 

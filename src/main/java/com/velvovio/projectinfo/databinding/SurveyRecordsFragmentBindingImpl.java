@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.TreeBean;
+import com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.RecyclerViewBindings;
 import com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
-import com.velvovio.mvvmhabit.support.adapter.RecyclerViewLayouts;
+import com.velvovio.mvvmhabit.binding2.LayoutManagers;
 import com.velvovio.projectinfo.BR;
 import com.velvovio.projectinfo.surveyrecords.SurveyRecordsViewModel;
 
@@ -132,7 +132,7 @@ public class SurveyRecordsFragmentBindingImpl extends SurveyRecordsFragmentBindi
 
                 if (viewModel != null) {
                     // read SurveyRecordsViewModel.adapter2
-                    viewModelAdapter = SurveyRecordsViewModel.adapter2;
+                    viewModelAdapter = SurveyRecordsViewModel.recordsAdapter;
                     // read viewModel.pagedList
                     viewModelPosts = viewModel.pagedList;
                 }
@@ -150,12 +150,12 @@ public class SurveyRecordsFragmentBindingImpl extends SurveyRecordsFragmentBindi
 
             // Only on a full bind, so the layout manager is created once and not on every data
             // change.
-            ViewAdapter.setLayoutManager(this.messageList, RecyclerViewLayouts.create());
+            ViewAdapter.setLayoutManager(this.messageList, LayoutManagers.linearLayout());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null view model passes a null adapter and a null list here.
-            TreeBean.bindPagedList(this.messageList, viewModelAdapter, viewModelPostsGetValue);
+            RecyclerViewBindings.bindPagedList(this.messageList, viewModelAdapter, viewModelPostsGetValue);
         }
     }
     // dirty flag

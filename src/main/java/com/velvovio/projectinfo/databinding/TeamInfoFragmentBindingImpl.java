@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.TreeBean;
+import com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.RecyclerViewBindings;
 import com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
-import com.velvovio.mvvmhabit.support.adapter.RecyclerViewLayouts;
-import com.velvovio.mvvmhabit.support.adapter.view.ViewVisibilityAdapter;
+import com.velvovio.mvvmhabit.binding2.LayoutManagers;
+import com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2;
 import com.velvovio.mvvmhabit.widget.NoData;
 import com.velvovio.projectinfo.BR;
 import com.velvovio.projectinfo.R;
@@ -186,7 +186,7 @@ public class TeamInfoFragmentBindingImpl extends TeamInfoFragmentBinding {
 
                     if (viewModel != null) {
                         // read TeamInfoViewModel.adapter4
-                        viewModelAdapter = TeamInfoViewModel.adapter4;
+                        viewModelAdapter = TeamInfoViewModel.teamAdapter;
                         // read viewModel.pagedList
                         viewModelPosts = viewModel.pagedList;
                     }
@@ -248,17 +248,17 @@ public class TeamInfoFragmentBindingImpl extends TeamInfoFragmentBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            ViewVisibilityAdapter.setVisible(this.messageList, java.lang.Boolean.valueOf(viewModelDataCountInt0));
-            ViewVisibilityAdapter.setVisible(this.noDataView, java.lang.Boolean.valueOf(ViewModelDataCountInt01));
+            ViewBindingAdapter2.setVisibility(this.messageList, java.lang.Boolean.valueOf(viewModelDataCountInt0));
+            ViewBindingAdapter2.setVisibility(this.noDataView, java.lang.Boolean.valueOf(ViewModelDataCountInt01));
         }
         // Only on a full bind, so the layout manager is set once.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            ViewAdapter.setLayoutManager(this.messageList, RecyclerViewLayouts.create());
+            ViewAdapter.setLayoutManager(this.messageList, LayoutManagers.linearLayout());
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TreeBean.bindPagedList(this.messageList, viewModelAdapter, viewModelPostsGetValue);
+            RecyclerViewBindings.bindPagedList(this.messageList, viewModelAdapter, viewModelPostsGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -86,7 +86,7 @@ public class ProjectInfoActivity extends BaseActivity<ProjectInfoActivityBinding
             currentFragment.setArguments(fragmentArguments);
             // One broadcast event; fragments are expected to read their arguments again when it
             // arrives.
-            EventBus.getInstance().post(AppConfig.startRefreshEvent);
+            EventBus.getDefault().post(AppConfig.startRefreshEvent);
         }
     }
 

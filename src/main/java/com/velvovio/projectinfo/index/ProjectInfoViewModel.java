@@ -95,7 +95,7 @@ public class ProjectInfoViewModel extends TitleBaseViewModel {
     public void getData() {
         // Only the first project in the response is used, and its summaries come from the first
         // element of getTotal.
-        ApiService.getInstance().getByTime(formId, new ApiDisposableObserver<List<MyProjectInfo>>() {
+        ApiService.getInstance().getMyProjects(formId, new ApiDisposableObserver<List<MyProjectInfo>>() {
             @Override
             public void onSuccess(List<MyProjectInfo> req) {
                 if (req != null && req.size() > 0) {

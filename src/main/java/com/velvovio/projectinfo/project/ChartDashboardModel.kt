@@ -11,7 +11,7 @@ class ChartDashboardModel : BaseTitleModel() {
     /**
      * 获取当前的orgcode
      */
-    var orgCode: String = ServiceLocator.preferences().getString("orgCode")
+    var orgCode: String = ServiceLocator.getPreferences().get("orgCode")
 
     /**
      * 开始时间与结束时间，开始时间默认为今年1月1日

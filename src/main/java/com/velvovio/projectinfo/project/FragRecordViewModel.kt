@@ -26,8 +26,8 @@ class FragRecordViewModel(application: Application) : LoadMoreDataViewModel<Repo
         }
     }
 
-    class ReportCallback(private val item: LoadMoreDataBean, private val model: FragRecordViewModel) : ApiDisposableObserver() {
-        override fun onSuccess(baseEntity: Any?) {
+    class ReportCallback(private val item: LoadMoreDataBean, private val model: FragRecordViewModel) : ApiDisposableObserver<String>() {
+        override fun onSuccess(baseEntity: String?) {
             parseReport(baseEntity as String)
         }
 

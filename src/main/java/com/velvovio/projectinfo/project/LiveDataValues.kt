@@ -2,7 +2,7 @@ package com.velvovio.projectinfo.project
 
 import androidx.lifecycle.MutableLiveData
 
-fun MutableLiveData<String>.setDisplayValue(value: String?) = setMyValue(value)
+fun setDisplayValue(data: MutableLiveData<String>, value: String?) = data.setMyValue(value)
 
 // 空值、空串或 "null" 时显示 "--"
 private fun MutableLiveData<String>.setMyValue(

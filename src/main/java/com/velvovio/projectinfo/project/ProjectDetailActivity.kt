@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.google.android.material.tabs.TabLayout
@@ -42,7 +42,7 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
     var datePopup : CustomPopup? = null
         private set
     private var dateWindowBinding : WindowSelectDateProjectBinding? = null
-    lateinit var dateViews: List<AppCompatTextView>
+    lateinit var dateViews: List<TextView>
     /**
      * 3 is the year entry. It matches the year view marked selected when the date window is first
      * built, and applyDateRange's year branch.
@@ -81,7 +81,7 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
             viewModel.detailModel.tabIndex = intent.getIntExtra("id", 0)
             viewModel.getData()
         }
-        binding.areaTv.text = ServiceLocator.getPreferences().getString("orgName")
+        binding.areaTv.text = ServiceLocator.getPreferences().get("orgName")
         binding.areaTv.setOnClickListener {
             showAreaPopup()
         }
@@ -95,7 +95,7 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
                 // closed.
                 if (list[binding.tabLayout!!.selectedTabPosition] is FragOverview) {
                     ToasterFactory.getInstance().apply {
-                        message = "项目概览不必选择时间哦"
+                        setMessage("项目概览不必选择时间哦")
                     }.show()
                     return@setOnClickListener
                 }

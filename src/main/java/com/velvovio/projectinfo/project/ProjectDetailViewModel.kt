@@ -24,7 +24,7 @@ class ProjectDetailViewModel(application: Application) : TitleBaseViewModel(appl
     }
 
     fun getData() {
-        ApiService.instance.getMsg(detailModel.tabIndex, object :
+        ApiService.getInstance().getBisData(detailModel.tabIndex, object :
             ApiDisposableObserver<String>() {
             override fun onSuccess(t: String) {
                 parseResponse(t)
@@ -91,7 +91,7 @@ class ProjectDetailViewModel(application: Application) : TitleBaseViewModel(appl
      * 加载责任区划信息
      */
     fun loadAreas() {
-        ApiService.instance.getAreasByParent(detailModel.orgCode.value as String, object :
+        ApiService.getInstance().getAreasByParent(detailModel.orgCode.value as String, object :
             ApiDisposableObserver<List<AreaModel>>() {
             override fun onSuccess(t: List<AreaModel>?) {
                 t?.let {
@@ -109,7 +109,7 @@ class ProjectDetailViewModel(application: Application) : TitleBaseViewModel(appl
      * @param currentCode 当前区域的code
      */
     fun loadParentArea(currentCode: String) {
-        ApiService.instance.getOrgArea(currentCode, object :
+        ApiService.getInstance().getOrgArea(currentCode, object :
             ApiDisposableObserver<AreaModel>() {
             override fun onSuccess(areaModel: AreaModel) {
                 areaModel.canClick = false
@@ -129,7 +129,7 @@ class ProjectDetailViewModel(application: Application) : TitleBaseViewModel(appl
      * @param currentCode 当前区域的code
      */
     fun loadChildArea(currentCode: String) {
-        ApiService.instance.getOrgAreaDetail(currentCode, object :
+        ApiService.getInstance().getAreaByOrgCode(currentCode, object :
             ApiDisposableObserver<AreaModel>() {
             override fun onSuccess(areaModel: AreaModel) {
                 areaModel.canClick = false

@@ -9,7 +9,7 @@ class ProjectInfoModel : BaseTitleModel() {
     /**
      * 获取当前的orgcode
      */
-    private val orgCode: String = ServiceLocator.preferences().getString("orgCode")
+    private val orgCode: String = ServiceLocator.getPreferences().get("orgCode")
 
     /**
      * 查询条件，按orgcode筛选

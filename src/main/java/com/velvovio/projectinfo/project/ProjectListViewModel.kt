@@ -31,11 +31,11 @@ class ProjectListViewModel(application: Application) :
 
     }
     fun getData() {
-        val sqlWhere = "orgcode = '" + ServiceLocator.preferences.getString(
+        val sqlWhere = "orgcode = '" + ServiceLocator.getPreferences().get(
             "orgCode"
         ) + "' and createdatetime>=to_date('" + DateUtils.getNowYear() + "-01-01','yyyy-MM-dd') and createdatetime<=to_date('" +
                 DateUtils.getTomorrowDateString() + "','yyyy-MM-dd')"
-        ApiService.instance.getProjectList(sqlWhere, object :
+        ApiService.getInstance().getProjects(sqlWhere, object :
             ApiDisposableObserver<List<ProjectListBean>>() {
             override fun onSuccess(t: List<ProjectListBean>) {
                 handleList(t)

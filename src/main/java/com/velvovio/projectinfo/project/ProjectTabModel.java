@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.velvovio.mvvmhabit.base.BaseTitleModel;
 import com.velvovio.mvvmhabit.bus.event.SingleLiveEvent;
-import com.velvovio.mvvmhabit.utils.preference.PreferenceStore;
+import com.velvovio.mvvmhabit.provider.ServiceLocator;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class ProjectTabModel extends BaseTitleModel {
      * Read once from the preference store when the model is built. String.valueOf turns a missing
      * value into the text "null" rather than a null LiveData value.
      */
-    private MutableLiveData<String> orgCode = new MutableLiveData<>(String.valueOf(PreferenceStore.getInstance().get("orgCode")));
+    private MutableLiveData<String> orgCode = new MutableLiveData<>(String.valueOf(ServiceLocator.getPreferences().get("orgCode")));
 
     public final void setTabIndex(int tabIndex) {
         this.tabIndex = tabIndex;

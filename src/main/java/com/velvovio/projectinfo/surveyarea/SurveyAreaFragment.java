@@ -18,7 +18,7 @@ import com.velvovio.mvvmhabit.config.AppConfig;
 import com.velvovio.projectinfo.R;
 import com.velvovio.projectinfo.databinding.SurveyAreaFragmentBinding;
 
-import me.tatarka.bindingcollectionadapter2.BR;
+import com.velvovio.projectinfo.BR;
 
 /**
  * Shows survey layers on a map. The layers may be limited to the form id passed in the arguments.

@@ -29,7 +29,7 @@ import com.velvovio.map.listener.VectorTileStyleListener;
 import com.velvovio.map.ui.works.LayerListState;
 import com.velvovio.map.util.MapUtils;
 import com.velvovio.mvvmhabit.base.BaseTitleModel;
-import com.velvovio.mvvmhabit.callback.ItemListener;
+import com.velvovio.mvvmhabit.listener.ItemListener;
 import com.velvovio.mvvmhabit.http.ApiDisposableObserver;
 import com.velvovio.mvvmhabit.utils.NumberUtils;
 import com.velvovio.projectinfo.R;
@@ -96,9 +96,9 @@ public class SurveyAreaViewModel extends BaseLocationViewModel {
     public void onCreate() {
         super.onCreate();
 
-        addSubscribe(RepositoryManager.getInstance().getBusinessDatabase().layerInfoDao().loadAll()
-                .b(io.reactivex.j0.b_2.b())
-                .a(layers -> {
+        addSubscribe(RepositoryManager.getInstance().getBusinessDatabase().getMessageDao().loadAll()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(layers -> {
                     for (LayerInfoModel2 layer : layers) {
                         // A null or 0 formId keeps every layer. Any other value keeps only the
                         // layer whose layerId parses to it. A layerId that is not numeric throws
@@ -115,7 +115,7 @@ public class SurveyAreaViewModel extends BaseLocationViewModel {
                         // The element count is read on the IO scheduler thread that this
                         // subscription runs on.
                         layer.setNumberText(String.valueOf(RepositoryManager.getInstance()
-                                .getMapDatabase(MapUtils.getDatabasePath(layer)).localVectorElementsDao().getCount()));
+                                .getMapDatabase(MapUtils.getDatabasePath(layer)).getLayerDataDao().getCount()));
 
                         // The list must be changed on the main thread. Each task clears the list
                         // before adding its layer, so after a full pass only the last matching
@@ -155,8 +155,8 @@ public class SurveyAreaViewModel extends BaseLocationViewModel {
                     public void run() {
                         // deleteAll runs before insertAll, so the table keeps only the latest
                         // server list.
-                        RepositoryManager.getInstance().getBusinessDatabase().layerInfoDao().deleteAll();
-                        RepositoryManager.getInstance().getBusinessDatabase().layerInfoDao().insertAll(layerInfoModels);
+                        RepositoryManager.getInstance().getBusinessDatabase().getMessageDao().deleteAll();
+                        RepositoryManager.getInstance().getBusinessDatabase().getMessageDao().insertAll(layerInfoModels);
                     }
                 });
 
@@ -188,7 +188,7 @@ public class SurveyAreaViewModel extends BaseLocationViewModel {
             MapPos mapPos = mVectorElement.getGeometry().getCenterPos();
             Projection projection = MapUtils.createProjection();
             mapPos = projection.toWgs84(mapPos);
-            highlightElement(mVectorElement, mLocalVectorLayer, Long.valueOf(NumberUtils.toLong(id)), mapPos);
+            highlightElement(mVectorElement, mLocalVectorLayer, Long.valueOf(NumberUtils.parseLong(id)), mapPos);
         }
 
         @Override
@@ -222,7 +222,7 @@ public class SurveyAreaViewModel extends BaseLocationViewModel {
             dataSource.add(mVectorElement);
             layer.refresh();
             LayerDataModel layerData = RepositoryManager.getInstance().getMapDatabase(MapUtils.getDatabasePath(mLocalVectorLayer))
-                    .localVectorElementsDao().findById(id);
+                    .getLayerDataDao().findById(id);
 
             showLayerDetail(layerData, pos);
 

@@ -94,7 +94,7 @@ public class TeamInfoFragment extends BaseFragment<TeamInfoFragmentBinding, Team
             public void onChanged(NetworkState networkState) {
                 // The swipe spinner follows the loading state, so it stops when loading finishes
                 // or fails.
-                boolean isRefreshing = networkState.getStatus().equals(NetworkState.Companion.getLoading());
+                boolean isRefreshing = networkState.getStatus().equals(NetworkState.Companion.getRunningState().getStatus());
                 binding.swipeRefresh.setRefreshing(isRefreshing);
             }
         });

@@ -48,7 +48,7 @@ public class TeamInfoViewModel extends PagedViewModel<MyTeamInfo> {
         super(application, listType, BindingVariables.teamVariableId, R.layout.team_info_item, 10, teamAdapter);
         new SingleLiveEvent<>();
         // fileList is LiveData from the DAO, and the fragment observes it to build the picker.
-        fileList = RepositoryManager.getInstance().getBusinessDatabase().getFormDao().loadFiles();
+        fileList = RepositoryManager.getInstance().getBusinessDatabase().getAssociationDao().observeUnrelated();
     }
 
     public void setQueryParams() {

@@ -19,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * the search text is applied.
  */
 public class TeamListModel extends BaseTitleModel {
-    private final LiveData<List<NewFileInfo>> forms = RepositoryManager.getInstance().getBusinessDatabase().getFormDao().loadFiles();
+    private final LiveData<List<NewFileInfo>> forms = RepositoryManager.getInstance().getBusinessDatabase().getAssociationDao().observeUnrelated();
 
     private final MutableLiveData<List<NewFileInfo>> filteredForms = new MutableLiveData<>(new ArrayList<>());
 

@@ -575,8 +575,8 @@ public class ActivityReportPageBindingImpl extends ActivityReportPageBinding  {
         // One flag, isShowValue5, controls visibility for both value5UnitView and xunyan9.
         // xunyan9's text comes from value5Value (flag 3).
         if ((dirtyFlags & 0x32000L) != 0) {
-            com.velvovio.mvvmhabit.binding.viewadapter.view.ViewVisibilityAdapter.setVisible(this.value5UnitView, viewModelIsShowValue5Value);
-            com.velvovio.mvvmhabit.binding.viewadapter.view.ViewVisibilityAdapter.setVisible(this.dayText, viewModelIsShowValue5Value);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.value5UnitView, viewModelIsShowValue5Value);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.dayText, viewModelIsShowValue5Value);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value5UnitView, viewModelValue5UnitGetValue);
@@ -584,9 +584,9 @@ public class ActivityReportPageBindingImpl extends ActivityReportPageBinding  {
         // The isShowValue1 visibility covers the unit view, the name view and numText together.
         // numText's text comes from value1Value (flag 6), a separate flag.
         if ((dirtyFlags & 0x30400L) != 0) {
-            com.velvovio.mvvmhabit.binding.viewadapter.view.ViewVisibilityAdapter.setVisible(this.value1UnitView, viewModelIsShowValue1Value);
-            com.velvovio.mvvmhabit.binding.viewadapter.view.ViewVisibilityAdapter.setVisible(this.value1NameView, viewModelIsShowValue1Value);
-            com.velvovio.mvvmhabit.binding.viewadapter.view.ViewVisibilityAdapter.setVisible(this.numText, viewModelIsShowValue1Value);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.value1UnitView, viewModelIsShowValue1Value);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.value1NameView, viewModelIsShowValue1Value);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.numText, viewModelIsShowValue1Value);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value1UnitView, viewModelValue1UnitGetValue);
@@ -597,8 +597,8 @@ public class ActivityReportPageBindingImpl extends ActivityReportPageBinding  {
         // isShowValue2 drives value2NameView and tv1Text together. tv1Text's text comes from
         // value2Value (flag 7).
         if ((dirtyFlags & 0x30010L) != 0) {
-            com.velvovio.mvvmhabit.binding.viewadapter.view.ViewVisibilityAdapter.setVisible(this.value2NameView, viewModelIsShowValue2Value);
-            com.velvovio.mvvmhabit.binding.viewadapter.view.ViewVisibilityAdapter.setVisible(this.tv1Text, viewModelIsShowValue2Value);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.value2NameView, viewModelIsShowValue2Value);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.tv1Text, viewModelIsShowValue2Value);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value2NameView, viewModelValue2NameValue);
@@ -609,10 +609,10 @@ public class ActivityReportPageBindingImpl extends ActivityReportPageBinding  {
         if ((dirtyFlags & 0x38000L) != 0) {
             // isShowValue4 controls only the pie chart. isShowValue3 below controls only
             // tableLayout.
-            com.velvovio.mvvmhabit.binding.viewadapter.view.ViewVisibilityAdapter.setVisible(this.pieChart, viewModelIsShowValue4Value);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.pieChart, viewModelIsShowValue4Value);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
-            com.velvovio.mvvmhabit.binding.viewadapter.view.ViewVisibilityAdapter.setVisible(this.tableLayout, viewModelIsShowValue3Value);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.tableLayout, viewModelIsShowValue3Value);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelCurrentSelectMenuGetValue);

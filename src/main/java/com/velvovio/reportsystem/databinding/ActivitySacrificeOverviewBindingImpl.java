@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvovio.map.base.MapLocation2;
 import com.velvovio.map.binding.MapBindingAdapter;
 import com.velvovio.map.ui.TrackingMapViewModel;
-import com.velvovio.reportsystem.BrConstants;
+import com.velvovio.reportsystem.BR;
 
 /**
  * Dirty bits: 0x1 map center, 0x2 zoom, 0x4 base URLs, 0x8 WMS URLs, 0x10 initial location, 0x20
@@ -72,7 +72,7 @@ public class ActivitySacrificeOverviewBindingImpl extends ActivitySacrificeOverv
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BrConstants.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velvovio.reportsystem.ui.sacrifice.SacrificeOverviewViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ActivitySacrificeOverviewBindingImpl extends ActivitySacrificeOverv
             // the adapters.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BrConstants.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class ActivitySacrificeOverviewBindingImpl extends ActivitySacrificeOverv
     private boolean onMapCenterPointChanged(androidx.databinding.ObservableField<MapLocation2> ViewModelMapCenterPoint, int fieldId) {
         // Only a whole-value change of the observable marks it dirty. Notifications for other
         // property ids are ignored and trigger no rebind.
-        if (fieldId == BrConstants.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +125,7 @@ public class ActivitySacrificeOverviewBindingImpl extends ActivitySacrificeOverv
         return false;
     }
     private boolean onZoomChanged(androidx.databinding.ObservableField<java.lang.Float> ViewModelZoom, int fieldId) {
-        if (fieldId == BrConstants.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -134,7 +134,7 @@ public class ActivitySacrificeOverviewBindingImpl extends ActivitySacrificeOverv
         return false;
     }
     private boolean onBaseUrlsChanged(androidx.databinding.ObservableField<java.util.List<java.lang.String>> ViewModelBaseUrls, int fieldId) {
-        if (fieldId == BrConstants.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -143,7 +143,7 @@ public class ActivitySacrificeOverviewBindingImpl extends ActivitySacrificeOverv
         return false;
     }
     private boolean onWmsUrlsChanged(androidx.databinding.ObservableField<java.util.List<java.lang.String>> ViewModelWmsUrls, int fieldId) {
-        if (fieldId == BrConstants.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -152,7 +152,7 @@ public class ActivitySacrificeOverviewBindingImpl extends ActivitySacrificeOverv
         return false;
     }
     private boolean onMapLocationChanged(androidx.databinding.ObservableField<MapLocation2> ViewModelInitialLocation, int fieldId) {
-        if (fieldId == BrConstants.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -161,7 +161,7 @@ public class ActivitySacrificeOverviewBindingImpl extends ActivitySacrificeOverv
         return false;
     }
     private boolean onLayersChanged(androidx.databinding.ObservableField<java.util.List<java.lang.String>> ViewModelWmsLayers, int fieldId) {
-        if (fieldId == BrConstants.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

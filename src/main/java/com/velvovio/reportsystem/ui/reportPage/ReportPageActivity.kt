@@ -30,8 +30,8 @@ import com.velvovio.libcommon.util.ScreenAdapter
 import com.velvovio.libcommon.util.TextAnimView
 import com.velvovio.mvvmhabit.base.BaseActivity
 import com.velvovio.mvvmhabit.utils.AppContextHolder
-import com.velvovio.mvvmhabit.utils.AppUtils
-import com.velvovio.mvvmhabit.utils.CheckItem
+import com.velvovio.mvvmhabit.upapp.utils.AppUtils
+import com.velvovio.mvvmhabit.model.CheckItem
 import com.velvovio.mvvmhabit.utils.StringUtils
 import com.velvovio.reportsystem.BR
 import com.velvovio.reportsystem.R
@@ -66,7 +66,7 @@ class ReportPageActivity : BaseActivity<ActivityReportPageBinding, ReportPageVie
             this,
             AppUtils.getApp(), 960f
         )
-        AppContextHolder.setup(this, true)
+        AppContextHolder.setFullscreen(this, true)
         // Setting the orientation here can make the activity recreate. The layout is sized for
         // landscape at a 960 design width.
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE

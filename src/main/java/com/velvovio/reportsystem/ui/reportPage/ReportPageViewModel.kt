@@ -78,7 +78,7 @@ class ReportPageViewModel(application: Application) : BaseViewModel<BaseModel>(a
             dataModel.selectedCheckItem.value?.let { it1 ->
                 if (it1.value.isNotEmpty()) {
                     loadingView?.show("数据加载中...")
-                    ApiService.getInstance().getClassifiedSearch(mSearchValue, selectedMenu.value!!.button, 1,1,ReportCallback(it1, this))
+                    ApiService.getInstance().searchByIds(mSearchValue, selectedMenu.value!!.button, 1,1,ReportCallback(it1, this))
                 }
             }
         }
@@ -89,7 +89,7 @@ class ReportPageViewModel(application: Application) : BaseViewModel<BaseModel>(a
         val filterItem =  dataModel.selectedCheckItem.value
         if (filterItem != null) {
             val searchSql = "orgcode='"+filterItem.value+"' and createdatetime<to_date('"+dateValue.value+"','yyyy-MM-dd')"
-            ApiService.getInstance().getClassifiedSearch(searchSql,"621",1,1,object: ApiDisposableObserver<String>(){
+            ApiService.getInstance().searchByIds(searchSql,"621",1,1,object: ApiDisposableObserver<String>(){
                 override fun onSuccess(t: String?) {
                     val listObj = JSONArray(t)
                     val mDataJson = listObj.optJSONObject(0)

@@ -1,5 +1,6 @@
 package com.velvovio.reportsystem.ui.sacrifice
 
+import android.app.Application
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -11,7 +12,7 @@ import com.velvovio.mvvmhabit.base.BaseActivity
 import com.velvovio.mvvmhabit.config.AppConfig
 import com.velvovio.mvvmhabit.utils.AppContextHolder
 import com.velvovio.mvvmhabit.utils.StatusBarUtils
-import com.velvovio.mvvmhabit.utils.prefs.UtilsHub
+import com.velvovio.mvvmhabit.provider.ServiceLocator as UtilsHub
 import com.velvovio.reportsystem.BR
 import com.velvovio.reportsystem.R
 import com.velvovio.reportsystem.databinding.ActivitySacrificeOverviewBinding
@@ -29,7 +30,7 @@ class SacrificeOverviewActivity: BaseActivity<ActivitySacrificeOverviewBinding,S
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
-        ScreenAdapter.adapt(this, AppContextHolder.get(), 960f)
+        ScreenAdapter.adapt(this, AppContextHolder.getContext() as Application, 960f)
         StatusBarUtils.setImmersive(this, true)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
     }

@@ -1,15 +1,16 @@
 package com.velvovio.repository.network.model;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A project the user takes part in: its form, picture and record count.
+ * A project the user takes part in: its form, picture and its summaries (total: lists of figures).
  */
 public class MyProjectInfo {
     private Long formid;
     private String formname;
     private String pic;
-    private int total;
+    private List<SummaryList> total;
 
     public Long getFormid() {
         return formid;
@@ -35,33 +36,48 @@ public class MyProjectInfo {
         this.pic = pic;
     }
 
-    public int getTotal() {
+    public List<SummaryList> getTotal() {
         return total;
     }
 
-    public void setTotal(int total) {
+    public void setTotal(List<SummaryList> total) {
         this.total = total;
     }
 
 
     /**
+     * One list of a project's summary lines.
+     */
+    public static class SummaryList {
+        private ArrayList<SummaryInfo> data;
+
+        public ArrayList<SummaryInfo> getData() {
+            return data;
+        }
+
+        public void setData(ArrayList<SummaryInfo> data) {
+            this.data = data;
+        }
+    }
+
+    /**
      * One summary line of a project (a figure with its unit), with its own figures under it.
      */
     public static class SummaryInfo {
-        private String id;
+        private Long id;
         private String name;
         private String value;
         private String unit;
         private String clicktype;
-        private List<ChildSummaryInfo> child;
+        private ArrayList<ChildSummaryInfo> child;
         private boolean selected;
         private boolean last;
 
-        public String getId() {
+        public Long getId() {
             return id;
         }
 
-        public void setId(String id) {
+        public void setId(Long id) {
             this.id = id;
         }
 
@@ -97,11 +113,11 @@ public class MyProjectInfo {
             this.clicktype = clicktype;
         }
 
-        public List<ChildSummaryInfo> getChild() {
+        public ArrayList<ChildSummaryInfo> getChild() {
             return child;
         }
 
-        public void setChild(List<ChildSummaryInfo> child) {
+        public void setChild(ArrayList<ChildSummaryInfo> child) {
             this.child = child;
         }
 
@@ -127,17 +143,17 @@ public class MyProjectInfo {
      * One figure under a summary line.
      */
     public static class ChildSummaryInfo {
-        private String id;
+        private Long id;
         private String name;
         private String value;
         private boolean selected;
         private boolean last;
 
-        public String getId() {
+        public Long getId() {
             return id;
         }
 
-        public void setId(String id) {
+        public void setId(Long id) {
             this.id = id;
         }
 
