@@ -135,7 +135,7 @@ public class ProjectMainItemBindingImpl extends ProjectMainItemBinding implement
         boolean variableSet = true;
         if (BR.listener == variableId) {
             setListener((com.velvovio.mvvmhabit.listener.ItemListener) variable);
-        } else if (BR.projectItem == variableId) {
+        } else if (BR.project == variableId) {
             setProjectItem((com.velvovio.repository.network.model.MyProjectInfo) variable);
         } else {
             variableSet = false;

@@ -88,10 +88,10 @@ public class SubSummaryInfoItemBindingImpl extends SubSummaryInfoItemBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.SUMMARY_INFO == variableId) {
+        if (BindingVariables.item == variableId) {
             setSummaryInfo((MyProjectInfo.ChildSummaryInfo) variable);
         }
-        else if (BindingVariables.LISTENER == variableId) {
+        else if (BindingVariables.listener == variableId) {
             setListener((ItemListener) variable);
         }
         else {

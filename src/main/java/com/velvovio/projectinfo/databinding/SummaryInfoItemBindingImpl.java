@@ -92,10 +92,10 @@ public class SummaryInfoItemBindingImpl extends SummaryInfoItemBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.SUMMARY_INFO == variableId) {
+        if (BindingVariables.item == variableId) {
             setSummaryInfo((MyProjectInfo.SummaryInfo) variable);
         }
-        else if (BindingVariables.LISTENER == variableId) {
+        else if (BindingVariables.listener == variableId) {
             setListener((ItemListener) variable);
         }
         else {

@@ -102,7 +102,7 @@ public class SurveyRecordsFragmentBindingImpl extends SurveyRecordsFragmentBindi
      */
     private boolean onPostsChanged(androidx.lifecycle.LiveData<androidx.paging.PagedList<com.velvovio.repository.network.model.MyProjectRecordInfo>> ViewModelPosts, int fieldId) {
         switch (fieldId) {
-            case BR.data: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

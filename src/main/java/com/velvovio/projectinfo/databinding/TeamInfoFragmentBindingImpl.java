@@ -122,7 +122,7 @@ public class TeamInfoFragmentBindingImpl extends TeamInfoFragmentBinding {
      */
     private boolean onDataCountChanged(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelDataCount, int fieldId) {
         switch (fieldId) {
-            case BR.data: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -133,7 +133,7 @@ public class TeamInfoFragmentBindingImpl extends TeamInfoFragmentBinding {
     }
     private boolean onFormNameChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelFormName, int fieldId) {
         switch (fieldId) {
-            case BR.data: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -144,7 +144,7 @@ public class TeamInfoFragmentBindingImpl extends TeamInfoFragmentBinding {
     }
     private boolean onPostsChanged(androidx.lifecycle.LiveData<androidx.paging.PagedList<com.velvovio.repository.network.model.MyTeamInfo>> ViewModelPosts, int fieldId) {
         switch (fieldId) {
-            case BR.data: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -49,7 +49,7 @@ public class ProjectInfoActivity extends BaseActivity<ProjectInfoActivityBinding
 
     @Override
     public int initVariableId() {
-        return BR.viewModel;
+        return BR.projectInfo;
     }
 
     @Override

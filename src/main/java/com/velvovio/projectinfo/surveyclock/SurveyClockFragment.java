@@ -32,7 +32,7 @@ public class SurveyClockFragment extends BaseFragment<FragmentSurveyUsersListBin
 
     @Override
     public int initVariableId() {
-        return BindingVariables.variableId;
+        return BindingVariables.itemInfo;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class SurveyClockViewModel extends SurveyBaseViewModel<MyProjectRecordInf
     public SurveyClockViewModel(@NonNull Application application) {
         // A null adapter is passed here, unlike the records view model, which supplies its own
         // adapter.
-        super(application, listType, BindingVariables.variableId, R.layout.survey_clock_item,null);
+        super(application, listType, BindingVariables.itemInfo, R.layout.survey_clock_item,null);
     }
 
     @Override

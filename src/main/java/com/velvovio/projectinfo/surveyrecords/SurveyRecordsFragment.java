@@ -31,7 +31,7 @@ public class SurveyRecordsFragment extends BaseFragment<SurveyRecordsFragmentBin
 
     @Override
     public int initVariableId() {
-        return BindingVariables.variableId;
+        return BindingVariables.itemInfo;
     }
 
     @Override

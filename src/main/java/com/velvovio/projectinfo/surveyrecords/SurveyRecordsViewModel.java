@@ -22,12 +22,12 @@ public class SurveyRecordsViewModel extends SurveyBaseViewModel<MyProjectRecordI
     /**
      * The adapter is static, so every instance of this view model shares one adapter.
      */
-    public static SurveyRecordsAdapter recordsAdapter = new SurveyRecordsAdapter(BindingVariables.variableId, R.layout.survey_records_item);
+    public static SurveyRecordsAdapter recordsAdapter = new SurveyRecordsAdapter(BindingVariables.itemInfo, R.layout.survey_records_item);
 
 
     public SurveyRecordsViewModel(@NonNull Application application) {
         // The layout passed here must match the one given to the adapter, survey_records_item.
-        super(application, listType, BindingVariables.variableId, R.layout.survey_records_item, recordsAdapter);
+        super(application, listType, BindingVariables.itemInfo, R.layout.survey_records_item, recordsAdapter);
 
     }
 

@@ -39,7 +39,7 @@ public class TeamInfoFragment extends BaseFragment<TeamInfoFragmentBinding, Team
 
     @Override
     public int initVariableId() {
-        return BindingVariables.teamVariableId;
+        return BindingVariables.viewModel;
     }
 
     @Override
