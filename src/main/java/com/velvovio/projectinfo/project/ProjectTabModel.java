@@ -29,7 +29,7 @@ public final class ProjectTabModel extends BaseTitleModel {
      * Read once from the preference store when the model is built. String.valueOf turns a missing
      * value into the text "null" rather than a null LiveData value.
      */
-    private MutableLiveData<String> orgCode = new MutableLiveData<>(String.valueOf(ServiceLocator.getPreferences().get("orgCode")));
+    private MutableLiveData<String> orgCode = new MutableLiveData<>(String.valueOf(ServiceLocator.getPreferences().getString("orgCode")));
 
     public final void setTabIndex(int tabIndex) {
         this.tabIndex = tabIndex;
