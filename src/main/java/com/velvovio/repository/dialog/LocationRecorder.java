@@ -30,7 +30,7 @@ public class LocationRecorder {
             AppExecutors.getInstance().diskIO().execute(() -> {
                 UserInfo2 mUser = RepositoryManager.getInstance().getDatabase().userDao().getCurrentUser();
                 if (mUser != null) {
-                    mLocationInfo.setUserName(mUser.getUserName());
+                    mLocationInfo.setUserName(mUser.getName());
                 }
                 if (!StringUtils.isEmpty(pLocation.getAddress())) {
                     mLocationInfo.setAddress(pLocation.getAddress());
