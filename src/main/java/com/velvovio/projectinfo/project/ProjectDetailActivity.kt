@@ -81,7 +81,7 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
             viewModel.detailModel.tabIndex = intent.getIntExtra("id", 0)
             viewModel.getData()
         }
-        binding.areaTv.text = ServiceLocator.getPreferences().get("orgName")
+        binding.areaTv.text = ServiceLocator.getPreferences().getString("orgName")
         binding.areaTv.setOnClickListener {
             showAreaPopup()
         }

@@ -31,7 +31,7 @@ class ProjectListViewModel(application: Application) :
 
     }
     fun getData() {
-        val sqlWhere = "orgcode = '" + ServiceLocator.getPreferences().get(
+        val sqlWhere = "orgcode = '" + ServiceLocator.preferences.getString(
             "orgCode"
         ) + "' and createdatetime>=to_date('" + DateUtils.getNowYear() + "-01-01','yyyy-MM-dd') and createdatetime<=to_date('" +
                 DateUtils.getTomorrowDateString() + "','yyyy-MM-dd')"
