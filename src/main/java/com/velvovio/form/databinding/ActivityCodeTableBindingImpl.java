@@ -54,9 +54,9 @@ public class ActivityCodeTableBindingImpl extends ActivityCodeTableBinding  {
             String text = TextViewBindingAdapter.getTextString(searchEdt);
             CodeTableViewModel codeTableList = mViewModel;
             if (codeTableList != null) {
-                CodeTableUiState uiModel = codeTableList.mCodeTableUiModel;
+                CodeTableUiState uiModel = codeTableList.uiState;
                 if (uiModel != null) {
-                    ObservableField<String> inputText = uiModel.inputText;
+                    ObservableField<String> inputText = uiModel.searchText;
                     if (inputText != null) {
                         inputText.set(text);
                     }
@@ -192,7 +192,7 @@ public class ActivityCodeTableBindingImpl extends ActivityCodeTableBinding  {
 
                 if (codeTableList != null) {
                     // read CodeTableList.mCodeTableUiModel
-                    codeTableListMCodeTableUiModel = codeTableList.mCodeTableUiModel;
+                    codeTableListMCodeTableUiModel = codeTableList.uiState;
                 }
 
 
@@ -200,7 +200,7 @@ public class ActivityCodeTableBindingImpl extends ActivityCodeTableBinding  {
 
                         if (codeTableListMCodeTableUiModel != null) {
                             // read CodeTableList.mCodeTableUiModel.observableList
-                            codeTableListMCodeTableUiModelObservableList = codeTableListMCodeTableUiModel.observableList;
+                            codeTableListMCodeTableUiModelObservableList = codeTableListMCodeTableUiModel.items;
                             // read CodeTableList.mCodeTableUiModel.itemBinding
                             codeTableListMCodeTableUiModelItemBinding = codeTableListMCodeTableUiModel.itemBinding;
                         }
@@ -243,7 +243,7 @@ public class ActivityCodeTableBindingImpl extends ActivityCodeTableBinding  {
 
                         if (codeTableListMCodeTableUiModel != null) {
                             // read CodeTableList.mCodeTableUiModel.inputText
-                            codeTableListMCodeTableUiModelInputText = codeTableListMCodeTableUiModel.inputText;
+                            codeTableListMCodeTableUiModelInputText = codeTableListMCodeTableUiModel.searchText;
                         }
                         // updateRegistration rather than the LiveData version because inputText is
                         // an ObservableField.
@@ -259,7 +259,7 @@ public class ActivityCodeTableBindingImpl extends ActivityCodeTableBinding  {
 
                         if (codeTableList != null) {
                             // read CodeTableList.mClick
-                            codeTableListMClick = codeTableList.mClick;
+                            codeTableListMClick = codeTableList.clickListener;
                         }
                 }
         }
