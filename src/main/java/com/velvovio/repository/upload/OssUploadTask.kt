@@ -21,7 +21,7 @@ class OssUploadTask constructor(
 ) : Runnable {
     override fun run() {
         // The token is read from preferences on every run; "1234" is used when none is stored.
-        OssUploader.getInstance(ServiceLocator.preferences.getString("Token", "1234"))
+        OssUploader.getInstance(ServiceLocator.getPreferences().getString("Token", "1234"))
             .upload(localPath, objectKey, logTag, object : OssUploader.UploadCallback {
                 override fun onSuccess2(index: Int) {
                     // Only MediaModel and TrackInfoModel are handled; for any other model the
@@ -35,7 +35,7 @@ class OssUploadTask constructor(
                             it.upState = 3L
                             val count = MapRoomDatabase.getInstance().businessRoomDatabase
                                 .getMediaDao().update(it)
-                            FileLogger.i(
+                            FileLogger.logInfo(
                                 logTag,
                                 "uploadToOss: success  index = $index --- 更新数据库数量 = $count --- localPath = $localPath"
                             )
@@ -64,7 +64,7 @@ class OssUploadTask constructor(
                 // latch is released whether each upload succeeds or fails.
                 override fun onFailure3(index: Int, msg: String) {
                     //上传OSS失败
-                    FileLogger.i(
+                    FileLogger.logInfo(
                         logTag,
                         "uploadToOss: fail index = $index  msg = $msg --- localPath = $localPath"
                     )
