@@ -35,7 +35,7 @@ class CarIdViewModel(application: Application) : BaseViewModel<BaseModel>(applic
 
     private fun submit() {
         ApiService.getInstance()
-            .submitIdentity(model.nameField.input.get(), model.idCardField.input.get(),
+            .verifyIdentity(model.nameField.input.get(), model.idCardField.input.get(),
                 object : ApiDisposableObserver<String?>() {
                     override fun onSuccess(vmAuth: String?) {
                         // Store the verified name and car id for the current user

@@ -23,6 +23,6 @@ class ClockListModel : BaseTitleModel() {
         ItemBinding.of(BindingVariables.clock, R.layout.clock_list_item)
 
     init {
-        clocks = RepositoryManager.getInstance().businessDatabase.roadDao.loadClockIns()
+        clocks = RepositoryManager.getInstance().businessDatabase.roadDao.observeAllByTime()
     }
 }

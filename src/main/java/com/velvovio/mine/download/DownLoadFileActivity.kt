@@ -55,11 +55,11 @@ class DownLoadFileActivity :
             viewModel.refreshData()
         }
 
-        if (DownloadFileService.isRunning()) {
+        if (DownloadFileService.running) {
             // Each queued download reports its row by position, so this rebinding only lines up
             // with the current list when rows keep the order they had when the download started;
             // an out-of-range position is swallowed by the catch below.
-            for (mlv in DownloadFileService.getDownloadQueue()) {
+            for (mlv in DownloadFileService.downloadQueue) {
                 mlv.observe(this) {
                     downloadAdapter?.run {
                         try {
@@ -99,13 +99,13 @@ class DownLoadFileActivity :
         // redrawn when either set changes.
         viewModel.localFileMd5List.observe(this) {
             downloadAdapter?.run {
-                setMd5List(it)
+                md5List = it
                 notifyDataSetChanged()
             }
         }
         viewModel.localFileIdList.observe(this) {
             downloadAdapter?.run {
-                setIdList(it)
+                idList = it
                 notifyDataSetChanged()
             }
         }
@@ -125,18 +125,18 @@ class DownLoadFileActivity :
         val idList = model.localFileIdList.value ?: arrayListOf()
         downloadAdapter = DownloadFileAdapter(this, md5List, idList, this)
         val manager = WrapContentLinearLayoutManager(this)
-        binding.recyclerview.layoutManager = manager
-        binding.recyclerview.adapter = downloadAdapter
+        binding.recyclerView.layoutManager = manager
+        binding.recyclerView.adapter = downloadAdapter
         // Zero durations and no change animations keep frequent progress updates from making rows
         // flicker or fade on every percent.
-        val animator = binding.recyclerview.itemAnimator
+        val animator = binding.recyclerView.itemAnimator
         animator?.addDuration = 0
         animator?.changeDuration = 0
         animator?.moveDuration = 0
         animator?.removeDuration = 0
         ((animator) as SimpleItemAnimator).supportsChangeAnimations = false
         //滚动加载更多
-        binding.recyclerview.addOnScrollListener(object :
+        binding.recyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -180,20 +180,20 @@ class DownLoadFileActivity :
                         it.filename,
                         AppConfig.rootPath + "downloadfile" + "/layer",
                         0,
-                        null,
+                        "",
                         0,
                         it.filemd,
                         it.filetype,
-                        it?.style,
+                        it.style,
                         it.id
                     )
                 )
                 //发送下载新文件的请求
-                DownloadFileService.downloadFile(mlv)
+                DownloadFileService.enqueue(mlv)
 
                 // The service is started only once; later clicks just add to its queue. From
                 // Android O on, a background-started service must be a foreground service.
-                if (!DownloadFileService.isRunning()) {
+                if (!DownloadFileService.running) {
                     DownloadFileService.setForegroundIntent(
                         Intent(
                             this,

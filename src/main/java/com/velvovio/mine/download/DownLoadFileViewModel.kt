@@ -80,7 +80,7 @@ class DownLoadFileViewModel(application: Application) :
                     // The toast is shown after the empty page is recorded, so the list's loading
                     // state still finishes.
                     if (total==0){
-                        ToastUtils.show("您所管辖的范围没有提交小班数据，如需要查看小班请联系示例单位,tel:000-00000000", 1)
+                        ToastUtils.showToast("您所管辖的范围没有提交小班数据，如需要查看小班请联系示例单位,tel:000-00000000", 1)
                     }
 
                 }

@@ -71,27 +71,27 @@ class DownloadFileAdapter(
         // A null payload means a full bind, which rebuilds the row from the item and the service
         // state. A non-null payload only redraws the status part below.
         if (payloads == null) {
-            binding.item = this.getData()[position]
-            binding.listener = this.listener
-            binding.size.text = formatSize(items[position].filesize)
+            binding.setItem(this.getData()[position])
+            binding.setListener(this.listener)
+            binding.sizeText.text = formatSize(items[position].filesize)
             // A file counts as already downloaded when its md5 is in md5List. That check wins over
             // the queue and the id check.
             if (md5List.contains(items[position].filemd)) {
-                binding.btn.visibility = View.GONE
-                binding.tips.visibility = View.VISIBLE
-                binding.tips.text = "已下载"
+                binding.btnView.visibility = View.GONE
+                binding.tipsText.visibility = View.VISIBLE
+                binding.tipsText.text = "已下载"
             } else {
                 // While the service runs, only a queued entry for this position with waiting
                 // status changes the row. Otherwise the button keeps whatever this holder last
                 // showed.
-                if(DownloadFileService.isRunning()) {
-                    for (item in DownloadFileService.getDownloadQueue()) {
+                if(DownloadFileService.running) {
+                    for (item in DownloadFileService.downloadQueue) {
                         if(item.value!!.position == position &&
-                            item.value!!.status == DownloadStatusModel.statusWaiting()
+                            item.value!!.status == DownloadStatusModel.statusIdle
                         ) {
-                            binding.btn.visibility = View.GONE
-                            binding.tips.visibility = View.VISIBLE
-                            binding.tips.text = "等待下载"
+                            binding.btnView.visibility = View.GONE
+                            binding.tipsText.visibility = View.VISIBLE
+                            binding.tipsText.text = "等待下载"
                             return
                         }
                     }
@@ -99,38 +99,38 @@ class DownloadFileAdapter(
                     // An id in idList gives the update label, and any other file gets the download
                     // label.
                     if(idList.contains(items[position].id)) {
-                        binding.btn.text = "更新"
+                        binding.btnView.text = "更新"
                     } else {
-                        binding.btn.text = "下载"
+                        binding.btnView.text = "下载"
                     }
-                    binding.btn.visibility = View.VISIBLE
-                    binding.tips.visibility = View.GONE
+                    binding.btnView.visibility = View.VISIBLE
+                    binding.tipsText.visibility = View.GONE
                 }
             }
             return
         }
         // partial refresh: show the download status of the item
         when (items[position].status) {
-            DownloadStatusModel.statusWaiting() -> {
-                binding.btn.visibility = View.GONE
-                binding.tips.visibility = View.VISIBLE
-                binding.tips.text = "等待下载"
+            DownloadStatusModel.statusIdle -> {
+                binding.btnView.visibility = View.GONE
+                binding.tipsText.visibility = View.VISIBLE
+                binding.tipsText.text = "等待下载"
             }
-            DownloadStatusModel.statusFailed() -> {
-                binding.btn.visibility = View.VISIBLE
-                binding.btn.text = "重新下载"
-                binding.tips.visibility = View.VISIBLE
-                binding.tips.text = items[position].statusMsg
+            DownloadStatusModel.statusFailed -> {
+                binding.btnView.visibility = View.VISIBLE
+                binding.btnView.text = "重新下载"
+                binding.tipsText.visibility = View.VISIBLE
+                binding.tipsText.text = items[position].statusMsg
             }
-            DownloadStatusModel.statusCompleted() -> {
-                binding.btn.visibility = View.GONE
-                binding.tips.visibility = View.VISIBLE
-                binding.tips.text = "下载完成"
+            DownloadStatusModel.statusFinished -> {
+                binding.btnView.visibility = View.GONE
+                binding.tipsText.visibility = View.VISIBLE
+                binding.tipsText.text = "下载完成"
             }
-            DownloadStatusModel.statusError() -> {
-                binding.btn.visibility = View.GONE
-                binding.tips.visibility = View.VISIBLE
-                binding.tips.text = items[position].statusMsg
+            DownloadStatusModel.statusDownloading -> {
+                binding.btnView.visibility = View.GONE
+                binding.tipsText.visibility = View.VISIBLE
+                binding.tipsText.text = items[position].statusMsg
             }
         }
     }

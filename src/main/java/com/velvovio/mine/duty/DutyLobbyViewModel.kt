@@ -87,7 +87,7 @@ class DutyLobbyViewModel(application: Application): TitleBaseViewModel(applicati
         // it is the captured role, so removing it from the list still works after selectedRole is
         // reset below.
         selectedRole?.let {
-            ApiService.getInstance().assignRole(it.roleid, userId, it.orgcode, object : ApiDisposableObserver<String>() {
+            ApiService.getInstance().updatePersonRole(it.roleid, userId, it.orgcode, object : ApiDisposableObserver<String>() {
                 override fun onSuccess(t: String?) {
                     // After a successful call, listeners on the bus and messageLiveData are told
                     // to refresh, and the removed row leaves the observable list.

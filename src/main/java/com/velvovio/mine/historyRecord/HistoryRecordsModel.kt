@@ -14,7 +14,7 @@ class HistoryRecordsModel : BaseTitleModel() {
 
     init {
         val database = MapRoomDatabase.getInstance().businessRoomDatabase
-        fileInfoList = database.associationDao.loadNewFileInfoList()
+        fileInfoList = database.associationDao.observeUnrelated()
         mappedRecords = Transformations.map(fileInfoList) { fileInfo ->
             val tabs = mutableListOf<Pair<String, Long>>()
             if (fileInfo != null) {

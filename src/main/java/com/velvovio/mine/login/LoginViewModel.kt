@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import com.velvovio.libcommon.util.ToastUtils
 import com.velvovio.mine.R
-import com.velvovio.mine.config.MineConfig
+import com.velvovio.mine.config.AppConfig as MineConfig
 import com.velvovio.mine.config.RegisterType
 import com.velvovio.mine.duty.main.DutyMainActivity
 import com.velvovio.mine.register.RegisterActivity
@@ -32,11 +32,11 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
 
     fun submitLogin() {
         if (StringUtils.isEmpty(loginModel.account.get())) {
-            ToastUtils.showToast(string = "请输入正确的手机号码")
+            ToastUtils.showToast(content = "请输入正确的手机号码")
             return
         }
         if (StringUtils.isEmpty(loginModel.password.get())) {
-            ToastUtils.showToast(string = "请输入密码")
+            ToastUtils.showToast(content = "请输入密码")
             return
         }
 
@@ -58,7 +58,7 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
 
                     override fun showMessage(s: String) {
                         super.onServerError()
-                        ToastUtils.showToast(string = s.toString())
+                        ToastUtils.showToast(content = s.toString())
                     }
 
                     override fun onComplete() {
@@ -90,7 +90,7 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
 
                         override fun showMessage(s: String) {
                             super.onServerError()
-                            ToastUtils.showToast(string = s.toString())
+                            ToastUtils.showToast(content = s.toString())
                         }
 
                         override fun onComplete() {
@@ -133,7 +133,7 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
                 R.id.user_login_text -> {
                     if (loginModel.loading.value!!) {
                         loginModel.toast.value = "getPermissions"
-                    } else ToastUtils.showToast(string = "请勾选隐私政策")
+                    } else ToastUtils.showToast(content = "请勾选隐私政策")
                 }
                 R.id.register_text -> {
                     startActivity(RegisterActivity::class.java)

@@ -72,10 +72,10 @@ class FragRecord(private val formId: String) :
     private fun setupRecyclerView() {
         adapter = RecordAdapter(requireActivity(), this)
         val manager = WrapContentLinearLayoutManager(activity)
-        binding.recyclerview.layoutManager = manager
-        binding.recyclerview.adapter = adapter
+        binding.recyclerView.layoutManager = manager
+        binding.recyclerView.adapter = adapter
         // Loads the next page once the footer row becomes visible
-        binding.recyclerview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val lastVisibleItemPosition: Int = manager.findLastVisibleItemPosition()
@@ -101,7 +101,7 @@ class FragRecord(private val formId: String) :
     override fun onItemClick(item: FillDataInfoExt) {
         // Records not yet uploaded trigger an upload when the network is available
         if (item.uploadStatus == 0 && NetworkUtils.isNetworkAvailable(AppContextHolder.getContext())) {
-            MapRoomDatabase.getInstance().trackService.upload()
+            MapRoomDatabase.getInstance().trackService.startListening()
         }
         val mBundle = Bundle()
         mBundle.putLong("DetailFormId", item.id)

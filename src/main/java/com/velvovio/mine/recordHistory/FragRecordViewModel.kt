@@ -98,17 +98,17 @@ class FragRecordViewModel(application: Application) : LoadMoreDataViewModel<Fill
         // This uses a different query from the first-page merge above, so the data-error path may
         // pick up a different set of local records.
         return if (keyword.isEmpty()) {
-            MapRoomDatabase.getInstance().businessRoomDatabase.getLayerDao().queryRecords()
+            MapRoomDatabase.getInstance().businessRoomDatabase.getLayerDao().getUnuploadedFormData()
         } else {
-            MapRoomDatabase.getInstance().businessRoomDatabase.getLayerDao().queryRecordsByForm(keyword)
+            MapRoomDatabase.getInstance().businessRoomDatabase.getLayerDao().getNotUploadedByFormId(keyword)
         }
     }
 
     private fun loadAllLocalRecords(): List<FillDataInfo> {
         return if (keyword.isEmpty()) {
-            MapRoomDatabase.getInstance().businessRoomDatabase.getLayerDao().queryAllRecords()
+            MapRoomDatabase.getInstance().businessRoomDatabase.getLayerDao().getAll()
         } else {
-            MapRoomDatabase.getInstance().businessRoomDatabase.getLayerDao().queryAllRecordsByForm(keyword)
+            MapRoomDatabase.getInstance().businessRoomDatabase.getLayerDao().getByFormId(keyword)
         }
     }
 
@@ -122,7 +122,7 @@ class FragRecordViewModel(application: Application) : LoadMoreDataViewModel<Fill
         // user exists, it may remain null.
         if (AppConfig.USERNAME.isEmpty()) {
             AppConfig.USERNAME = MapRoomDatabase.getInstance().businessRoomDatabase.getLayerFileDao()
-                .getCurrentUser()?.username
+                .getCurrentUser()?.name
         }
         data.username = AppConfig.USERNAME
         if (info.isUp == 1L) data.uploadStatus =

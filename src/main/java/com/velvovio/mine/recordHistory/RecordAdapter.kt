@@ -31,7 +31,7 @@ class RecordAdapter(context: Context, private val listener: ItemListener<FillDat
         return data.size + 1
     }
 
-    override fun onCreateItemHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun createItemViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: ActivityRecordsItemShipeiBinding =
             DataBindingUtil.inflate(
                 inflater,
@@ -55,16 +55,16 @@ class RecordAdapter(context: Context, private val listener: ItemListener<FillDat
     ) {
         val binding = mBinding as ActivityRecordsItemShipeiBinding
         val fillData: FillDataInfoExt = items[position]
-        binding.surveyData = fillData
-        binding.listener = listener
+        binding.setSurveyData(fillData)
+        binding.setListener(listener)
         // Records whose type is the check-in label get orange markers, and all other types get
         // green.
         if (fillData.type == "打卡") {
-            binding.viewCircle.background =
+            binding.circleView.background =
                 ContextCompat.getDrawable(context, R.drawable.circle_orange)
             binding.lineView.setBackgroundColor(ContextCompat.getColor(context, R.color.lineOrange))
         } else {
-            binding.viewCircle.background =
+            binding.circleView.background =
                 ContextCompat.getDrawable(context, R.drawable.circle_green)
             binding.lineView.setBackgroundColor(
                 ContextCompat.getColor(context, R.color.lineLightGreen)

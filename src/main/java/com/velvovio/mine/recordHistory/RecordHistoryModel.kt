@@ -13,12 +13,12 @@ import com.velvovio.repository.form.model.NewFileInfo
 class RecordHistoryModel: BaseTitleModel() {
 
     val fileRecords: LiveData<List<NewFileInfo>> =
-        RepositoryManager.getInstance().businessDatabase.associationDao().observeFileRecords()
+        RepositoryManager.getInstance().businessDatabase.newFileInfoDao().observeUnrelated()
 
 
     /**
      * Media rows come from a separate table and are kept apart from file records.
      */
     val mediaRecords: LiveData<List<MediaModel>> =
-        RepositoryManager.getInstance().businessDatabase.mediaDao().observeMediaRecords()
+        RepositoryManager.getInstance().businessDatabase.mediaDao().observeSelectedMedia()
 }

@@ -40,7 +40,7 @@ class RecordsActivity : BaseActivity<ActivityRecordsNewBinding, RecordsViewModel
     }
 
     override fun initViewObservable() {
-        viewModel.recordModel.newFileInfoList
+        viewModel.recordModel.fileRecords
             .observe(this, Observer { newFileInfo: List<NewFileInfo>? ->
                 FileLogger.logError(
                     "dev-RecordsActivity",
@@ -57,7 +57,7 @@ class RecordsActivity : BaseActivity<ActivityRecordsNewBinding, RecordsViewModel
                 )
                 setupViewPager(newFileInfo)
             })
-        viewModel.recordModel.mediaList
+        viewModel.recordModel.mediaRecords
             .observe(this, Observer { list: List<MediaModel> ->
                 FileLogger.logError(
                     "dev-RecordsActivity",

@@ -12,7 +12,7 @@ import com.velvovio.repository.dialog.ApiService
 import com.velvovio.repository.form.model.FillDataInfo
 import com.velvovio.repository.form.model.FillDataInfoExt
 import com.velvovio.repository.page.NetworkState
-import com.velvovio.repository.page.PagingNetworkStates
+import com.velvovio.repository.page.createStatusLiveData
 import com.velvovio.repository.page.PagingRequestHelper
 import org.json.JSONObject
 import java.util.concurrent.Executor
@@ -26,7 +26,7 @@ class RecordsDataSource(private val retryExecutor: Executor, private val formId:
     private val logTag = "jdoe-RecordsDataSource"
     private var pageIndex = 1
     val pagingRequestHelper = PagingRequestHelper(retryExecutor)
-    val networkState = PagingNetworkStates.createNetworkState(pagingRequestHelper)
+    val networkState = pagingRequestHelper.createStatusLiveData()
     val refreshState = MutableLiveData<NetworkState>()
     /**
      * Starts at 1 rather than 0, so observers do not see an empty state before the first page
@@ -39,10 +39,10 @@ class RecordsDataSource(private val retryExecutor: Executor, private val formId:
         params: LoadInitialParams<String>,
         callback: LoadInitialCallback<String, FillDataInfoExt>
     ) {
-        refreshState.postValue(NetworkState.loading())
+        refreshState.postValue(NetworkState.getRunningState())
         this.pageIndex = 1
         Log.e(logTag, "loadInitial->pageIndex:${pageIndex},pageSize:${params.requestedLoadSize}")
-        ApiService.getInstance().getByIdsWhere(pageIndex, this.pageSize,  formId, object : ApiDisposableObserver<String>() {
+        ApiService.getInstance().getPagedRecords(pageIndex, this.pageSize,  formId, object : ApiDisposableObserver<String>() {
             override fun onSuccess(t: String) {
                 val jsonObj  =  JSON.parseObject(t)
                 val mList = JSON.parseArray(jsonObj["rows"].toString(), FillDataInfoExt::class.java)
@@ -65,7 +65,7 @@ class RecordsDataSource(private val retryExecutor: Executor, private val formId:
                 // The previous key is fixed at "1" because loadBefore never loads anything; the
                 // next key is the page number after the increment, e.g. 2 after the first load.
                 callback.onResult(mList, 1.toString(), pageIndex.toString())
-                refreshState.postValue(NetworkState.success())
+                refreshState.postValue(NetworkState.getSuccessState())
             }
 
             override fun showMessage(e: String) {
@@ -85,7 +85,7 @@ class RecordsDataSource(private val retryExecutor: Executor, private val formId:
                 }
                 // The error state is posted even when local drafts filled the list, so the UI can
                 // show both.
-                refreshState.postValue(NetworkState.error(e))
+                refreshState.postValue(NetworkState.failed(e))
             }
 
             // Data errors fall back to local records rather than drafts, and are reported as
@@ -102,7 +102,7 @@ class RecordsDataSource(private val retryExecutor: Executor, private val formId:
                 dataCount.postValue(mLists.size)
                 pageIndex += 1
                 callback.onResult(mLists, 1.toString(), pageIndex.toString())
-                refreshState.postValue(NetworkState.success())
+                refreshState.postValue(NetworkState.getSuccessState())
             }
         })
     }
@@ -113,7 +113,7 @@ class RecordsDataSource(private val retryExecutor: Executor, private val formId:
         callback: LoadCallback<String, FillDataInfoExt>
     ) {
         Log.e(logTag, "loadAfter->pageIndex:${pageIndex},pageSize:${params.requestedLoadSize}")
-        ApiService.getInstance().getByIdsWhere(pageIndex, this.pageSize,  formId, object : ApiDisposableObserver<String>() {
+        ApiService.getInstance().getPagedRecords(pageIndex, this.pageSize,  formId, object : ApiDisposableObserver<String>() {
             override fun onSuccess(t: String) {
                 val jsonObj  =  JSON.parseObject(t)
                 val mList = JSON.parseArray(jsonObj["rows"].toString(), FillDataInfoExt::class.java)
@@ -135,9 +135,9 @@ class RecordsDataSource(private val retryExecutor: Executor, private val formId:
     private fun queryLocalDrafts(): List<FillDataInfo> {
         // An empty form id means drafts from every form; otherwise only drafts of that form.
         return if (formId.isEmpty()) {
-            RepositoryManager.getInstance().businessDatabase.layerDao().queryAllDrafts()
+            RepositoryManager.getInstance().businessDatabase.layerDao().getUnuploadedFormData()
         } else {
-            RepositoryManager.getInstance().businessDatabase.layerDao().queryDraftsByForm(formId)
+            RepositoryManager.getInstance().businessDatabase.layerDao().getNotUploadedByFormId(formId)
         }
     }
 
@@ -151,9 +151,9 @@ class RecordsDataSource(private val retryExecutor: Executor, private val formId:
 
     private fun queryLocalRecords(): List<FillDataInfo> {
         return if (formId.isEmpty()) {
-            RepositoryManager.getInstance().businessDatabase.layerDao().queryAllRecords()
+            RepositoryManager.getInstance().businessDatabase.layerDao().getAll()
         } else {
-            RepositoryManager.getInstance().businessDatabase.layerDao().queryRecordsByForm(formId)
+            RepositoryManager.getInstance().businessDatabase.layerDao().getByFormId(formId)
         }
     }
 
@@ -169,8 +169,8 @@ class RecordsDataSource(private val retryExecutor: Executor, private val formId:
         // The user name is cached in AppConfig.tempValue after the first database lookup and stays
         // empty if no user is stored.
         data.username = AppConfig.tempValue.ifEmpty {
-            val person = RepositoryManager.getInstance().businessDatabase.layerFileDao().queryUserInfo()
-            AppConfig.tempValue = person?.userName
+            val person = RepositoryManager.getInstance().businessDatabase.layerFileDao().getUser()
+            AppConfig.tempValue = person?.name
             AppConfig.tempValue
         }
         data.uploadStatus = 0

@@ -15,14 +15,14 @@ public class RecordsModel extends BaseTitleModel {
      * Room LiveData that re-emits whenever the form table changes, which rebuilds the tabs in
      * RecordsActivity.
      */
-    public LiveData<List<NewFileInfo>> forms = RepositoryManager.getInstance().getBusinessDatabase().newFileInfoDao().getAll();
+    public LiveData<List<NewFileInfo>> forms = RepositoryManager.getInstance().getBusinessDatabase().newFileInfoDao().observeUnrelated();
 
     public RecordsAdapter adapter = new RecordsAdapter();
 
     /**
      * Feeds the un-uploaded photo count shown in RecordsActivity.
      */
-    public LiveData<List<MediaModel>> mediaList = RepositoryManager.getInstance().getBusinessDatabase().mediaDao().getNotUploaded();
+    public LiveData<List<MediaModel>> mediaList = RepositoryManager.getInstance().getBusinessDatabase().mediaDao().observeSelectedMedia();
 
 
 }

@@ -44,7 +44,7 @@ class RecordsRepository {
             // from page 1.
             sourceFactory.sourceLiveData.value?.invalidate()
         }, {
-            sourceFactory.sourceLiveData.value?.pagingRequestHelper?.retryAll()
+            sourceFactory.sourceLiveData.value?.pagingRequestHelper?.retryAllFailed()
         })
         val countMapper = DataCountMapper
         // The count follows the current source just like the network and refresh states do.

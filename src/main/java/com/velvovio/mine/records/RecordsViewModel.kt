@@ -37,7 +37,7 @@ class RecordsViewModel(application: Application) : TitleBaseViewModel(applicatio
         pageCount = Transformations.switchMap(sourcePair) { it.second }
         // The result of this switchMap is discarded and never observed, so it does not drive the
         // initial load.
-        Transformations.switchMap(sourcePair) { it.first.initialState }
+        Transformations.switchMap(sourcePair) { it.first.refreshState }
     }
 
     /**
@@ -81,7 +81,7 @@ class RecordsViewModel(application: Application) : TitleBaseViewModel(applicatio
                     // Only records with uploadStatus 0 trigger a flush, and only while the network
                     // is available.
                     if (mFillDataInfo.uploadStatus == 0 && NetworkUtils.isNetworkAvailable(AppContextHolder.getContext())) {
-                        MapRoomDatabase.getInstance().trackService.flush()
+                        MapRoomDatabase.getInstance().trackService.startListening()
                     }
                     val mBundle = Bundle()
                     mBundle.putLong("DetailFormId", mFillDataInfo.id)

@@ -33,10 +33,10 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
                 // off the main thread.
                 val user = dbService.layerFileDao().getCurrentUser()
                 if (user != null) {
-                    viewModel.model.phone.set(user.phone)
+                    viewModel.model.phone.set(user.phoneNum)
                     // The name field is made read-only only when a current user is found.
-                    binding.nameEdit.isFocusableInTouchMode = false
-                    binding.nameEdit.keyListener = null
+                    binding.nameEditText.isFocusableInTouchMode = false
+                    binding.nameEditText.keyListener = null
                 }
                 // The hint is set even when no user is stored.
                 viewModel.model.phoneHint.set("请输入当前用户手机号")

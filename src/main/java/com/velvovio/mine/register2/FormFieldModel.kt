@@ -15,6 +15,7 @@ class FormFieldModel {
     val value = ObservableField("")
     val expanded = ObservableField(false)
     val disabled = ObservableField(false)
+    val statusError = ObservableField(false)
     val tip = ObservableField("")
     val title = ObservableField("")
     val area = AreaModel()
@@ -24,6 +25,16 @@ class FormFieldModel {
      * null.
      */
     var clickListener : View.OnClickListener = NoOpClickListener
+
+    // The names the duty and password screens use for the same fields.
+    val text get() = input
+    val msg get() = input
+    val errorText get() = value
+    val hasError get() = statusError
+    val visible get() = disabled
+    fun setOnClickListener(listener: View.OnClickListener) {
+        clickListener = listener
+    }
 
     constructor()
 

@@ -71,7 +71,7 @@ public class LocationRecorder {
                     mLocationInfo.setUserid(mUser.getUserId());
                 } else {
                     // When there is no current user, the id falls back to a stored preference.
-                    mLocationInfo.setUserid(ServiceLocator.getPreferences().get("\u7528\u6237id"));
+                    mLocationInfo.setUserid(ServiceLocator.getPreferences().getString("\u7528\u6237id"));
                 }
                 // The line id is the numeric user id plus lineId, so a non-numeric or missing user
                 // id throws NumberFormatException. For example, user 100 with lineId 5 gives line

@@ -41,7 +41,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding, InviteViewModel>(), V
     var teamName: String? = ""
     override fun initParam() {
         super.initParam()
-        ScreenAdapter.adaptDefault(this, AppContext.get())
+        ScreenAdapter.adaptDefault(this, AppContext.getApplication())
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
@@ -57,22 +57,22 @@ class InviteActivity : BaseActivity<ActivityInviteBinding, InviteViewModel>(), V
         // Injection must run before teamId and teamName are read below, or they keep their
         // defaults of 0 and "".
         ARouter.getInstance().inject(this)
-        viewModel.inviteModel.setTeamId(teamId)
-        viewModel.inviteModel.setTeamName(teamName)
+        viewModel.inviteModel.selectedId = teamId
+        viewModel.inviteModel.areaName = teamName.toString()
         binding.area.setOnClickListener { v: View? -> showAreaWindow() }
         binding.role.setOnClickListener { v: View? -> showPositionDialog() }
         binding.createCode.setOnClickListener {
             // Both an area and a position must be chosen; getLong or getString failures on the
             // position fall into the catch and show a toast.
-            if (viewModel.areaModelNew.currentArea.value != null && viewModel.inviteModel.selectedPosition.value != null) {
+            if (viewModel.dutyParams.selectedArea.value != null && viewModel.inviteModel.selectedArea.value != null) {
                 try {
                     val model = RoleRegionModel()
-                    model.orgname = viewModel.areaModelNew.areaName.value
-                    model.orgcode = viewModel.areaModelNew.currentArea.value!!.code
-                    model.rolename = viewModel.inviteModel.positionName.value
-                    model.roleid = viewModel.inviteModel.selectedPosition.value!!.getLong("id")
-                    model.deptname = viewModel.inviteModel.selectedPosition.value!!.getString("deptname")
-                    model.deptid = viewModel.inviteModel.selectedPosition.value!!.getLong("deptid")
+                    model.orgname = viewModel.dutyParams.selectedName.value
+                    model.orgcode = viewModel.dutyParams.selectedArea.value!!.code
+                    model.rolename = viewModel.inviteModel.selectedAreaName.value
+                    model.roleid = viewModel.inviteModel.selectedArea.value!!.getLong("id")
+                    model.deptname = viewModel.inviteModel.selectedArea.value!!.getString("deptname")
+                    model.deptid = viewModel.inviteModel.selectedArea.value!!.getLong("deptid")
                     model.dutyid = 0L
                     // The code is valid for 30 days: 86,400,000 ms per day times 30 =
                     // 2,592,000,000 ms.
@@ -81,15 +81,15 @@ class InviteActivity : BaseActivity<ActivityInviteBinding, InviteViewModel>(), V
                     val bundle = Bundle()
                     bundle.putString("json", json)
                     bundle.putString("formName", teamName)
-                    bundle.putString("area", viewModel.areaModelNew.areaName.value)
+                    bundle.putString("area", viewModel.dutyParams.selectedName.value)
                     startActivity(ShareCodeActivity::class.java, bundle)
                     // Finishing here means going back from the share screen skips this form.
                     finish()
                 } catch (e: Exception) {
-                    ToastUtils.show("数据异常")
+                    ToastUtils.showToast("数据异常")
                 }
             } else {
-                ToastUtils.show("请选择邀请信息")
+                ToastUtils.showToast("请选择邀请信息")
             }
         }
         binding.back.setOnClickListener { v: View? -> onBackPressed() }
@@ -101,12 +101,12 @@ class InviteActivity : BaseActivity<ActivityInviteBinding, InviteViewModel>(), V
         viewModel.orgCodeLive.observe(this, {
             viewModel.loadAreas()
         })
-        viewModel.areaModelNew.areaTree.observe(this, {
+        viewModel.dutyParams.lastTree.observe(this, {
             if (it.isNotEmpty()) {
                 // A fresh binding is built for each non-empty tree so restoreSelected runs on the
                 // latest data.
                 createAreaBinding()
-                areaBinding?.zsv?.restoreSelected(it)
+                areaBinding?.zoningSelectionView?.restoreSelected(it)
             }
         })
     }
@@ -117,8 +117,8 @@ class InviteActivity : BaseActivity<ActivityInviteBinding, InviteViewModel>(), V
         // showAreaWindow.
         PopupHelper.measureView(areaBinding?.root)
         areaBinding?.setLifecycleOwner(this)
-        areaBinding?.setAreaModel(viewModel.areaModelNew)
-        areaBinding!!.zsv.setNodeSelectListener(object : ZoningSelectionViewNew.NodeSelectListener {
+        areaBinding?.setAreaModel(viewModel.dutyParams)
+        areaBinding!!.zoningSelectionView.setNodeSelectListener(object : ZoningSelectionViewNew.NodeSelectListener {
             override fun onNodeClick(node: TreeStructureBean2?) {
                 // Clicking a node drills into its children; selecting one loads by its parent id.
                 node?.currentId?.let { viewModel.orgCodeLive.value = it }
@@ -148,13 +148,13 @@ class InviteActivity : BaseActivity<ActivityInviteBinding, InviteViewModel>(), V
         popupWindow = builder.build()
         popupWindow?.isFocusable = true
         // The y offset of the navigation bar height keeps the sheet above it.
-        popupWindow?.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, ScreenUtils.getNavigationBarHeight(this))
+        popupWindow?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, ScreenUtils.getNavigationBarHeight(this))
     }
 
     override fun onClick(v: View?) {
         if (null != areaBinding) {
             var date: String? = ""
-            val seleAreas: List<TreeStructureBean2>? = areaBinding?.zsv?.selectedAreaList
+            val seleAreas: List<TreeStructureBean2>? = areaBinding?.zoningSelectionView?.selectedAreaList
             var i = 0
             for (item in seleAreas!!) {
                 // Both branches add the same text, so each name is followed by " | ".
@@ -164,10 +164,10 @@ class InviteActivity : BaseActivity<ActivityInviteBinding, InviteViewModel>(), V
                     "${item.name} | "
                 }
                 // currentArea is overwritten per item, so the last selected area wins.
-                viewModel.areaModelNew.currentArea.value = viewModel.areaModelNew.toAreaModel(item)
+                viewModel.dutyParams.selectedArea.value = viewModel.dutyParams.toAreaModel(item)
                 i++
             }
-            viewModel.areaModelNew.areaName.postValue(date)
+            viewModel.dutyParams.selectedName.postValue(date)
             viewModel.loadInvitees()
             // Splitting the " | " joined string: pieces 0 and 1 go to text1, the rest to text2,
             // with a line break before piece 4. For A | B | C | D | E |, text1 is "A  B " and
@@ -185,8 +185,8 @@ class InviteActivity : BaseActivity<ActivityInviteBinding, InviteViewModel>(), V
                     text2 += split[i]
                 }
             }
-            viewModel.inviteModel.areaText1.value = text1
-            viewModel.inviteModel.areaText2.value = text2
+            viewModel.inviteModel.leftText.value = text1
+            viewModel.inviteModel.rightText.value = text2
         }
         popupWindow?.dismiss()
     }
@@ -199,31 +199,31 @@ class InviteActivity : BaseActivity<ActivityInviteBinding, InviteViewModel>(), V
             return
         }
         // Null means no area has loaded positions yet; empty means the area has none.
-        if (null == viewModel.inviteModel.positionList.value) {
-            ToastUtils.show("请选择管辖范围")
+        if (null == viewModel.inviteModel.invitees.value) {
+            ToastUtils.showToast("请选择管辖范围")
             return
         }
-        if (viewModel.inviteModel.positionList.value!!.isEmpty()) {
-            ToastUtils.show("当前管辖范围暂无可选岗位")
+        if (viewModel.inviteModel.invitees.value!!.isEmpty()) {
+            ToastUtils.showToast("当前管辖范围暂无可选岗位")
             return
         }
         // Screen adaptation is undone while the system-styled sheet shows and restored when it is
         // dismissed.
-        ScreenAdapter.restore(this@InviteActivity, AppContext.get())
+        ScreenAdapter.restore(this@InviteActivity, AppContext.getApplication())
         val mItems = ArrayList<DialogMenuItem>()
-        for (item in viewModel.inviteModel.positionList.value!!) {
+        for (item in viewModel.inviteModel.invitees.value!!) {
             mItems.add(DialogMenuItem(item.getString("name"), 0))
         }
         val dialog = ActionSheetDialog(this, mItems, null)
-        dialog.a(false)
+        dialog.isTitleShow(false)
         dialog.layoutAnimation(null as LayoutAnimationController?)
         dialog.setOnOperItemClickL { parent, view, position, id ->
-            viewModel.inviteModel.selectedPosition.value = viewModel.inviteModel.positionList.value!![position]
+            viewModel.inviteModel.selectedArea.value = viewModel.inviteModel.invitees.value!![position]
             dialog.dismiss()
         }
         dialog.show()
         // The listener is attached after show(), so it is in place before any dismissal can
         // happen.
-        dialog.setOnDismissListener { ScreenAdapter.adaptDefault(this@InviteActivity, AppContext.get()) }
+        dialog.setOnDismissListener { ScreenAdapter.adaptDefault(this@InviteActivity, AppContext.getApplication()) }
     }
 }

@@ -78,7 +78,7 @@ class InviteViewModel(application: Application) : TitleBaseViewModel(application
      * loadAncestorAreas for the levels above.
      */
     fun loadAreaChain(currentCode: String?) {
-        ApiService.getInstance().getOrgAreaDetail(currentCode, object : ApiDisposableObserver<AreaModel>() {
+        ApiService.getInstance().getAreaByOrgCode(currentCode, object : ApiDisposableObserver<AreaModel>() {
             override fun onSuccess(areaModel: AreaModel) {
                 areas.add(0, areaModel)
                 if (areaModel.parentcode == "0") {

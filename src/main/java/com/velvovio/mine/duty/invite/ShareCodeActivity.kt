@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.alibaba.fastjson.JSON
 import com.velvovio.libcommon.global.AppContext
 import com.velvovio.libcommon.util.DateUtils
-import com.velvovio.libcommon.util.ImmersiveBarHelper
+import com.velvovio.libcommon.util.statusbar.ImmersiveBarHelper
 import com.velvovio.libcommon.util.QRCodeUtil
 import com.velvovio.libcommon.util.ScreenAdapter
 import com.velvovio.libcommon.util.ScreenUtils

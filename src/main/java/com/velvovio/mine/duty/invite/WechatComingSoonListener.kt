@@ -8,6 +8,6 @@ import com.velvovio.libcommon.util.ToastUtils
  */
 internal object WechatComingSoonListener : View.OnClickListener {
     override fun onClick(v: View) {
-        ToastUtils.showShort("敬请期待")
+        ToastUtils.showToast("敬请期待")
     }
 }

@@ -57,7 +57,7 @@ class DutyListViewModel(application: Application) : TitleBaseViewModel(applicati
         super.onCreate()
         model.itemBinding.bindExtra(Constants.smallLimit, object : ItemListener<StaffModel> {
             override fun onItemClick(it: StaffModel) {
-                if (!it.enabled) {
+                if (!it.isEnabled) {
                     val dialog = UtilsHub.cache
                     dialog.setMessage("当前节点无更多内容")
                     dialog.show()
@@ -104,7 +104,7 @@ class DutyListViewModel(application: Application) : TitleBaseViewModel(applicati
                     mDutyListItem.id = it.id
                     // Only departments with a positive nextnodeflg can be opened to a deeper
                     // level; the rest get the "no more content" dialog on click.
-                    mDutyListItem.enabled = it.nextnodeflg > 0
+                    mDutyListItem.isEnabled = it.nextnodeflg > 0
                     mDutyListItem.department = it
                     // Marks rows already picked in the shared AppConfig.items, matched by indexOf,
                     // so a reopened level shows earlier choices.
@@ -127,8 +127,8 @@ class DutyListViewModel(application: Application) : TitleBaseViewModel(applicati
                     mDutyListItem.name = it.name
                     mDutyListItem.id = it.id
                     // Duties have no deeper level, so every duty row is disabled for drill-down.
-                    mDutyListItem.enabled = false
-                    mDutyListItem.duty = it
+                    mDutyListItem.isEnabled = false
+                    mDutyListItem.setDuty(it)
                     mData.add(mDutyListItem)
                 }
                 model.observableList.postValue(mData)

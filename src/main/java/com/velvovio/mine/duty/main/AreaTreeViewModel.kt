@@ -43,11 +43,11 @@ class AreaTreeViewModel(
 
 
     private fun toTreeBean(areaModel: AreaModel): TreeStructureBean2 {
-        return TreeStructureBean2(currentId = areaModel.code,
-                name = areaModel.name,
-                parentId = areaModel.parentcode,
-                level = areaModel.level,
-                clickable = areaModel.isCanClick
+        return TreeStructureBean2(areaModel.code,
+                areaModel.name,
+                areaModel.parentcode,
+                areaModel.level,
+                areaModel.isCanClick
         )
     }
 

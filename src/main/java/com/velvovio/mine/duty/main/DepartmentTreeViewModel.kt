@@ -44,11 +44,11 @@ class DepartmentTreeViewModel(
     private fun toTreeBean(departmentModel: DepartmentModel): TreeStructureBean2 {
         // Numeric id and parentid are turned into strings to fit the shared tree bean; every
         // department is clickable.
-        return TreeStructureBean2(currentId = departmentModel.id.toString(),
-                name = departmentModel.name,
-                parentId = departmentModel.parentid.toString(),
-                level = departmentModel.level,
-                clickable = true
+        return TreeStructureBean2(departmentModel.id.toString(),
+                departmentModel.name,
+                departmentModel.parentid.toString(),
+                departmentModel.level,
+                true
         )
     }
 

@@ -62,7 +62,7 @@ class DutyMainActivity : BaseActivity<ActivityDutyMainNewBinding, DutyMainViewMo
 
         // Created here rather than at declaration because it needs the binding, which only exists
         // once the content view is set.
-        animLoadingText = TextAnimView(binding.contentLayout, binding.loadingView)
+        animLoadingText = TextAnimView(binding.parentLayout, binding.animText)
 
         // The view model asks for a picker by its label. "省级" opens the area tree, "部门" the
         // department tree and "角色" the role tree. Any other label is ignored.
@@ -81,11 +81,11 @@ class DutyMainActivity : BaseActivity<ActivityDutyMainNewBinding, DutyMainViewMo
         super.initViewObservable()
 
         //判断角色是否注册过
-        viewModel.formModel.userRoles.observe(this, Observer {
+        viewModel.formModel.regionList.observe(this, Observer {
             // If any role the user already has matches the shared role, the user is sent to the
             // main screen and this screen closes, so the same role is not registered twice.
             it.forEach { item ->
-                viewModel.formModel.shareRole?.let {
+                viewModel.formModel.selectedRegion?.let {
                     if (item.roleid == it.roleid) {
                         ToastUtils.showToast("当前分享角色您已添加！")
                         ARouter.getInstance().build("/main/main").navigation()
@@ -114,7 +114,7 @@ class DutyMainActivity : BaseActivity<ActivityDutyMainNewBinding, DutyMainViewMo
         })
 
         //恢复选择
-        viewModel.areaItem.selectedList.observe(this, Observer {
+        viewModel.areaItem.lastTree.observe(this, Observer {
             // An empty list has nothing to restore. The area binding is inflated first so the tree
             // view exists before the selection is applied.
             if (it.isNotEmpty()) {
@@ -123,7 +123,7 @@ class DutyMainActivity : BaseActivity<ActivityDutyMainNewBinding, DutyMainViewMo
             }
         })
 
-        (viewModel.formModel.loadingEvent as SingleLiveEvent<String>).observe(this, Observer {
+        (viewModel.formModel.closeEvent as SingleLiveEvent<String>).observe(this, Observer {
             when (it) {
                 "start" -> animLoadingText.show("角色注册中...")
                 "close" -> animLoadingText.hide()
@@ -147,10 +147,10 @@ class DutyMainActivity : BaseActivity<ActivityDutyMainNewBinding, DutyMainViewMo
                     // Measured right away because showPopup sizes the window from the root's
                     // measured height.
                     PopupHelper.measureView(areaSelectBinding?.root)
-                    areaSelectBinding?.areaModel = viewModel.areaItem
+                    areaSelectBinding?.setAreaModel(viewModel.areaItem)
                     areaSelectBinding?.lifecycleOwner = this
                     areaSelectBinding!!.zoningSelectionView.setNodeSelectListener(object :
-                        ZoningSelectionViewNew.TreeSelectListener {
+                        ZoningSelectionViewNew.NodeSelectListener {
                         override fun onNodeClick(tree: TreeStructureBean2?) {
                             tree?.currentId?.let {
                                 // Clicking a node loads that node's children.
@@ -174,12 +174,12 @@ class DutyMainActivity : BaseActivity<ActivityDutyMainNewBinding, DutyMainViewMo
                             // in the list is the one that remains.
                             areaSelectBinding!!.zoningSelectionView.getSelectedAreaList().forEachIndexed { index, areaModel ->
                                 area += (if (index % 3 == 0 && index != 0) "${areaModel.name} | " else "${areaModel.name} | ")
-                                viewModel.formModel.area.item.setCode(areaModel.currentId)
+                                viewModel.formModel.locationTip.area.setCode(areaModel.currentId)
                             }
                             // The last 3 characters are cut to drop the trailing " | ". For names
                             // A and B, "A | B | " becomes "A | B". With an empty selection,
                             // substring(0, -3) throws and the text stays as it was.
-                            viewModel.formModel.area.text.set(area.substring(0, area.length - 3))
+                            viewModel.formModel.locationTip.text.set(area.substring(0, area.length - 3))
                         } catch (e: Exception) {
 
                         }
@@ -198,10 +198,10 @@ class DutyMainActivity : BaseActivity<ActivityDutyMainNewBinding, DutyMainViewMo
                     )
                     PopupHelper.measureView(deptSelectBinding?.root)
                     deptSelectBinding?.lifecycleOwner = this
-                    deptSelectBinding?.deptModel = viewModel.departmentItem
+                    deptSelectBinding?.setDeptModel(viewModel.departmentItem)
 
                     deptSelectBinding!!.zoningSelectionView.setNodeSelectListener(object :
-                        ZoningSelectionViewNew.TreeSelectListener {
+                        ZoningSelectionViewNew.NodeSelectListener {
                         override fun onNodeClick(tree: TreeStructureBean2?) {
                             tree?.currentId?.let {
                                 try {
@@ -232,11 +232,11 @@ class DutyMainActivity : BaseActivity<ActivityDutyMainNewBinding, DutyMainViewMo
                             var area = ""
                             deptSelectBinding!!.zoningSelectionView.getSelectedAreaList().forEachIndexed { index, areaModel ->
                                 area += (if (index % 3 == 0 && index != 0) "${areaModel.name} | " else "${areaModel.name} | ")
-                                viewModel.formModel.department.item.setCode(areaModel.currentId)
+                                viewModel.formModel.departmentPicker.area.setCode(areaModel.currentId)
                             }
                             // The department text is set first, then roles are loaded for the
                             // newly confirmed department.
-                            viewModel.formModel.department.text.set(area.substring(0, area.length - 3))
+                            viewModel.formModel.departmentPicker.text.set(area.substring(0, area.length - 3))
                             viewModel.loadRoles()
                         } catch (e: Exception) {
 
@@ -255,11 +255,11 @@ class DutyMainActivity : BaseActivity<ActivityDutyMainNewBinding, DutyMainViewMo
                     )
                     PopupHelper.measureView(postSelectBinding?.root)
                     postSelectBinding?.lifecycleOwner = this
-                    postSelectBinding?.postModel = viewModel.roleItem
+                    postSelectBinding?.setPostModel(viewModel.roleItem)
                     // Role nodes show their description line.
                     postSelectBinding!!.zoningSelectionView.setNeedShowDesc(true)
                     postSelectBinding!!.zoningSelectionView.setNodeSelectExpandListener(object :
-                        ZoningSelectionViewNew.TreeExpandListener {
+                        ZoningSelectionViewNew.NodeSelectExpandListener {
                         override fun onNodeClick(tree: TreeStructureBean2?) {
                             tree?.let {
                                 viewModel.roleId.setValue(it.currentId)
@@ -284,9 +284,9 @@ class DutyMainActivity : BaseActivity<ActivityDutyMainNewBinding, DutyMainViewMo
                             var area = ""
                             postSelectBinding!!.zoningSelectionView.getSelectedAreaList().forEachIndexed { index, areaModel ->
                                 area += (if (index % 3 == 0 && index != 0) "${areaModel.name} | " else "${areaModel.name} | ")
-                                viewModel.formModel.role.item.setCode(areaModel.currentId)
+                                viewModel.formModel.postPicker.area.setCode(areaModel.currentId)
                             }
-                            viewModel.formModel.role.text.set(area.substring(0, area.length - 3))
+                            viewModel.formModel.postPicker.text.set(area.substring(0, area.length - 3))
                         } catch (e: Exception) {
 
                         }
@@ -309,7 +309,7 @@ class DutyMainActivity : BaseActivity<ActivityDutyMainNewBinding, DutyMainViewMo
             1 -> {
                 if (areaSelectBinding == null) initBinding(type)
                 //如果定位没有找到
-                if (!viewModel.isLocationFound && viewModel.currentLoadAreaCode.value!!.isEmpty()) {
+                if (!viewModel.locationFound && viewModel.currentLoadAreaCode.value!!.isEmpty()) {
                     viewModel.currentLoadAreaCode.setValue("0")
                 }
                 windowBinding = areaSelectBinding

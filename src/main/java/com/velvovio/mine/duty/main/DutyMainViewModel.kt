@@ -157,7 +157,7 @@ class DutyMainViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
         // The first cached item, when there is one, overrides the department text each time the
         // screen resumes. The cache is emptied on destroy and whenever the area changes.
         if (AppConfig.items.size > 0) {
-            formModel.departmentPicker.text.set(AppConfig.items[0].deptName)
+            formModel.departmentPicker.text.set(AppConfig.items[0].name)
         }
     }
 
@@ -357,7 +357,7 @@ class DutyMainViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
 
     private fun loadAreaHierarchy(currentCode: String?) {
 
-        ApiService.getInstance().getOrgAreaDetail(currentCode, object : ApiDisposableObserver<AreaModel>() {
+        ApiService.getInstance().getAreaByOrgCode(currentCode, object : ApiDisposableObserver<AreaModel>() {
             public override fun onSuccess(areaModel: AreaModel) {
                 // Starts the same root-first chain as loadParentAreas, but the first lookup uses
                 // the detail endpoint.
@@ -401,7 +401,7 @@ class DutyMainViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
                                 formModel.departmentPicker.errorText.set("当前地区暂无可选部门")
                                 formModel.departmentPicker.visible.set(true)
                             } else {
-                                ToastUtils.showWarning("当前层级暂无部门")
+                                ToastUtils.showWarn("当前层级暂无部门")
                             }
 
                             departmentItem.departments.value = departments
@@ -483,7 +483,7 @@ class DutyMainViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
                         }
                     } else {
                         locationFound = false
-                        ToastUtils.showWarning("暂无区划信息")
+                        ToastUtils.showWarn("暂无区划信息")
                     }
                 }
             }
@@ -502,7 +502,7 @@ class DutyMainViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
             // The service may answer with the literal text "null". That text is treated the same
             // as no message.
             if (t != null && t != "null") {
-                ToastUtils.showMessage(t.toString(), 1)
+                ToastUtils.showToast(t.toString(), 1)
             }
 
         }

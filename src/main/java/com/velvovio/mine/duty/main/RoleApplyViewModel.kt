@@ -14,8 +14,16 @@ class RoleApplyViewModel {
 
 
     //所在地区
-    val locationTip = FormFieldModel(value = "未获取到位置，请手动选择或重新定位",hint = "申请角色所在地区",locationField = false)
+    val locationTip = FormFieldModel("未获取到位置，请手动选择或重新定位","申请角色所在地区",false)
     var regionName = ""
+
+    /**
+     * The caller's mode from the intent ("addDuty" from the role lobby, "" after registering);
+     * an empty one marks first-time setup.
+     */
+    fun initShareData(data: String) {
+        regionName = data
+    }
 
 
     /**
@@ -26,12 +34,12 @@ class RoleApplyViewModel {
     //乡村组
     init {
         // The FormFieldModel built here is not stored, so it has no effect on the form state.
-        FormFieldModel(value = "请选择",hint = "乡村组")
+        FormFieldModel("请选择","乡村组")
     }
     //部门
-    val departmentPicker = FormFieldModel(value = "选择部门",hint = "角色所在部门",locationField = true)
+    val departmentPicker = FormFieldModel("选择部门","角色所在部门",true)
     //岗位
-    val postPicker = FormFieldModel(value = "选择岗位",hint = "您担当的角色",locationField = true)
+    val postPicker = FormFieldModel("选择岗位","您担当的角色",true)
 
     //所在地区列表数据
     val regionList = MutableLiveData<List<RoleRegionModel>>()

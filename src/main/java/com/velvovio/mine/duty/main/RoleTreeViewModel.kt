@@ -44,11 +44,11 @@ class RoleTreeViewModel(
 
     private fun toTreeBean(roleModel: RoleModel): TreeStructureBean2 {
         // Ids become strings for the shared bean, and every role node is clickable.
-        return TreeStructureBean2(currentId = roleModel.id.toString(),
-                name = roleModel.name,
-                parentId = roleModel.parentid.toString(),
-                level = roleModel.level,
-                clickable = true
+        return TreeStructureBean2(roleModel.id.toString(),
+                roleModel.name,
+                roleModel.parentid.toString(),
+                roleModel.level,
+                true
         )
     }
 

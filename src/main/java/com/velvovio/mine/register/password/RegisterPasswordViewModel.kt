@@ -109,7 +109,7 @@ class RegisterPasswordViewModel(application: Application) : BaseViewModel<BaseMo
                     finish()
                 }
 
-                override fun onServerError(message: String) {
+                override fun showMessage(message: String) {
                     super.onServerError()
                     val toast = UtilsHub.getCache()
                     toast.setMessage(message)
@@ -136,11 +136,11 @@ class RegisterPasswordViewModel(application: Application) : BaseViewModel<BaseMo
             mModel.idCard.msg.get(),
             object : ApiDisposableObserver<String?>() {
                 override fun onSuccess(result: String?) {
-                    LoginViewModel.save(result!!)
+                    LoginViewModel.saveLoginResponse(result!!)
                     fetchAccountInfo()
                 }
 
-                override fun onServerError(message: String) {
+                override fun showMessage(message: String) {
                     super.onServerError()
                     val toast = UtilsHub.getCache()
                     toast.setMessage(message)
@@ -164,9 +164,9 @@ class RegisterPasswordViewModel(application: Application) : BaseViewModel<BaseMo
                 override fun onSuccess(result: String) {
                     val json = JSON.parseObject(result)
                     UtilsHub.getPreferences()
-                        .putString("emUserName", json.getString("username"))
+                        .put("emUserName", json.getString("username"))
                     UtilsHub.getPreferences()
-                        .putString("emPassword", json.getString("password"))
+                        .put("emPassword", json.getString("password"))
                 }
 
                 override fun onComplete() {
@@ -212,7 +212,7 @@ class RegisterPasswordViewModel(application: Application) : BaseViewModel<BaseMo
                     finish()
                 }
 
-                override fun onServerError(message: String) {
+                override fun showMessage(message: String) {
                     super.onServerError()
                     val toast = UtilsHub.getCache()
                     toast.setMessage(message)

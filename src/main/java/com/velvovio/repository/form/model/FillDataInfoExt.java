@@ -5,7 +5,7 @@ package com.velvovio.repository.form.model;
  */
 public class FillDataInfoExt {
     private Long id;
-    private String formid;
+    private Long formid;
     private String type;
     private String value;
     private String address;
@@ -21,11 +21,11 @@ public class FillDataInfoExt {
         this.id = id;
     }
 
-    public String getFormid() {
+    public Long getFormid() {
         return formid;
     }
 
-    public void setFormid(String formid) {
+    public void setFormid(Long formid) {
         this.formid = formid;
     }
 

@@ -4,17 +4,18 @@ package com.velvovio.repository.network.model;
  * A department in the organisation tree; initialized once its children are loaded.
  */
 public class DepartmentModel {
-    private String id;
+    private Long id;
     private String name;
     private int level;
-    private String parentid;
+    private Long parentid;
     private boolean initialized;
+    private int nextnodeflg;// 下级部门数
 
-    public String getId() {
+    public Long getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(Long id) {
         this.id = id;
     }
 
@@ -34,11 +35,11 @@ public class DepartmentModel {
         this.level = level;
     }
 
-    public String getParentid() {
+    public Long getParentid() {
         return parentid;
     }
 
-    public void setParentid(String parentid) {
+    public void setParentid(Long parentid) {
         this.parentid = parentid;
     }
 
@@ -50,4 +51,11 @@ public class DepartmentModel {
         this.initialized = initialized;
     }
 
+    public int getNextnodeflg() {
+        return nextnodeflg;
+    }
+
+    public void setNextnodeflg(int nextnodeflg) {
+        this.nextnodeflg = nextnodeflg;
+    }
 }

@@ -4,14 +4,14 @@ package com.velvovio.repository.network.model;
  * A duty (post) a staff member can take.
  */
 public class DutyModel {
-    private String id;
+    private Long id;
     private String name;
 
-    public String getId() {
+    public Long getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(Long id) {
         this.id = id;
     }
 

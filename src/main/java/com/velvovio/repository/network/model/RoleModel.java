@@ -4,16 +4,16 @@ package com.velvovio.repository.network.model;
  * A role in the organisation tree.
  */
 public class RoleModel {
-    private String id;
+    private Long id;
     private String name;
     private int level;
     private String parentid;
 
-    public String getId() {
+    public Long getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(Long id) {
         this.id = id;
     }
 
