@@ -163,7 +163,7 @@ public class SurveyAreaFragmentBindingImpl extends SurveyAreaFragmentBinding {
             case 6:
                 return onChangeMapZoomText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7:
-                return onChangeObservableList((androidx.databinding.ObservableList<com.velvovio.repository.map.model.LayerInfoDatabase>) object, fieldId);
+                return onChangeObservableList((androidx.databinding.ObservableList<com.velvovio.repository.map.model.LayerInfoModel2>) object, fieldId);
             case 8:
                 return onChangeBaseUrls((androidx.databinding.ObservableField<java.util.List<java.lang.String>>) object, fieldId);
             case 9:
@@ -236,7 +236,7 @@ public class SurveyAreaFragmentBindingImpl extends SurveyAreaFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeObservableList(androidx.databinding.ObservableList<com.velvovio.repository.map.model.LayerInfoDatabase> viewModelObservableList, int fieldId) {
+    private boolean onChangeObservableList(androidx.databinding.ObservableList<com.velvovio.repository.map.model.LayerInfoModel2> viewModelObservableList, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -275,12 +275,12 @@ public class SurveyAreaFragmentBindingImpl extends SurveyAreaFragmentBinding {
         }
         com.velvovio.map.base.MapLocation2 viewModelCenterPointGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelOpenDrawer = null;
-        androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation> viewModelCenterPoint = null;
+        androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation2> viewModelCenterPoint = null;
         java.lang.String viewModelRangeTextGet = null;
         com.velvovio.map.listener.VectorElementCallback viewModelVectorListener = null;
         android.view.View.OnClickListener viewModelOnClick = null;
         java.lang.String viewModelMapZoomTextGet = null;
-        androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation> viewModelMapLocation = null;
+        androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation2> viewModelMapLocation = null;
         java.lang.Float viewModelZoomGet = null;
         java.util.List<com.rallevia.layers.VectorLayer> viewModelVectorLayersGet = null;
         java.util.List<java.lang.String> viewModelBaseUrlsGet = null;
@@ -289,7 +289,7 @@ public class SurveyAreaFragmentBindingImpl extends SurveyAreaFragmentBinding {
         com.velvovio.map.base.MapLocation2 viewModelMapLocationGet = null;
         androidx.databinding.ObservableField<java.lang.Float> viewModelZoom = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMapZoomText = null;
-        androidx.databinding.ObservableList<com.velvovio.repository.map.model.LayerInfoModel> viewModelObservableList = null;
+        androidx.databinding.ObservableList<com.velvovio.repository.map.model.LayerInfoModel2> viewModelObservableList = null;
         int viewModelOpenDrawerGet_1 = 0;
         androidx.databinding.ObservableField<java.util.List<java.lang.String>> viewModelBaseUrls = null;
         com.velvovio.map.listener.MapEventCallback viewModelMapEvent = null;
@@ -305,23 +305,23 @@ public class SurveyAreaFragmentBindingImpl extends SurveyAreaFragmentBinding {
             // mask: list (0x80), layers (0x200), model (0x400) and full (0x800).
             if ((dirtyFlags & 0xe80L) != 0) {
                 if (viewModel != null) {
-                    viewModelVectorListener = viewModel.mLVectorEventListener;
+                    viewModelVectorListener = viewModel.layerClickListener;
                 }
             }
             if ((dirtyFlags & 0xc00L) != 0) {
                 if (viewModel != null) {
-                    viewModelOnClick = viewModel.mOnClick;
-                    viewModelMapEvent = viewModel.mapEvent;
+                    viewModelOnClick = viewModel.clickListener;
+                    viewModelMapEvent = viewModel.mapEventListener;
                 }
             }
             // areaModel is read on every pass. Each observable below comes from it and may be null
             // when areaModel or the view model is null.
             if (viewModel != null) {
-                viewModelAreaModel = viewModel.areaModel;
+                viewModelAreaModel = viewModel.mapState;
             }
             if ((dirtyFlags & 0xc01L) != 0) {
                 if (viewModelAreaModel != null) {
-                    viewModelOpenDrawer = viewModelAreaModel.openDrawer;
+                    viewModelOpenDrawer = viewModelAreaModel.gravity;
                 }
                 // Registration runs even with null, which drops the observer on the previous
                 // object when the model is replaced.
@@ -337,7 +337,7 @@ public class SurveyAreaFragmentBindingImpl extends SurveyAreaFragmentBinding {
                 if (viewModelAreaModel != null) {
                     // The double cast goes through the raw type to reinterpret the generic
                     // parameter. The value itself is cast to MapLocation2 when read.
-                    viewModelCenterPoint = (androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation>) (androidx.databinding.ObservableField) viewModelAreaModel.centerPoint;
+                    viewModelCenterPoint = (androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation2>) (androidx.databinding.ObservableField) viewModelAreaModel.location;
                 }
                 updateRegistration(1, viewModelCenterPoint);
                 if (viewModelCenterPoint != null) {
@@ -346,7 +346,7 @@ public class SurveyAreaFragmentBindingImpl extends SurveyAreaFragmentBinding {
             }
             if ((dirtyFlags & 0xc04L) != 0) {
                 if (viewModelAreaModel != null) {
-                    viewModelMapLocation = (androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation>) (androidx.databinding.ObservableField) viewModelAreaModel.getMapLocation();
+                    viewModelMapLocation = (androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation2>) (androidx.databinding.ObservableField) viewModelAreaModel.getInitialLocation();
                 }
                 updateRegistration(2, viewModelMapLocation);
                 if (viewModelMapLocation != null) {
@@ -376,7 +376,7 @@ public class SurveyAreaFragmentBindingImpl extends SurveyAreaFragmentBinding {
             }
             if ((dirtyFlags & 0xc40L) != 0) {
                 if (viewModelAreaModel != null) {
-                    viewModelMapZoomText = viewModelAreaModel.mapZoomText;
+                    viewModelMapZoomText = viewModelAreaModel.zoomText;
                 }
                 updateRegistration(6, viewModelMapZoomText);
                 if (viewModelMapZoomText != null) {
@@ -387,7 +387,7 @@ public class SurveyAreaFragmentBindingImpl extends SurveyAreaFragmentBinding {
             // takes both. A change to either one re-applies both.
             if ((dirtyFlags & 0xe80L) != 0) {
                 if (viewModelAreaModel != null) {
-                    viewModelObservableList = (androidx.databinding.ObservableList<com.velvovio.repository.map.model.LayerInfoModel>) (androidx.databinding.ObservableList) viewModelAreaModel.observableList;
+                    viewModelObservableList = (androidx.databinding.ObservableList<com.velvovio.repository.map.model.LayerInfoModel2>) (androidx.databinding.ObservableList) viewModelAreaModel.layerInfos;
                     viewModelVectorLayers = viewModelAreaModel.getLayers();
                 }
                 // The list is registered for change events but never read with get. The
@@ -400,7 +400,7 @@ public class SurveyAreaFragmentBindingImpl extends SurveyAreaFragmentBinding {
             }
             if ((dirtyFlags & 0xd00L) != 0) {
                 if (viewModelAreaModel != null) {
-                    viewModelBaseUrls = viewModelAreaModel.baseUrls;
+                    viewModelBaseUrls = viewModelAreaModel.tileUrls;
                 }
                 updateRegistration(8, viewModelBaseUrls);
                 if (viewModelBaseUrls != null) {
@@ -419,7 +419,7 @@ public class SurveyAreaFragmentBindingImpl extends SurveyAreaFragmentBinding {
             // The bottom sheet and the layer manager receive the same areaModel instance.
             this.includeResults.setResultsModel(viewModelAreaModel);
             this.layerImg.setOnClickListener(viewModelOnClick);
-            com.velvovio.map.binding.MapBindingAdapter.setMapEvent(this.mapView, viewModelMapEvent);
+            com.velvovio.map.binding.MapBindingAdapter.setMapEventListener(this.mapView, viewModelMapEvent);
             this.layerManagerBinding.setLayerModel(viewModelAreaModel);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
@@ -429,19 +429,19 @@ public class SurveyAreaFragmentBindingImpl extends SurveyAreaFragmentBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layerHierarchy, viewModelMapZoomTextGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            com.velvovio.map.binding.MapBindingAdapter.setCenterPoint(this.mapView, viewModelCenterPointGet);
+            com.velvovio.map.binding.MapBindingAdapter.animateToLocation(this.mapView, viewModelCenterPointGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            com.velvovio.map.binding.MapBindingAdapter.setBaseUrls(this.mapView, viewModelBaseUrlsGet);
+            com.velvovio.map.binding.MapBindingAdapter.setHttpTileLayers(this.mapView, viewModelBaseUrlsGet);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            com.velvovio.map.binding.MapBindingAdapter.setMapLocation(this.mapView, viewModelMapLocationGet);
+            com.velvovio.map.binding.MapBindingAdapter.setLocationMarker(this.mapView, viewModelMapLocationGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            com.velvovio.map.binding.MapBindingAdapter.setZoom(this.mapView, viewModelZoomGet_1);
+            com.velvovio.map.binding.MapBindingAdapter.setMapZoom(this.mapView, viewModelZoomGet_1);
         }
         if ((dirtyFlags & 0xe80L) != 0) {
-            com.velvovio.map.binding.MapBindingAdapter.setLayers(this.mapView, viewModelObservableList, viewModelVectorListener, viewModelVectorLayersGet);
+            com.velvovio.map.binding.MapBindingAdapter.setLocalVectorLayers(this.mapView, viewModelObservableList, viewModelVectorListener, viewModelVectorLayersGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setOpenDrawer(this.drawerLayout, viewModelOpenDrawerGet_1);
