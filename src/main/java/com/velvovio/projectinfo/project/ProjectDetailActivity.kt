@@ -112,10 +112,10 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
         super.initViewObservable()
         // Each non-empty tree emission builds a new area window, then restores the tree's
         // selection into it.
-        viewModel.dutyModel.areaTreeData.observe(this, Observer { t: List<TreeStructureBean2>? ->
+        viewModel.dutyModel.lastTree.observe(this, Observer { t: List<TreeStructureBean2>? ->
             if (!t.isNullOrEmpty()) {
                 initAreaWindow()
-                areaWindowBinding?.zsv?.restoreSelected(t)
+                areaWindowBinding?.zoningSelectionView?.restoreSelected(t)
             }
         })
         // Every area code posted by a node click reloads the area tree.
@@ -190,9 +190,9 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
     private fun initAreaWindow() {
         areaWindowBinding = DataBindingUtil.inflate<WindowAreaSelectNew1Binding>(LayoutInflater.from(this), MineR.layout.window_area_select_new1, null, false)
         areaWindowBinding!!.lifecycleOwner = this
-        areaWindowBinding!!.areaModel = viewModel.dutyModel
+        areaWindowBinding!!.setAreaModel(viewModel.dutyModel)
         PopupHelper.attach(areaWindowBinding?.root)
-        areaWindowBinding!!.zsv.setNodeSelectListener(object : ZoningSelectionViewNew.NodeSelectListener {
+        areaWindowBinding!!.zoningSelectionView.setNodeSelectListener(object : ZoningSelectionViewNew.NodeSelectListener {
             override fun onNodeClick(tree: TreeStructureBean2?) {
                 // A click posts the node's own id, while a selection below posts its parent id.
                 // Both reload the tree.
@@ -242,7 +242,7 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
             // Every third name, starting at index 0, begins on a new line. For A, B, C, D the text
             // is "\nA" "B " "C " "\nD ". The code applied is the currentId of the last selected
             // item, or empty if none.
-            for ((index, model) in it.zsv.selectedAreaList.withIndex()) {
+            for ((index, model) in it.zoningSelectionView.selectedAreaList.withIndex()) {
                 text += if (index % 3 == 0) "\n" + model.name else model.name + " "
                 areaCode = model.currentId
             }

@@ -374,10 +374,10 @@ class ReportPageActivity : BaseActivity<ActivityReportPageBinding, ReportPageVie
                 cityPopDirty = false
                 initCityPop()
             }
-            cityPop.b(false)
-            cityPop.c(Gravity.TOP)
-            cityPop.c(3)
-            cityPop.c(area1)
+            cityPop.setAlignBackground(false)
+            cityPop.setPopupGravity(Gravity.TOP)
+            cityPop.setPopupGravity(3)
+            cityPop.showPopupWindow(area1)
         }
     }
     private fun initCityPop(){
@@ -393,43 +393,43 @@ class ReportPageActivity : BaseActivity<ActivityReportPageBinding, ReportPageVie
         ) { v ->
             val id = v.id
             if (id == R.id.tv_ok_multi) {
-                cityPop.adapter.confirm()
+                cityPop.adapter.checkModel
                 // The levels are applied from coarsest to finest, each overwriting the one before,
                 // so the deepest non-empty level picks the final title and value.
                 if (!StringUtils.isEmpty(
-                        (cityPop.adapter.firstLevel().value as CheckItem?)?.value
+                        (cityPop.adapter.primaryItem.value as CheckItem?)?.value
                     )
                 ) {
                     (viewModel.dataModel.selectedCheckItem.value as FilterItem?)?.titleLive?.postValue(
-                        (cityPop.adapter.firstLevel().value as CheckItem?)?.name
+                        (cityPop.adapter.primaryItem.value as CheckItem?)?.key
                     )
-                    (viewModel.dataModel.selectedCheckItem.value as FilterItem?)?.value = (cityPop.adapter.firstLevel().value as CheckItem?)?.value!!
+                    (viewModel.dataModel.selectedCheckItem.value as FilterItem?)?.value = (cityPop.adapter.primaryItem.value as CheckItem?)?.value!!
                 }
                 if (!StringUtils.isEmpty(
-                        (cityPop.adapter.secondLevel().value as CheckItem?)?.value
+                        (cityPop.adapter.secondaryItem.value as CheckItem?)?.value
                     )
                 ) {
                     (viewModel.dataModel.selectedCheckItem.value as FilterItem?)?.titleLive?.postValue(
-                        (cityPop.adapter.secondLevel().value as CheckItem?)?.name
+                        (cityPop.adapter.secondaryItem.value as CheckItem?)?.key
                     )
-                    (viewModel.dataModel.selectedCheckItem.value as FilterItem?)?.value = (cityPop.adapter.secondLevel().value as CheckItem?)?.value!!
+                    (viewModel.dataModel.selectedCheckItem.value as FilterItem?)?.value = (cityPop.adapter.secondaryItem.value as CheckItem?)?.value!!
                 }
                 if (!StringUtils.isEmpty(
-                        (cityPop.adapter.thirdLevel().value as CheckItem?)?.value
+                        (cityPop.adapter.tertiaryItem.value as CheckItem?)?.value
                     )
                 ) {
                     (viewModel.dataModel.selectedCheckItem.value as FilterItem?)?.titleLive?.postValue(
-                        (cityPop.adapter.thirdLevel().value as CheckItem?)?.name
+                        (cityPop.adapter.tertiaryItem.value as CheckItem?)?.key
                     )
-                    (viewModel.dataModel.selectedCheckItem.value as FilterItem?)?.value = (cityPop.adapter.thirdLevel().value as CheckItem?)?.value!!
+                    (viewModel.dataModel.selectedCheckItem.value as FilterItem?)?.value = (cityPop.adapter.tertiaryItem.value as CheckItem?)?.value!!
                 }
                 viewModel.submitReport()
                 // The popup is dismissed only if it is still showing.
-                if (cityPop.e()) cityPop.a()
+                if (cityPop.isShowing()) cityPop.dismiss()
             } else if (id == R.id.tv_rest_multi) {
                 (viewModel.dataModel.selectedCheckItem.value as FilterItem?)?.titleLive?.postValue("选择区划")
                 (viewModel.dataModel.selectedCheckItem.value as FilterItem?)?.value = ""
-                if (cityPop.e()) cityPop.a()
+                if (cityPop.isShowing()) cityPop.dismiss()
                 // This is set after the popup is dismissed, so the rebuild happens on the next
                 // open and not while this instance is still showing.
                 cityPopDirty = true
@@ -437,10 +437,10 @@ class ReportPageActivity : BaseActivity<ActivityReportPageBinding, ReportPageVie
         }
         // A non-empty selection also submits right away. A confirm that changes the selection can
         // therefore submit once here and once in the click handler.
-        cityPop.adapter.selectedItems().observe(this,  {
+        cityPop.adapter.itemList.observe(this,  {
             if (!it.isEmpty()) {
                 (viewModel.dataModel.selectedCheckItem.value as FilterItem?)?.titleLive?.postValue(
-                    it[0].name
+                    it[0].key
                 )
                 (viewModel.dataModel.selectedCheckItem.value as FilterItem?)?.value = it[0].value
                 viewModel.submitReport()
