@@ -92,10 +92,10 @@ public class SummaryInfoItemBindingImpl extends SummaryInfoItemBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.SUMMARY_INFO == variableId) {
+        if (BindingVariables.item == variableId) {
             setSummaryInfo((MyProjectInfo.SummaryInfo) variable);
         }
-        else if (BindingVariables.LISTENER == variableId) {
+        else if (BindingVariables.listener == variableId) {
             setListener((ItemListener) variable);
         }
         else {
@@ -210,7 +210,7 @@ public class SummaryInfoItemBindingImpl extends SummaryInfoItemBinding implement
     // Listener Stub Implementations
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // summaryInfo
         MyProjectInfo.SummaryInfo summaryInfo = this.summaryInfo;
         // listener

@@ -123,7 +123,7 @@ public class SurveyClockFragmentBindingImpl extends SurveyClockFragmentBinding  
         // The posts and the adapter are re-read whenever any bit is set.
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                viewModelPostsObservable = viewModel.posts;
+                viewModelPostsObservable = viewModel.pagedList;
                 viewModelAdapter = viewModel.adapter;
             }
             // LiveData registration observes through the lifecycle owner. Registering null
