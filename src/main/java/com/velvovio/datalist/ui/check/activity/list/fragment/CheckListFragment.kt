@@ -12,7 +12,6 @@ import com.velvovio.datalist.databinding.FragmentCheckListLayoutBinding
 import com.velvovio.mvvmhabit.route.BaseRouteParameterFragment
 import com.velvovio.repository.MapRoomDatabase
 import com.velvovio.repository.form.model.NewFileInfo
-import kotlinx.android.synthetic.main.fragment_check_list_layout.*
 
 class CheckListFragment : BaseRouteParameterFragment<FragmentCheckListLayoutBinding, CheckListFragmentViewModel>() {
 
@@ -37,9 +36,9 @@ class CheckListFragment : BaseRouteParameterFragment<FragmentCheckListLayoutBind
         ARouter.getInstance().inject(this)
 
         val businessDatabase = MapRoomDatabase.getInstance().businessRoomDatabase
-        val associationDao = businessDatabase.associationDao()
+        val associationDao = businessDatabase.associationDao
         // Queries the database on the calling thread; formid must be numeric or toLong throws.
-        val fileSimple = associationDao.getByFormId(formid.toLong())
+        val fileSimple = associationDao.findById(formid.toLong())
         //表单不为空
         if (fileSimple != null) {
             //拍照标识
@@ -54,13 +53,13 @@ class CheckListFragment : BaseRouteParameterFragment<FragmentCheckListLayoutBind
             }
             // The add button is wired only when a form record is found, so it stays inert
             // otherwise.
-            addCheck.setOnClickListener(CameraClickListener(fileSimple))
+            binding.addCheckLayout.setOnClickListener(CameraClickListener(fileSimple))
         }
 
         viewModel.refreshEvent.observe(this, Observer {
             when (it) {
                 "stopRef" -> {
-                    binding.swipeView.isRefreshing = false
+                    binding.swipeRefreshLayout.isRefreshing = false
                 }
             }
         })
@@ -68,7 +67,7 @@ class CheckListFragment : BaseRouteParameterFragment<FragmentCheckListLayoutBind
 
         // Shows the spinner before the first load; it is cleared only when the data source reports
         // load finished.
-        binding.swipeView.isRefreshing = true
+        binding.swipeRefreshLayout.isRefreshing = true
         setupRefresh()
 
 
@@ -88,7 +87,7 @@ class CheckListFragment : BaseRouteParameterFragment<FragmentCheckListLayoutBind
     }
 
     fun setupRefresh() {
-        binding.swipeView.setOnRefreshListener {
+        binding.swipeRefreshLayout.setOnRefreshListener {
             viewModel.invalidateSource()
         }
     }
@@ -97,7 +96,7 @@ class CheckListFragment : BaseRouteParameterFragment<FragmentCheckListLayoutBind
     override fun receiveParams(param: Map<String, Any>?) {
         param?.apply {
             // 下拉刷新中
-            binding.swipeView.isRefreshing = true
+            binding.swipeRefreshLayout.isRefreshing = true
 
             val formId = get("formid")?.toString()
             val city = get("city")?.toString()
