@@ -236,9 +236,9 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
 
                     if (previewViewModelState != null) {
                         // read previewViewModel.state.mediaModels
-                        previewViewModelStateMediaModels = previewViewModelState.mediaModels;
+                        previewViewModelStateMediaModels = previewViewModelState.medias;
                         // read previewViewModel.state.initPosition
-                        previewViewModelStateInitPosition = previewViewModelState.initPosition;
+                        previewViewModelStateInitPosition = previewViewModelState.currentIndex;
                     }
                     // Registration runs even when the state or a field is null, so an old listener
                     // is released when the observable goes away.
@@ -264,7 +264,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
 
                     if (previewViewModelState != null) {
                         // read previewViewModel.state.isSelect
-                        previewViewModelStateIsSelect = previewViewModelState.isSelect;
+                        previewViewModelStateIsSelect = previewViewModelState.selectIcon;
                     }
                     updateRegistration(1, previewViewModelStateIsSelect);
 
@@ -283,7 +283,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
 
                     if (previewViewModelState != null) {
                         // read previewViewModel.state.text
-                        previewViewModelStateText = previewViewModelState.text;
+                        previewViewModelStateText = previewViewModelState.pageText;
                     }
                     updateRegistration(2, previewViewModelStateText);
 
@@ -298,7 +298,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
 
                     if (previewViewModelState != null) {
                         // read previewViewModel.state.rightShow
-                        previewViewModelStateRightShow = previewViewModelState.rightShow;
+                        previewViewModelStateRightShow = previewViewModelState.hasNext;
                     }
                     updateRegistration(3, previewViewModelStateRightShow);
 
@@ -313,7 +313,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
 
                     if (previewViewModelState != null) {
                         // read previewViewModel.state.leftShow
-                        previewViewModelStateLeftShow = previewViewModelState.leftShow;
+                        previewViewModelStateLeftShow = previewViewModelState.hasPrevious;
                     }
                     updateRegistration(4, previewViewModelStateLeftShow);
 
@@ -328,7 +328,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
 
                     if (previewViewModelState != null) {
                         // read previewViewModel.state.latitudeAndLongitude
-                        previewViewModelStateLatitudeAndLongitude = previewViewModelState.latitudeAndLongitude;
+                        previewViewModelStateLatitudeAndLongitude = previewViewModelState.tips;
                     }
                     updateRegistration(5, previewViewModelStateLatitudeAndLongitude);
 

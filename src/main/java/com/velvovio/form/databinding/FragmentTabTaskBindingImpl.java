@@ -114,7 +114,7 @@ public class FragmentTabTaskBindingImpl extends FragmentTabTaskBinding  {
     }
 
     public void setTabTaskViewModel(@Nullable com.velvovio.form.ui.tab.TabTaskViewModel TabTaskViewModel) {
-        this.mviewModel = TabTaskViewModel;
+        this.mViewModel = TabTaskViewModel;
         synchronized(this) {
             // The 0x40 bit re-runs every block that reads through the view model. Each mask below
             // contains 0x40 for that reason.
@@ -216,7 +216,7 @@ public class FragmentTabTaskBindingImpl extends FragmentTabTaskBinding  {
         java.util.List<com.velvovio.repository.form.model.NewFileInfo> TabTaskModelObservableListGetValue = null;
         androidx.databinding.ObservableField<java.lang.String> TabTaskTimeDesc = null;
         boolean TabTaskModelObservableListSizeInt0 = false;
-        com.velvovio.form.ui.tab.TabTaskViewModel TabTask = mviewModel;
+        com.velvovio.form.ui.tab.TabTaskViewModel TabTask = mViewModel;
         androidx.lifecycle.LiveData<java.util.List<com.velvovio.repository.form.model.NewFileInfo>> TabTaskModelObservableList = null;
         java.lang.String TabTaskTimeDescGet = null;
         int androidxDatabindingViewDataBindingSafeUnboxTabTaskModelMenuTypeIconGet = 0;

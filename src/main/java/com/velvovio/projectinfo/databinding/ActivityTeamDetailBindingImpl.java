@@ -192,7 +192,7 @@ public class ActivityTeamDetailBindingImpl extends ActivityTeamDetailBinding {
             if ((dirtyFlags & 0x31L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.dataCount
-                        viewModelDataCount = viewModel.dataCount;
+                        viewModelDataCount = viewModel.count;
                     }
                     // Called even with null so any observer left from an earlier view model is
                     // removed.
@@ -218,9 +218,9 @@ public class ActivityTeamDetailBindingImpl extends ActivityTeamDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel.posts
-                        viewModelPosts = viewModel.posts;
+                        viewModelPosts = viewModel.pagedList;
                         // read com.velvovio.projectinfo.team.TeamDetailViewModel.adapter3
-                        viewModelAdapter = com.velvovio.projectinfo.team.TeamDetailViewModel.adapter3;
+                        viewModelAdapter = com.velvovio.projectinfo.team.TeamDetailViewModel.teamAdapter;
                     }
                     updateLiveDataRegistration(1, viewModelPosts);
 

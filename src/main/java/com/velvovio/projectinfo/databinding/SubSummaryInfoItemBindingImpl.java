@@ -88,10 +88,10 @@ public class SubSummaryInfoItemBindingImpl extends SubSummaryInfoItemBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.SUMMARY_INFO == variableId) {
+        if (BindingVariables.item == variableId) {
             setSummaryInfo((MyProjectInfo.ChildSummaryInfo) variable);
         }
-        else if (BindingVariables.LISTENER == variableId) {
+        else if (BindingVariables.listener == variableId) {
             setListener((ItemListener) variable);
         }
         else {
@@ -200,7 +200,7 @@ public class SubSummaryInfoItemBindingImpl extends SubSummaryInfoItemBinding imp
     // Listener Stub Implementations
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // summaryInfo
         MyProjectInfo.ChildSummaryInfo summaryInfo = this.summaryInfo;
         // listener
