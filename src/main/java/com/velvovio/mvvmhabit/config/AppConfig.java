@@ -108,6 +108,5 @@ public class AppConfig {
      */
     public static MutableLiveData<String> roleChange = new MutableLiveData<>();
     public static MutableLiveData<Integer> unReadMsg = new MutableLiveData<>(0);
-    public static MutableLiveData<String> messageLiveData = new MutableLiveData<>();
     public static MutableLiveData<String> sysMsgId = new MutableLiveData<>("");
 }
