@@ -20,6 +20,7 @@ public class BR {
     public static final int checkDetail = 12;
     public static final int deleteListener = 13;
     public static final int checkListFragment = 15;
+    public static final int popBottom = 16;
     public static final int popworks = 19;
     public static final int surveyData = 20;
     public static final int checkCity = 21;

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.paging.PagedList;
 
-import com.alibaba.fastjson.g;
+import com.alibaba.fastjson.TypeReference;
 import com.velvovio.datalist.adapter.PagedListCommAdapter;
 import com.velvovio.mvvmhabit.base.BaseViewModel;
 import com.velvovio.repository.datasource.PageListRepository;
@@ -35,7 +35,7 @@ public class PagedViewModel<T> extends BaseViewModel implements PagedListCommAda
     protected int pageSize = 10;
 
     //构造函数 传入数据类型，绑定变量id，布局id，分页大小，自定义适配器
-    public PagedViewModel(@NonNull Application application,g type,int variableId,int layoutId,int pageSize,PagedListCommAdapter customAdapter) {
+    public PagedViewModel(@NonNull Application application,TypeReference type,int variableId,int layoutId,int pageSize,PagedListCommAdapter customAdapter) {
         super(application);
 
         // The LiveData returned here is not stored, so it is never observed and refresh state is
@@ -67,7 +67,7 @@ public class PagedViewModel<T> extends BaseViewModel implements PagedListCommAda
      */
     public MutableLiveData<Map<String,Object>> params = new MutableLiveData<>();
 
-    private g dataType;
+    private TypeReference dataType;
 
     public PageListRepository<T> dataSourceFactory = new PageListRepository<>();
 

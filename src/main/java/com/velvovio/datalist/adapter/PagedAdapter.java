@@ -111,13 +111,13 @@ public class PagedAdapter extends PagedListAdapter<FillDataInfo, PagedAdapter.Ba
             // Click codes passed on: 0 delete, 1 edit, 2 image.
             if (clickListener != null) {
                 mViewDataBinding.setDeleteListener(item -> {
-                    clickListener.onItemClick(0, item);
+                    clickListener.onItemClick(0, (FillDataInfo) item);
                 });
                 mViewDataBinding.setEditListener(item -> {
-                    clickListener.onItemClick(1, item);
+                    clickListener.onItemClick(1, (FillDataInfo) item);
                 });
                 mViewDataBinding.setImageListener(item -> {
-                    clickListener.onItemClick(2, item);
+                    clickListener.onItemClick(2, (FillDataInfo) item);
                 });
 
             }

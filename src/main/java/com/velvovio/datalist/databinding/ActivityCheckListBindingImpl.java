@@ -306,17 +306,17 @@ public class ActivityCheckListBindingImpl extends ActivityCheckListBinding  {
         // includes and are not tested here, since the includes rebind themselves at the end.
         if ((dirtyFlags & 0x771L) != 0) {
             if ((dirtyFlags & 0x600L) != 0 && viewModel != null) {
-                viewModelOnClickAdapter = viewModel.getOnClick();
+                viewModelOnClickAdapter = viewModel.getClickListener();
             }
             if ((dirtyFlags & 0x761L) != 0) {
                 if (viewModel != null) {
                     // mModel is fetched once and shared by the four title LiveData below. If it is
                     // null, all four bind to null.
-                    viewModelGet = viewModel.getMModel();
+                    viewModelGet = viewModel.getModel();
                 }
                 if ((dirtyFlags & 0x601L) != 0) {
                     if (viewModelGet != null) {
-                        timeTitleModel3 = viewModelGet.getTimeTitle();
+                        timeTitleModel3 = viewModelGet.getTimeFilter();
                     }
                     // Registering on every pass moves the observer to the current LiveData;
                     // passing null drops the old observer.
@@ -327,7 +327,7 @@ public class ActivityCheckListBindingImpl extends ActivityCheckListBinding  {
                 }
                 if ((dirtyFlags & 0x620L) != 0) {
                     if (viewModelGet != null) {
-                        androidXDataBindingNewFilterItemimageRes = viewModelGet.getOtherTitle();
+                        androidXDataBindingNewFilterItemimageRes = viewModelGet.getStatusFilter();
                     }
                     updateLiveDataRegistration(5, androidXDataBindingNewFilterItemimageRes);
                     if (androidXDataBindingNewFilterItemimageRes != null) {
@@ -336,7 +336,7 @@ public class ActivityCheckListBindingImpl extends ActivityCheckListBinding  {
                 }
                 if ((dirtyFlags & 0x640L) != 0) {
                     if (viewModelGet != null) {
-                        distanceTitleModel2 = viewModelGet.getDistanceTitle();
+                        distanceTitleModel2 = viewModelGet.getDistanceFilter();
                     }
                     updateLiveDataRegistration(6, distanceTitleModel2);
                     if (distanceTitleModel2 != null) {
@@ -345,7 +345,7 @@ public class ActivityCheckListBindingImpl extends ActivityCheckListBinding  {
                 }
                 if ((dirtyFlags & 0x700L) != 0) {
                     if (viewModelGet != null) {
-                        cityTitleModel2 = viewModelGet.getCityTitle();
+                        cityTitleModel2 = viewModelGet.getCityFilter();
                     }
                     updateLiveDataRegistration(8, cityTitleModel2);
                     if (cityTitleModel2 != null) {
@@ -357,7 +357,7 @@ public class ActivityCheckListBindingImpl extends ActivityCheckListBinding  {
             // 0x761 branch.
             if ((dirtyFlags & 0x610L) != 0) {
                 if (viewModel != null) {
-                    showQrCode = viewModel.getShowQrCode();
+                    showQrCode = viewModel.getQrEnabled();
                 }
                 updateLiveDataRegistration(4, showQrCode);
                 if (showQrCode != null) {

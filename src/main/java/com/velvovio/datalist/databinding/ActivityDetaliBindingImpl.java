@@ -25,7 +25,6 @@ import com.velvovio.datalist.R;
 import com.velvovio.datalist.adapter.MyBindingRecyclerViewAdapter;
 import com.velvovio.datalist.ui.detali.DetailViewModel;
 import com.velvovio.datalist.ui.detali.DetaliListItems;
-import com.velvovio.map.base.MapLocation;
 import com.velvovio.map.base.MapLocation2;
 import com.velvovio.map.binding.MapBindingAdapter;
 import com.velvovio.map.listener.MapEventCallback;
@@ -34,7 +33,6 @@ import com.velvovio.mvvmhabit.binding2.LayoutManagers;
 import com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2;
 import com.velvovio.repository.form.model.MediaModel;
 import com.velvovio.repository.map.model.ChineseKeyValue;
-import com.velvovio.repository.map.model.MapDataKeyValue;
 
 import java.util.List;
 
@@ -86,6 +84,8 @@ public class ActivityDetaliBindingImpl extends ActivityDetaliBinding  {
     private final android.widget.TextView mboundView15;
     @NonNull
     private final android.view.View mboundView7;
+    @NonNull
+    private final android.view.View mboundView24;
 
 
     public ActivityDetaliBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -125,14 +125,13 @@ public class ActivityDetaliBindingImpl extends ActivityDetaliBinding  {
         // Clearing the tags removes the layout markers that mapBindings used to find these views,
         // so a later lookup does not find them again.
         this.backButton.setTag(null);
-        this.backgroundView.setTag(null);
-        this.detailsContainer.setTag(null);
-        this.searchResultsList.setTag(null);
+                this.deleteButton.setTag(null);
+        this.detailRecycler.setTag(null);
         this.editButton.setTag(null);
-        this.imagesList.setTag(null);
-        this.mapZoomText.setTag(null);
-        this.myDataIcon.setTag(null);
-        this.guijiIcon.setTag(null);
+        this.imageRecycler.setTag(null);
+        this.layerHierarchy.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.trackLayout.setTag(null);
         this.mapView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -148,13 +147,14 @@ public class ActivityDetaliBindingImpl extends ActivityDetaliBinding  {
         this.mboundView15.setTag(null);
         this.mboundView7 = (android.view.View) bindings[7];
         this.mboundView7.setTag(null);
-        this.zoomInButton.setTag(null);
-        this.zoomOutButton.setTag(null);
+        this.mboundView24 = (android.view.View) bindings[24];
+        this.addButton.setTag(null);
+        this.reduceButton.setTag(null);
         this.scrollView.setTag(null);
-        this.timeMinuteText.setTag(null);
-        this.addressText.setTag(null);
-        this.timeDescText.setTag(null);
-        this.formTypeText.setTag(null);
+        this.timerText.setTag(null);
+        this.locationText.setTag(null);
+        this.timeText.setTag(null);
+        this.typeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -197,7 +197,7 @@ public class ActivityDetaliBindingImpl extends ActivityDetaliBinding  {
         // The field is written outside the lock, and only the dirty bit is set under it.
         // executeBindings reads mViewModel after clearing the flags, so it sees this value or a
         // newer one.
-        this.mViewModel = ViewModel;
+        this.detailViewModel = ViewModel;
         synchronized(this) {
             // 0x100000 is part of every mask, so a new view model re-reads every observable and
             // re-registers every listener.
@@ -475,26 +475,26 @@ public class ActivityDetaliBindingImpl extends ActivityDetaliBinding  {
         Boolean detailIsEditableGet = null;
         boolean detailMDetailModelObservableImagesSizeInt0 = false;
         ObservableField<String> detailFormType = null;
-        ItemBinding<MapDataKeyValue> detailMDetailModelMSearchResultsItemBinding = null;
+        ItemBinding<ChineseKeyValue> detailMDetailModelMSearchResultsItemBinding = null;
         float androidxDatabindingViewDataBindingSafeUnboxDetailMDetailModelZoomGet = 0.0F;
         ObservableField<List<String>> detailMDetailModelBaseUrls = null;
-        DetailViewModel detail = mViewModel;
+        DetailViewModel detail = detailViewModel;
         ObservableField<Boolean> detailIsEditable = null;
         String detailEndTimeGet = null;
         Long detailMDetailModelType = null;
-        ObservableArrayList<MapDataKeyValue> detailMDetailModelMSearchResultsList = null;
+        ObservableArrayList<ChineseKeyValue> detailMDetailModelMSearchResultsList = null;
         int detailMDetailModelTypeInt1ViewGONEViewVISIBLE = 0;
         ObservableField<Boolean> detailIsMyData = null;
         View.OnClickListener detailMOnClick = null;
         String detailKilometersGet = null;
         String detailAddressGet = null;
         int detailIsEditableViewVISIBLEViewGONE = 0;
-        ObservableField<MapLocation> detailMDetailModelCenterPoint = null;
+        ObservableField<MapLocation2> detailMDetailModelCenterPoint = null;
         View.OnClickListener DetailMOnClick1 = null;
         String detailEndPointGet = null;
         ObservableField<String> detailMDetailModelMapZoomText = null;
         int detailIsGuijiViewVISIBLEViewGONE = 0;
-        ObservableField<MapLocation> detailMDetailModelMapLocation = null;
+        ObservableField<MapLocation2> detailMDetailModelMapLocation = null;
         ObservableArrayList<MediaModel> detailMDetailModelObservableImages = null;
         DetaliListItems detailMDetailModel = null;
         ObservableField<String> detailEndTime = null;
@@ -511,7 +511,7 @@ public class ActivityDetaliBindingImpl extends ActivityDetaliBinding  {
             // those.
             if ((dirtyFlags & 0x300001L) != 0) {
                 if (detail != null) {
-                    detailStartPoint = detail.getStartPoint();
+                    detailStartPoint = detail.getBeginAddress();
                 }
                 // Called even when the field is null. This detaches the listener from a previous
                 // view model's field in slot 0.
@@ -522,7 +522,7 @@ public class ActivityDetaliBindingImpl extends ActivityDetaliBinding  {
             }
             if ((dirtyFlags & 0x300002L) != 0) {
                 if (detail != null) {
-                    detailIsxiangqing = detail.getIsxiangqing();
+                    detailIsxiangqing = detail.getVisible();
                 }
                 updateRegistration(1, detailIsxiangqing);
                 if (detailIsxiangqing != null) {
@@ -545,7 +545,7 @@ public class ActivityDetaliBindingImpl extends ActivityDetaliBinding  {
             }
             if ((dirtyFlags & 0x300004L) != 0) {
                 if (detail != null) {
-                    detailKilometers = detail.getKilometers();
+                    detailKilometers = detail.getMilage();
                 }
                 updateRegistration(2, detailKilometers);
                 if (detailKilometers != null) {
@@ -554,7 +554,7 @@ public class ActivityDetaliBindingImpl extends ActivityDetaliBinding  {
             }
             if ((dirtyFlags & 0x300008L) != 0) {
                 if (detail != null) {
-                    detailStartTime = detail.getStartTime();
+                    detailStartTime = detail.getBeginTime();
                 }
                 updateRegistration(3, detailStartTime);
                 if (detailStartTime != null) {
@@ -572,7 +572,7 @@ public class ActivityDetaliBindingImpl extends ActivityDetaliBinding  {
             }
             if ((dirtyFlags & 0x300020L) != 0) {
                 if (detail != null) {
-                    detailTimeDesc = detail.getTimeDesc();
+                    detailTimeDesc = detail.getTimeText();
                 }
                 updateRegistration(5, detailTimeDesc);
                 if (detailTimeDesc != null) {
@@ -581,7 +581,7 @@ public class ActivityDetaliBindingImpl extends ActivityDetaliBinding  {
             }
             if ((dirtyFlags & 0x300040L) != 0) {
                 if (detail != null) {
-                    detailTimeMinute = detail.getTimeMinute();
+                    detailTimeMinute = detail.getDurationText();
                 }
                 updateRegistration(6, detailTimeMinute);
                 if (detailTimeMinute != null) {
@@ -590,7 +590,7 @@ public class ActivityDetaliBindingImpl extends ActivityDetaliBinding  {
             }
             if ((dirtyFlags & 0x300080L) != 0) {
                 if (detail != null) {
-                    detailIsGuiji = detail.getIsGuiji();
+                    detailIsGuiji = detail.isFillForm();
                 }
                 updateRegistration(7, detailIsGuiji);
                 if (detailIsGuiji != null) {
@@ -608,7 +608,7 @@ public class ActivityDetaliBindingImpl extends ActivityDetaliBinding  {
             }
             if ((dirtyFlags & 0x300100L) != 0) {
                 if (detail != null) {
-                    detailEndPoint = detail.getEndPoint();
+                    detailEndPoint = detail.getEndAddress();
                 }
                 updateRegistration(8, detailEndPoint);
                 if (detailEndPoint != null) {
@@ -619,15 +619,15 @@ public class ActivityDetaliBindingImpl extends ActivityDetaliBinding  {
             // rebind. They are not observable, so replacing them in the same view model does not
             // reach the views.
             if ((dirtyFlags & 0x300000L) != 0 && detail != null) {
-                detailMapEvent = detail.getMapEvent();
-                detailMOnClick = detail.getOnClick();
+                detailMapEvent = detail.getMapEventListener();
+                detailMOnClick = detail.getClickListener();
                 // backButton and backgroundView share this handler. The other clickable views use
                 // detailMOnClick, which comes from the same getter.
-                DetailMOnClick1 = detail.getOnClick();
+                DetailMOnClick1 = detail.getClickListener();
             }
             if ((dirtyFlags & 0x300400L) != 0) {
                 if (detail != null) {
-                    detailFormType = detail.getFormType();
+                    detailFormType = detail.getFormName();
                 }
                 updateRegistration(10, detailFormType);
                 if (detailFormType != null) {
@@ -636,7 +636,7 @@ public class ActivityDetaliBindingImpl extends ActivityDetaliBinding  {
             }
             if ((dirtyFlags & 0x301000L) != 0) {
                 if (detail != null) {
-                    detailIsEditable = detail.getIsEditable();
+                    detailIsEditable = detail.getCanEdit();
                 }
                 updateRegistration(12, detailIsEditable);
                 if (detailIsEditable != null) {
@@ -655,7 +655,7 @@ public class ActivityDetaliBindingImpl extends ActivityDetaliBinding  {
             }
             if ((dirtyFlags & 0x304000L) != 0) {
                 if (detail != null) {
-                    detailIsMyData = detail.getIsMyData();
+                    detailIsMyData = detail.getOwnedByUser();
                 }
                 updateRegistration(14, detailIsMyData);
                 if (detailIsMyData != null) {
@@ -668,16 +668,16 @@ public class ActivityDetaliBindingImpl extends ActivityDetaliBinding  {
             // text, 0x20000 map location, 0x40000 images.
             if ((dirtyFlags & 0x37aa00L) != 0) {
                 if (detail != null) {
-                    detailMDetailModel = detail.getDetailModel();
+                    detailMDetailModel = detail.getDetailState();
                 }
                 ObservableArrayList<MediaModel> list;
                 // Images slot (0x40000). The adapter and item binding are re-read together with
                 // the list so that setAdapter below gets a matching set.
                 if ((dirtyFlags & 0x340000L) != 0) {
                     if (detailMDetailModel != null) {
-                        detailMDetailModelMAdapters = detailMDetailModel.getAdapters();
-                        detailMDetailModelItemBindingImages = detailMDetailModel.getItemBindingImages();
-                        detailMDetailModelObservableImages = detailMDetailModel.getObservableImages();
+                        detailMDetailModelMAdapters = detailMDetailModel.getImageAdapter();
+                        detailMDetailModelItemBindingImages = detailMDetailModel.getImageBinding();
+                        detailMDetailModelObservableImages = detailMDetailModel.getImageItems();
                         list = detailMDetailModelObservableImages;
                     } else {
                         list = detailMDetailModelObservableImages;
@@ -710,14 +710,14 @@ public class ActivityDetaliBindingImpl extends ActivityDetaliBinding  {
                     if (detailMDetailModel != null) {
                         // The raw casts only relabel the generic type for the adapter call.
                         // Nothing is checked at run time here.
-                        detailMDetailModelMSearchResultsItemBinding = (ItemBinding<MapDataKeyValue>) (ItemBinding) detailMDetailModel.getSearchResultsItemBinding();
-                        detailMDetailModelMSearchResultsList = (ObservableArrayList<MapDataKeyValue>) (ObservableArrayList) detailMDetailModel.getSearchResultsList();
+                        detailMDetailModelMSearchResultsItemBinding = (ItemBinding<ChineseKeyValue>) (ItemBinding) detailMDetailModel.getLayerInfoBinding();
+                        detailMDetailModelMSearchResultsList = (ObservableArrayList<ChineseKeyValue>) (ObservableArrayList) detailMDetailModel.getLayerInfoItems();
                     }
                     updateRegistration(13, detailMDetailModelMSearchResultsList);
                 }
                 if ((dirtyFlags & 0x300800L) != 0) {
                     if (detailMDetailModel != null) {
-                        detailMDetailModelBaseUrls = detailMDetailModel.baseUrls;
+                        detailMDetailModelBaseUrls = detailMDetailModel.getTileUrls();
                     }
                     updateRegistration(11, detailMDetailModelBaseUrls);
                     if (detailMDetailModelBaseUrls != null) {
@@ -728,7 +728,7 @@ public class ActivityDetaliBindingImpl extends ActivityDetaliBinding  {
                 // rebind.
                 if ((dirtyFlags & 0x300000L) != 0) {
                     if (detailMDetailModel != null) {
-                        detailMDetailModelType = detailMDetailModel.getType();
+                        detailMDetailModelType = detailMDetailModel.getSourceId();
                     }
                     // A null type unboxes to 0, which is not -1. The details container is
                     // therefore visible only when the type is exactly -1, and hidden otherwise,
@@ -747,7 +747,7 @@ public class ActivityDetaliBindingImpl extends ActivityDetaliBinding  {
                     if (detailMDetailModel != null) {
                         // The field is stored as MapLocation, but its value is cast to
                         // MapLocation2 for the map adapter.
-                        detailMDetailModelCenterPoint = (ObservableField<MapLocation>) (ObservableField) detailMDetailModel.centerPoint;
+                        detailMDetailModelCenterPoint = (ObservableField<MapLocation2>) (ObservableField) detailMDetailModel.getInitialLocation();
                     }
                     updateRegistration(15, detailMDetailModelCenterPoint);
                     if (detailMDetailModelCenterPoint != null) {
@@ -756,7 +756,7 @@ public class ActivityDetaliBindingImpl extends ActivityDetaliBinding  {
                 }
                 if ((dirtyFlags & 0x310000L) != 0) {
                     if (detailMDetailModel != null) {
-                        detailMDetailModelMapZoomText = detailMDetailModel.mapZoomText;
+                        detailMDetailModelMapZoomText = detailMDetailModel.getZoomText();
                     }
                     updateRegistration(16, detailMDetailModelMapZoomText);
                     if (detailMDetailModelMapZoomText != null) {
@@ -765,7 +765,7 @@ public class ActivityDetaliBindingImpl extends ActivityDetaliBinding  {
                 }
                 if ((dirtyFlags & 0x320000L) != 0) {
                     if (detailMDetailModel != null) {
-                        detailMDetailModelMapLocation = (ObservableField<MapLocation>) (ObservableField) detailMDetailModel.getMapLocation();
+                        detailMDetailModelMapLocation = (ObservableField<MapLocation2>) (ObservableField) detailMDetailModel.getLocation();
                     }
                     updateRegistration(17, detailMDetailModelMapLocation);
                     if (detailMDetailModelMapLocation != null) {
@@ -799,24 +799,24 @@ public class ActivityDetaliBindingImpl extends ActivityDetaliBinding  {
         }
         if ((dirtyFlags & 0x300000L) != 0) {
             this.backButton.setOnClickListener(DetailMOnClick1);
-            this.backgroundView.setOnClickListener(DetailMOnClick1);
-            this.detailsContainer.setOnClickListener(detailMOnClick);
-            this.detailsContainer.setVisibility(detailMDetailModelTypeInt1ViewGONEViewVISIBLE);
+            this.mboundView24.setOnClickListener(DetailMOnClick1);
+            this.deleteButton.setOnClickListener(detailMOnClick);
+            this.deleteButton.setVisibility(detailMDetailModelTypeInt1ViewGONEViewVISIBLE);
             this.editButton.setOnClickListener(detailMOnClick);
-            MapBindingAdapter.setMapEvent(this.mapView, detailMapEvent);
-            this.zoomInButton.setOnClickListener(detailMOnClick);
-            this.zoomOutButton.setOnClickListener(detailMOnClick);
+            MapBindingAdapter.setMapEventListener(this.mapView, detailMapEvent);
+            this.addButton.setOnClickListener(detailMOnClick);
+            this.reduceButton.setOnClickListener(detailMOnClick);
         }
         if ((dirtyFlags & 0x200000L) != 0) {
             // Layout managers are set only on a full rebind, not when the view model is swapped.
             // The images use a three-column grid.
-            ViewAdapter.setLayoutManager(this.searchResultsList, LayoutManagers.linearLayout());
-            ViewAdapter.setLayoutManager(this.imagesList, LayoutManagers.gridLayout(3));
+            ViewAdapter.setLayoutManager(this.detailRecycler, LayoutManagers.linearLayout());
+            ViewAdapter.setLayoutManager(this.imageRecycler, LayoutManagers.gridLayout(3));
         }
         if ((dirtyFlags & 0x302000L) != 0) {
             // Item binding and list are passed together. Both are null when the detail model is
             // null.
-            BindingRecyclerViewAdapters.setAdapter(this.searchResultsList, detailMDetailModelMSearchResultsItemBinding,
+            BindingRecyclerViewAdapters.setAdapter(this.detailRecycler, detailMDetailModelMSearchResultsItemBinding,
                     detailMDetailModelMSearchResultsList, null, null, null, null);
         }
         if ((dirtyFlags & 0x301000L) != 0) {
@@ -825,34 +825,34 @@ public class ActivityDetaliBindingImpl extends ActivityDetaliBinding  {
         if ((dirtyFlags & 0x340000L) != 0) {
             // The adapter from the detail model is passed as well, so it is used instead of a
             // default one.
-            BindingRecyclerViewAdapters.setAdapter(this.imagesList, detailMDetailModelItemBindingImages,
+            BindingRecyclerViewAdapters.setAdapter(this.imageRecycler, detailMDetailModelItemBindingImages,
                     detailMDetailModelObservableImages, detailMDetailModelMAdapters, null, null, null);
             ViewBindingAdapter2.setVisibility(this.mboundView7, Boolean.valueOf(detailMDetailModelObservableImagesSizeInt0));
         }
         if ((dirtyFlags & 0x310000L) != 0) {
-            TextViewBindingAdapter.setText(this.mapZoomText, detailMDetailModelMapZoomTextGet);
+            TextViewBindingAdapter.setText(this.layerHierarchy, detailMDetailModelMapZoomTextGet);
         }
         if ((dirtyFlags & 0x304000L) != 0) {
             // A null Boolean goes straight to the adapter without unboxing, unlike guijiIcon,
             // which uses safeUnbox.
-            ViewBindingAdapter2.setVisibility(this.myDataIcon, detailIsMyDataGet);
+            ViewBindingAdapter2.setVisibility(this.bottomLayout, detailIsMyDataGet);
         }
         if ((dirtyFlags & 0x300080L) != 0) {
-            this.guijiIcon.setVisibility(detailIsGuijiViewVISIBLEViewGONE);
+            this.trackLayout.setVisibility(detailIsGuijiViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x308000L) != 0) {
             // Map properties are pushed separately, each on its own bit. A change to one does not
             // re-send the others.
-            MapBindingAdapter.setCenterPoint(this.mapView, detailMDetailModelCenterPointGet);
+            MapBindingAdapter.animateToLocation(this.mapView, detailMDetailModelCenterPointGet);
         }
         if ((dirtyFlags & 0x300800L) != 0) {
-            MapBindingAdapter.setBaseUrls(this.mapView, detailMDetailModelBaseUrlsGet);
+            MapBindingAdapter.setHttpTileLayers(this.mapView, detailMDetailModelBaseUrlsGet);
         }
         if ((dirtyFlags & 0x320000L) != 0) {
-            MapBindingAdapter.setMapLocation(this.mapView, detailMDetailModelMapLocationGet);
+            MapBindingAdapter.setLocationMarker(this.mapView, detailMDetailModelMapLocationGet);
         }
         if ((dirtyFlags & 0x300200L) != 0) {
-            MapBindingAdapter.setZoom(this.mapView, androidxDatabindingViewDataBindingSafeUnboxDetailMDetailModelZoomGet);
+            MapBindingAdapter.setMapZoom(this.mapView, androidxDatabindingViewDataBindingSafeUnboxDetailMDetailModelZoomGet);
         }
         if ((dirtyFlags & 0x300004L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, detailKilometersGet);
@@ -873,16 +873,16 @@ public class ActivityDetaliBindingImpl extends ActivityDetaliBinding  {
             this.scrollView.setVisibility(detailIsxiangqingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x300040L) != 0) {
-            TextViewBindingAdapter.setText(this.timeMinuteText, detailTimeMinuteGet);
+            TextViewBindingAdapter.setText(this.timerText, detailTimeMinuteGet);
         }
         if ((dirtyFlags & 0x300010L) != 0) {
-            TextViewBindingAdapter.setText(this.addressText, detailAddressGet);
+            TextViewBindingAdapter.setText(this.locationText, detailAddressGet);
         }
         if ((dirtyFlags & 0x300020L) != 0) {
-            TextViewBindingAdapter.setText(this.timeDescText, detailTimeDescGet);
+            TextViewBindingAdapter.setText(this.timeText, detailTimeDescGet);
         }
         if ((dirtyFlags & 0x300400L) != 0) {
-            TextViewBindingAdapter.setText(this.formTypeText, detailFormTypeGet);
+            TextViewBindingAdapter.setText(this.typeText, detailFormTypeGet);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.velvovio.datalist.BR2;
 import com.velvovio.datalist.R;
 import com.velvovio.repository.form.model.MediaModel;
-import com.velvovio.repository.map.model.MapDataKeyValue;
+import com.velvovio.repository.map.model.ChineseKeyValue;
 
 /**
  * Binds a DetailViewModelCopy to the detail screen and its included app bar. Bits of mDirtyFlags:
@@ -96,8 +96,8 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
         this.editButton.setTag(null);
         this.imageRecycler.setTag(null);
         this.layerHierarchy.setTag(null);
-        this.mboundView18.setTag(null);
-        this.mboundView19.setTag(null);
+        this.reduceButton.setTag(null);
+        this.bottomLayout.setTag(null);
         this.mapView.setTag(null);
         // The root and these five text views carry expressions but are not exposed by the
         // superclass, so this class keeps them privately.
@@ -117,9 +117,9 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
         this.nextButton.setTag(null);
         this.scrollView.setTag(null);
         this.timerText.setTag(null);
-        this.txtNavigate.setTag(null);
-        this.txtStartTime.setTag(null);
-        this.txtType.setTag(null);
+        this.locationText.setTag(null);
+        this.timeText.setTag(null);
+        this.typeText.setTag(null);
         // Attaches this binding to the root view so it can be looked up from that view later.
         setRootTag(root);
         // Schedules the first full pass. It also replaces the all-ones starting value of
@@ -173,7 +173,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
      * the old view model's fields. Texts are set to null and visibilities become GONE.
      */
     public void setDetail(@Nullable com.velvovio.datalist.ui.detali.DetailViewModelCopy Detail) {
-        this.mDetailViewModel = Detail;
+        this.detailViewModel = Detail;
         synchronized(this) {
             // OR-ing keeps field bits that are already pending. 0x400000 alone is enough for every
             // field to be read again from the new view model.
@@ -511,14 +511,14 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
             mDirtyFlags = 0;
         }
         com.velvovio.datalist.adapter.MyBindingRecyclerViewAdapter<MediaModel> detailViewModelImageListAdapter = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<MapDataKeyValue> detailViewModelLayerInfoListItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<ChineseKeyValue> detailViewModelLayerInfoListItemBinding = null;
         androidx.databinding.ObservableField<java.lang.String> detailViewModelBeginAddress = null;
         float detailViewModelZoomGet = 0f;
         java.lang.String detailViewModelFormNameGet = null;
         androidx.databinding.ObservableField<java.util.List<java.lang.String>> detailViewModelBaseUrls = null;
         java.lang.String detailViewModelRecordTimeGet = null;
         java.util.List<java.lang.String> detailViewModelBaseUrlsGet = null;
-        com.velvovio.datalist.ui.detali.DetailViewModelCopy detailViewModel = mDetailViewModel;
+        com.velvovio.datalist.ui.detali.DetailViewModelCopy detailViewModel = this.detailViewModel;
         com.velvovio.map.base.MapLocation2 detailViewModelMapLocationGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> detailViewModelShowActions = null;
         androidx.databinding.ObservableField<java.lang.Boolean> detailViewModelCanEdit = null;
@@ -526,7 +526,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
         java.lang.Long detailViewDefaultLimitGet = null;
         androidx.databinding.ObservableField<java.lang.String> detailViewModelMileage = null;
         java.lang.String detailViewModelMapZoomTextGet = null;
-        androidx.databinding.ObservableArrayList<MapDataKeyValue> detailViewModelLayerInfoList = null;
+        androidx.databinding.ObservableArrayList<ChineseKeyValue> detailViewModelLayerInfoList = null;
         int isVisible = 0;
         androidx.databinding.ObservableField<java.lang.String> detailViewModelStartTime = null;
         androidx.databinding.ObservableField<java.lang.Boolean> detailViewModelIsCreator = null;
@@ -555,7 +555,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
         androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation2> detailViewModelMapLocation = null;
         androidx.databinding.ObservableField<java.lang.Float> detailViewModelZoom = null;
         androidx.databinding.ObservableArrayList<MediaModel> detailViewModelImageList = null;
-        com.velvovio.datalist.ui.detali.DetailViewModel2 detailViewModelPageState = null;
+        com.velvovio.datalist.ui.detali.DetaliListItems detailViewModelPageState = null;
         androidx.databinding.ObservableField<java.lang.String> detailViewModelEndTime = null;
         androidx.databinding.ObservableField<com.velvovio.mvvmhabit.base.TitleModel> detailViewModelTitleModel = null;
         com.velvovio.map.listener.MapEventCallback DetailViewModelMapEvent = null;
@@ -678,7 +678,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
 
                     if (detailViewModel != null) {
                         // read detailViewModel.isCreator
-                        detailViewModelIsCreator = detailViewModel.getIsCreator();
+                        detailViewModelIsCreator = detailViewModel.isCreator();
                     }
                     updateRegistration(8, detailViewModelIsCreator);
 
@@ -697,9 +697,9 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
 
                     if (detailViewModel != null) {
                         // read detailViewModel::viewmodelNavClick
-                        DetailViewModelClickListener = detailViewModel.viewmodelNavClick();
+                        DetailViewModelClickListener = detailViewModel.getClickListener();
                         // read detailViewModel::viewmodelNavClick
-                        viewmodelNavClick = detailViewModel.viewmodelNavClick();
+                        viewmodelNavClick = detailViewModel.getClickListener();
                         // read detailViewModel.mapEventListener
                         DetailViewModelMapEvent = detailViewModel.getMapEventListener();
                     }
@@ -751,7 +751,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
 
                     if (detailViewModel != null) {
                         // read detailViewModel.isLocal
-                        detailViewModelIsLocal = detailViewModel.getIsLocal();
+                        detailViewModelIsLocal = detailViewModel.isLocal();
                     }
                     updateRegistration(13, detailViewModelIsLocal);
 
@@ -811,9 +811,9 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
                             // read detailViewModel.pageState.imageAdapter
                             detailViewModelImageListAdapter = detailViewModelPageState.getImageAdapter();
                             // read detailViewModel.pageState.imageItemBinding
-                            detailViewModelImageListItemBinding = detailViewModelPageState.getImageItemBinding();
+                            detailViewModelImageListItemBinding = detailViewModelPageState.getImageBinding();
                             // read detailViewModel.pageState.imageList
-                            detailViewModelImageList = detailViewModelPageState.getImageList();
+                            detailViewModelImageList = detailViewModelPageState.getImageItems();
                         }
                         updateRegistration(18, detailViewModelImageList);
                 }
@@ -822,9 +822,9 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
 
                         if (detailViewModelPageState != null) {
                             // read detailViewModel.pageState.layerInfoItemBinding
-                            detailViewModelLayerInfoListItemBinding = (me.tatarka.bindingcollectionadapter2.ItemBinding<MapDataKeyValue>) (me.tatarka.bindingcollectionadapter2.ItemBinding) detailViewModelPageState.getLayerInfoItemBinding();
+                            detailViewModelLayerInfoListItemBinding = (me.tatarka.bindingcollectionadapter2.ItemBinding<ChineseKeyValue>) (me.tatarka.bindingcollectionadapter2.ItemBinding) detailViewModelPageState.getLayerInfoBinding();
                             // read detailViewModel.pageState.layerInfoList
-                            detailViewModelLayerInfoList = (androidx.databinding.ObservableArrayList<MapDataKeyValue>) (androidx.databinding.ObservableArrayList) detailViewModelPageState.getLayerInfoList();
+                            detailViewModelLayerInfoList = (androidx.databinding.ObservableArrayList<ChineseKeyValue>) (androidx.databinding.ObservableArrayList) detailViewModelPageState.getLayerInfoItems();
                         }
                         updateRegistration(6, detailViewModelLayerInfoList);
                 }
@@ -832,7 +832,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
 
                         if (detailViewModelPageState != null) {
                             // read detailViewModel.pageState.baseUrls
-                            detailViewModelBaseUrls = detailViewModelPageState.baseUrls;
+                            detailViewModelBaseUrls = detailViewModelPageState.getTileUrls();
                         }
                         updateRegistration(1, detailViewModelBaseUrls);
 
@@ -849,7 +849,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
 
                         if (detailViewModelPageState != null) {
                             // read detailViewModel.pageState.defaultLimit
-                            detailViewDefaultLimitGet = detailViewModelPageState.getDefaultLimit();
+                            detailViewDefaultLimitGet = detailViewModelPageState.getSourceId();
                         }
 
 
@@ -872,7 +872,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
 
                         if (detailViewModelPageState != null) {
                             // read detailViewModel.pageState.centerPoint
-                            detailViewModelCenterPoint = detailViewModelPageState.centerPoint;
+                            detailViewModelCenterPoint = detailViewModelPageState.getInitialLocation();
                         }
                         updateRegistration(11, detailViewModelCenterPoint);
 
@@ -886,7 +886,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
 
                         if (detailViewModelPageState != null) {
                             // read detailViewModel.pageState.mapZoomText
-                            detailViewModelMapZoomText = detailViewModelPageState.mapZoomText;
+                            detailViewModelMapZoomText = detailViewModelPageState.getZoomText();
                         }
                         updateRegistration(15, detailViewModelMapZoomText);
 
@@ -900,7 +900,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
 
                         if (detailViewModelPageState != null) {
                             // read detailViewModel.pageState.mapLocation
-                            detailViewModelMapLocation = detailViewModelPageState.getMapLocation();
+                            detailViewModelMapLocation = detailViewModelPageState.getLocation();
                         }
                         updateRegistration(16, detailViewModelMapLocation);
 
@@ -1024,11 +1024,11 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
         }
         if ((dirtyFlags & 0xc00100L) != 0) {
 
-            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.mboundView18, detailViewModelIsCreatorGet);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.reduceButton, detailViewModelIsCreatorGet);
         }
         if ((dirtyFlags & 0xc02000L) != 0) {
 
-            this.mboundView19.setVisibility(detailViewModelIsLocalViewVISIBLEGON);
+            this.bottomLayout.setVisibility(detailViewModelIsLocalViewVISIBLEGON);
         }
         // Replacing the view model (0x400000) also animates the map to the centerPoint value read
         // in this pass.
@@ -1079,15 +1079,15 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
         }
         if ((dirtyFlags & 0xc00200L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtNavigate, detailViewModelAddressGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, detailViewModelAddressGet);
         }
         if ((dirtyFlags & 0xc00400L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtStartTime, detailViewModelRecordTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, detailViewModelRecordTimeGet);
         }
         if ((dirtyFlags & 0xe00000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtType, detailViewModelFormNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, detailViewModelFormNameGet);
         }
 
         // This runs on every pass whatever the flags are, so the app bar's pending bindings run

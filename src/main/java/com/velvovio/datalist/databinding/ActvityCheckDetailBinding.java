@@ -28,7 +28,7 @@ public abstract class ActvityCheckDetailBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout viewLayout;
     @Bindable
-    protected CheckDetailViewModel checkDetailViewModel;
+    protected CheckDetailViewModel mCheckDetail;
 
     /**
      * cl1 is accepted but not kept. ivBack is exposed as backButton and swipeView as

@@ -159,7 +159,7 @@ public class CheckActivityBindingImpl extends CheckActivityBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeCheckMModelObservableList((androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.datalist.ui.check.activity.CheckListItem>>) object, fieldId);
+        return onChangeCheckMModelObservableList((androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.datalist.ui.check.activity.CheckItemModel>>) object, fieldId);
       case 1 :
         return onChangeCheckMModelOtherTitle((androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.activity.FilterItem>) object, fieldId);
       case 2 :
@@ -180,7 +180,7 @@ public class CheckActivityBindingImpl extends CheckActivityBinding {
     return false;
   }
   private boolean onChangeCheckMModelObservableList(
-      androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.datalist.ui.check.activity.CheckListItem>> CheckMModelObservableList,
+      androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.datalist.ui.check.activity.CheckItemModel>> CheckMModelObservableList,
       int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -282,13 +282,13 @@ public class CheckActivityBindingImpl extends CheckActivityBinding {
     com.velvovio.datalist.ui.check.activity.FilterItem checkMModelCityTitleGetValue = null;
     androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.datalist.ui.check.activity.CheckItemModel>> checkMModelObservableList = null;
     com.velvovio.datalist.ui.check.activity.FilterItem checkMModelOtherTitleGetValue = null;
-    androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.activity.TitleModel> checkMModelOtherTitle = null;
+    androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.activity.FilterItem> checkMModelOtherTitle = null;
     com.velvovio.datalist.ui.check.activity.FilterItem checkMModelTimeTitleGetValue = null;
     com.velvovio.datalist.ui.check.activity.CheckFilterModel checkMModel = null;
     java.util.List<com.velvovio.datalist.ui.check.activity.CheckItemModel> checkMModelObservableListGetValue = null;
-    androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.activity.TitleModel> checkMModelTimeTitle = null;
-    androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.activity.TitleModel> checkMModelCityTitle = null;
-    androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.activity.TitleModel> checkMModelDistanceTitle = null;
+    androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.activity.FilterItem> checkMModelTimeTitle = null;
+    androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.activity.FilterItem> checkMModelCityTitle = null;
+    androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.activity.FilterItem> checkMModelDistanceTitle = null;
     me.tatarka.bindingcollectionadapter2.ItemBinding<com.velvovio.datalist.ui.check.activity.CheckItemModel> checkMModelItemBinding = null;
     com.velvovio.datalist.ui.check.activity.CheckViewModel check = mCheck;
     com.velvovio.datalist.ui.check.activity.FilterItem checkMModelDistanceTitleGetValue = null;
@@ -323,7 +323,7 @@ public class CheckActivityBindingImpl extends CheckActivityBinding {
       if ((dirtyFlags & 0x602L) != 0) {
 
         if (checkMModel != null) {
-          checkMModelOtherTitle = (androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.activity.TitleModel>) (androidx.lifecycle.MutableLiveData) checkMModel.getOtherFilter();
+          checkMModelOtherTitle = (androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.activity.FilterItem>) (androidx.lifecycle.MutableLiveData) checkMModel.getOtherFilter();
         }
         updateLiveDataRegistration(1, checkMModelOtherTitle);
 
@@ -336,7 +336,7 @@ public class CheckActivityBindingImpl extends CheckActivityBinding {
       if ((dirtyFlags & 0x610L) != 0) {
 
         if (checkMModel != null) {
-          checkMModelTimeTitle = (androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.activity.TitleModel>) (androidx.lifecycle.MutableLiveData) checkMModel.getTimeFilter();
+          checkMModelTimeTitle = (androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.activity.FilterItem>) (androidx.lifecycle.MutableLiveData) checkMModel.getTimeFilter();
         }
         updateLiveDataRegistration(4, checkMModelTimeTitle);
 
@@ -348,7 +348,7 @@ public class CheckActivityBindingImpl extends CheckActivityBinding {
       if ((dirtyFlags & 0x640L) != 0) {
 
         if (checkMModel != null) {
-          checkMModelCityTitle = (androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.activity.TitleModel>) (androidx.lifecycle.MutableLiveData) checkMModel.getAreaFilter();
+          checkMModelCityTitle = (androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.activity.FilterItem>) (androidx.lifecycle.MutableLiveData) checkMModel.getAreaFilter();
         }
         updateLiveDataRegistration(6, checkMModelCityTitle);
 
@@ -360,7 +360,7 @@ public class CheckActivityBindingImpl extends CheckActivityBinding {
       if ((dirtyFlags & 0x680L) != 0) {
 
         if (checkMModel != null) {
-          checkMModelDistanceTitle = (androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.activity.TitleModel>) (androidx.lifecycle.MutableLiveData) checkMModel.getDistanceFilter();
+          checkMModelDistanceTitle = (androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.activity.FilterItem>) (androidx.lifecycle.MutableLiveData) checkMModel.getDistanceFilter();
         }
         updateLiveDataRegistration(7, checkMModelDistanceTitle);
 

@@ -203,9 +203,9 @@ public class CityPop1BindingImpl extends CityPop1Binding {
 
                     if (checkCity != null) {
                         // read CheckCity.list1
-                        list1 = (MutableLiveData<List<CheckItem>>) (MutableLiveData) checkCity.getList1();
+                        list1 = (MutableLiveData<List<CheckItem>>) (MutableLiveData) checkCity.getItemList();
                         // read CheckCity.checkCityItemList1Binding
-                        checkCityItemList1Binding = (ItemBinding<CheckItem>) (ItemBinding) checkCity.getCheckCityItemList1Binding();
+                        checkCityItemList1Binding = (ItemBinding<CheckItem>) (ItemBinding) checkCity.getDateBinding();
                     }
                     // Registering on every pass moves the observer to the current model's list, or
                     // drops it when the model is null.
@@ -222,9 +222,9 @@ public class CityPop1BindingImpl extends CityPop1Binding {
 
                     if (checkCity != null) {
                         // read CheckCity.checkCityItemList2Binding
-                        checkCityItemList2Binding = (ItemBinding<CheckItem>) (ItemBinding) checkCity.getCheckCityItemList2Binding();
+                        checkCityItemList2Binding = (ItemBinding<CheckItem>) (ItemBinding) checkCity.getPrimaryBinding();
                         // read CheckCity.list2
-                        list2 = (MutableLiveData<List<CheckItem>>) (MutableLiveData) checkCity.getList2();
+                        list2 = (MutableLiveData<List<CheckItem>>) (MutableLiveData) checkCity.getPrimaryList();
                     }
                     updateLiveDataRegistration(2, list2);
 
@@ -239,9 +239,9 @@ public class CityPop1BindingImpl extends CityPop1Binding {
 
                     if (checkCity != null) {
                         // read CheckCity.checkCityItemList3Binding
-                        checkCityItemList3Binding = (ItemBinding<CheckItem>) (ItemBinding) checkCity.getCheckCityItemList3Binding();
+                        checkCityItemList3Binding = (ItemBinding<CheckItem>) (ItemBinding) checkCity.getSecondaryBinding();
                         // read CheckCity.list3
-                        list3 = (MutableLiveData<List<CheckItem>>) (MutableLiveData) checkCity.getList3();
+                        list3 = (MutableLiveData<List<CheckItem>>) (MutableLiveData) checkCity.getSecondaryList();
                     }
                     updateLiveDataRegistration(1, list3);
 
@@ -256,7 +256,7 @@ public class CityPop1BindingImpl extends CityPop1Binding {
 
                     if (checkCity != null) {
                         // read CheckCity.checkCityPopBottomModel
-                        checkCityPopBottomModel = (MutableLiveData<PopButtons>) (MutableLiveData) checkCity.getPopBottomModel();
+                        checkCityPopBottomModel = (MutableLiveData<PopButtons>) (MutableLiveData) checkCity.getClickEvents();
                     }
                     updateLiveDataRegistration(3, checkCityPopBottomModel);
 

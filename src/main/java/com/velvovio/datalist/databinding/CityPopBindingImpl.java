@@ -236,8 +236,8 @@ public class CityPopBindingImpl extends CityPopBinding {
             if ((dirtyFlags & 0x34L) != 0) {
 
                 if (CheckCity != null) {
-                    districtXmlLayout = CheckCity.getTertiaryBinding();
-                    districtListGet = CheckCity.getTertiaryList();
+                    districtXmlLayout = CheckCity.getDateBinding();
+                    districtListGet = CheckCity.getItemList();
                 }
                 updateLiveDataRegistration(2, districtListGet);
 
@@ -262,7 +262,7 @@ public class CityPopBindingImpl extends CityPopBinding {
             if ((dirtyFlags & 0x38L) != 0) {
 
                 if (CheckCity != null) {
-                    bottomModelGet = CheckCity.getBottomModel();
+                    bottomModelGet = CheckCity.getClickEvents();
                 }
                 updateLiveDataRegistration(3, bottomModelGet);
 

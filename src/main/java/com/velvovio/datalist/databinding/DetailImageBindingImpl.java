@@ -160,7 +160,7 @@ public class DetailImageBindingImpl extends DetailImageBinding implements IdClic
         if (_paramListenerJavaLangObjectNull) {
 
 
-            _paramListener.onResult(_paramMedia);
+            _paramListener.onItemClick(_paramMedia);
         }
     }
 }

@@ -42,7 +42,7 @@ public class FragmentCheckListLayoutBindingImpl extends FragmentCheckListLayoutB
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
             );
-        this.linearView.setTag(null);
+        this.addCheckLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
@@ -86,7 +86,7 @@ public class FragmentCheckListLayoutBindingImpl extends FragmentCheckListLayoutB
     }
 
     public void setViewModel(@Nullable com.velvovio.datalist.ui.check.activity.list.fragment.CheckListFragmentViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -136,13 +136,13 @@ public class FragmentCheckListLayoutBindingImpl extends FragmentCheckListLayoutB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<androidx.paging.PagedList<com.velvovio.datalist.ui.check.activity.list.fragment.CheckListFragmentItemModel>> viewModelPagedList = null;
+        androidx.lifecycle.LiveData<androidx.paging.PagedList<com.velvovio.datalist.ui.check.activity.list.fragment.FillDataInfo2>> viewModelPagedList = null;
         java.lang.Boolean viewModelRefreshingGetValue = null;
-        androidx.paging.PagedList<com.velvovio.datalist.ui.check.activity.list.fragment.CheckListFragmentItemModel> viewModelPagedListGetValue = null;
+        androidx.paging.PagedList<com.velvovio.datalist.ui.check.activity.list.fragment.FillDataInfo2> viewModelPagedListGetValue = null;
         com.velvovio.datalist.ui.check.activity.list.fragment.CheckListViewModel2 viewModelQueryParams = null;
         com.velvovio.datalist.ui.check.adapter.CheckListFragmentAdapter viewModelQueryParamsAdapter = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelRefreshing = null;
-        com.velvovio.datalist.ui.check.activity.list.fragment.CheckListFragmentViewModel viewModel = this.viewModel;
+        com.velvovio.datalist.ui.check.activity.list.fragment.CheckListFragmentViewModel viewModel = this.mViewModel;
 
         // 0xf covers every bit that needs a value read. Bit 0x8 alone still enters, so the view
         // model's properties are read on the first pass.
@@ -153,7 +153,7 @@ public class FragmentCheckListLayoutBindingImpl extends FragmentCheckListLayoutB
 
                     if (viewModel != null) {
                         // read viewModel.pagedList
-                        viewModelPagedList = (androidx.lifecycle.LiveData<androidx.paging.PagedList<com.velvovio.datalist.ui.check.activity.list.fragment.CheckListFragmentItemModel>>) (androidx.lifecycle.LiveData) viewModel.getPagedList();
+                        viewModelPagedList = (androidx.lifecycle.LiveData<androidx.paging.PagedList<com.velvovio.datalist.ui.check.activity.list.fragment.FillDataInfo2>>) (androidx.lifecycle.LiveData) viewModel.getPagedList();
                         // read viewModel.queryParams
                         viewModelQueryParams = viewModel.getQueryParams();
                     }
@@ -193,7 +193,7 @@ public class FragmentCheckListLayoutBindingImpl extends FragmentCheckListLayoutB
         if ((dirtyFlags & 0xeL) != 0) {
 
             // Only linearView's visibility follows refreshing; the swipe layout is not bound here.
-            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.linearView, viewModelRefreshingGetValue);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.addCheckLayout, viewModelRefreshingGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -187,7 +187,7 @@ public class FragmentWorksBindingImpl extends FragmentWorksBinding {
 
                     if (viewModel != null) {
                         // read viewModel.posts
-                        viewModelPosts = viewModel.getPosts();
+                        viewModelPosts = viewModel.getPagedList();
                     }
                     updateLiveDataRegistration(0, viewModelPosts);
 

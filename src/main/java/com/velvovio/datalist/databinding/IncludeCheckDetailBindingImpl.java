@@ -125,10 +125,10 @@ public class IncludeCheckDetailBindingImpl extends IncludeCheckDetailBinding {
             mDirtyFlags = 0;
         }
         com.velvovio.datalist.ui.check.activity.detail.CheckDetailGroupModel model = mModel;
-        androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.datalist.ui.check.activity.detail.CheckDetailItemModel>> modelItems = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.datalist.ui.check.activity.detail.CheckDetailItemModel2>> modelItems = null;
         java.lang.String modelTitleGetValue = null;
-        java.util.List<com.velvovio.datalist.ui.check.activity.detail.CheckDetailItemModel> modelItemsGetValue = null;
-        me.tatarka.bindingcollectionadapter2.OnItemBind<com.velvovio.datalist.ui.check.activity.detail.CheckDetailItemModel> modelItemBinding = null;
+        java.util.List<com.velvovio.datalist.ui.check.activity.detail.CheckDetailItemModel2> modelItemsGetValue = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.velvovio.datalist.ui.check.activity.detail.CheckDetailItemModel2> modelItemBinding = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> modelTitle = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -140,9 +140,9 @@ public class IncludeCheckDetailBindingImpl extends IncludeCheckDetailBinding {
                     // null model leaves both null.
                     if (model != null) {
                         // read model.items
-                        modelItems = (androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.datalist.ui.check.activity.detail.CheckDetailItemModel>>) (androidx.lifecycle.MutableLiveData) model.getItems();
+                        modelItems = (androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.datalist.ui.check.activity.detail.CheckDetailItemModel2>>) (androidx.lifecycle.MutableLiveData) model.getItems();
                         // read model.itemBinding
-                        modelItemBinding = (me.tatarka.bindingcollectionadapter2.OnItemBind<com.velvovio.datalist.ui.check.activity.detail.CheckDetailItemModel>) (me.tatarka.bindingcollectionadapter2.OnItemBind) model.getItemBinding();
+                        modelItemBinding = (me.tatarka.bindingcollectionadapter2.OnItemBind<com.velvovio.datalist.ui.check.activity.detail.CheckDetailItemModel2>) (me.tatarka.bindingcollectionadapter2.OnItemBind) model.getItemBinding();
                     }
                     // Slot 0 follows model.items. Re-registering replaces the observer on the
                     // previous model's LiveData.

@@ -20,7 +20,7 @@ public abstract class LayerInfoItemBinding extends ViewDataBinding {
   public final TextView valueView;
 
   @Bindable
-  protected ChineseKeyValue mItem;
+  protected ChineseKeyValue item;
 
   protected LayerInfoItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView keyTv, TextView valueTv) {

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvovio.datalist.R$layout;
+import com.velvovio.datalist.R;
 import com.velvovio.datalist.BR2;
 import com.velvovio.datalist.ui.check.pop.adapters.CheckListViewModel2;
 import com.velvovio.datalist.ui.check.pop.adapters.PopButtons;
@@ -43,7 +43,7 @@ public class LayoutAreachooseBindingImpl extends LayoutAreachooseBinding {
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         // Include slot 3 under root index 0; mapBindings places the child binding at fields[3].
-        includedLayouts.setIncludes(0, new String[]{"check_pop_bottom"}, new int[]{3}, new int[]{R$layout.check_pop_bottom});
+        includedLayouts.setIncludes(0, new String[]{"check_pop_bottom"}, new int[]{3}, new int[]{R.layout.check_pop_bottom});
         viewIdMap = null;
     }
 
@@ -208,8 +208,8 @@ public class LayoutAreachooseBindingImpl extends LayoutAreachooseBinding {
                 if (CheckCheck != null) {
                     // Raw casts re-type the LiveData as holding CheckItem; the element types
                     // are not checked at runtime.
-                    OCCheck = (MutableLiveData<List<CheckItem>>) (MutableLiveData) CheckCheck.getObservableList();
-                    CheckListDateBinding = (ItemBinding<CheckItem>) (ItemBinding) CheckCheck.getItemBinding();
+                    OCCheck = (MutableLiveData<List<CheckItem>>) (MutableLiveData) CheckCheck.getItemList();
+                    CheckListDateBinding = (ItemBinding<CheckItem>) (ItemBinding) CheckCheck.getDateBinding();
                 } else {
                     OCCheck = null;
                 }
@@ -226,7 +226,7 @@ public class LayoutAreachooseBindingImpl extends LayoutAreachooseBinding {
             if ((dirtyFlags & 26L) != 0L) {
 
                 if (CheckCheck != null) {
-                    CheckCheckText = CheckCheck.getText();
+                    CheckCheckText = CheckCheck.getKeyword();
                 }
                 updateLiveDataRegistration(1, CheckCheckText);
 
@@ -242,7 +242,7 @@ public class LayoutAreachooseBindingImpl extends LayoutAreachooseBinding {
 
 
 
-                    PopModelPopBottomModel = (MutableLiveData<PopButtons>) (MutableLiveData) CheckCheck.getMPopBottomModel();
+                    PopModelPopBottomModel = (MutableLiveData<PopButtons>) (MutableLiveData) CheckCheck.getClickEvents();
                 } else {
                     PopModelPopBottomModel = null;
                 }

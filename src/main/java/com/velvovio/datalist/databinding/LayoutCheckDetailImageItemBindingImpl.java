@@ -131,7 +131,7 @@ public class LayoutCheckDetailImageItemBindingImpl extends LayoutCheckDetailImag
 
 
             if (model != null) {
-                javaLangStringItemPic = model.getItemPic();
+                javaLangStringItemPic = model.getHint();
             }
         }
         // The click listener is attached only on a full rebind; it never changes afterwards.

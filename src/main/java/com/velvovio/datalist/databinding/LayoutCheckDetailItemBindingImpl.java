@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.velvovio.datalist.R$id;
+import com.velvovio.datalist.R;
 import com.velvovio.datalist.BR2;
 import com.velvovio.datalist.click.IdClickListener;
 import com.velvovio.datalist.ui.check.activity.detail.CheckDetailItemModel2;
@@ -29,7 +29,7 @@ public class LayoutCheckDetailItemBindingImpl extends LayoutCheckDetailItemBindi
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
         // cl_text has no binding expression, so it is mapped by id to slot 4 and not by tag.
-        viewIdMap.put(R$id.cl_text, 4);
+        viewIdMap.put(R.id.cl_text, 4);
     }
 
     @NonNull
@@ -143,11 +143,11 @@ public class LayoutCheckDetailItemBindingImpl extends LayoutCheckDetailItemBindi
 
             if (model != null) {
                 // read checkDetailItemModel.itemTitle
-                javaLangStringTitle = model.getItemTitle();
+                javaLangStringTitle = model.getKey();
                 // read checkDetailItemModel.itemAddressXy
-                javaLangStringAddressXy = model.getItemAddressXy();
+                javaLangStringAddressXy = model.getLabel();
                 // read checkDetailItemModel.itemText
-                javaLangStringText = model.getItemText();
+                javaLangStringText = model.getValue();
             }
 
 

@@ -46,7 +46,7 @@ public abstract class LayoutDatechooseBinding extends ViewDataBinding {
   public final TextView customText;
 
   @Bindable
-  protected DateRangeViewModel dateChooseModel;
+  protected DateRangeViewModel mDateChooseModel;
 
   /**
    * Guidelines, ll1 and rl1 are accepted only to match the layout and are not kept as fields.

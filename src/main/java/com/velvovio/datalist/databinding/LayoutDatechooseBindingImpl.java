@@ -251,7 +251,7 @@ public class LayoutDatechooseBindingImpl extends LayoutDatechooseBinding  {
                 // 0xc1 is full rebind, the model, or the popBottomModel LiveData.
                 if ((dirtyFlags & 0xc1L) != 0) {
                         if (dateChooseModel != null) {
-                            popBottomModel = (androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.pop.adapters.PopButtons>) (androidx.lifecycle.MutableLiveData) dateChooseModel.getPopBottomModel();
+                            popBottomModel = (androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.pop.adapters.PopButtons>) (androidx.lifecycle.MutableLiveData) dateChooseModel.getClickEvents();
                         }
 
 
@@ -268,7 +268,7 @@ public class LayoutDatechooseBindingImpl extends LayoutDatechooseBinding  {
 
 
                         if (dateChooseModel != null) {
-                            selectType = dateChooseModel.getSelectType();
+                            selectType = dateChooseModel.getStartSelectType();
                         }
 
 
@@ -297,8 +297,8 @@ public class LayoutDatechooseBindingImpl extends LayoutDatechooseBinding  {
 
 
                         if (dateChooseModel != null) {
-                            dateChooseModelMyDatePicker = dateChooseModel.getMyDatePicker();
-                            dateChooseModelOnClick = dateChooseModel.getOnClick();
+                            dateChooseModelMyDatePicker = dateChooseModel.getDateSetListener();
+                            dateChooseModelOnClick = dateChooseModel.getSelectTypeClickListener();
                         }
                 }
                 if ((dirtyFlags & 0xc4L) != 0) {
@@ -306,7 +306,7 @@ public class LayoutDatechooseBindingImpl extends LayoutDatechooseBinding  {
 
 
                         if (dateChooseModel != null) {
-                            timeType = dateChooseModel.getTimeType();
+                            timeType = dateChooseModel.getQuickSelectType();
                         }
 
 
@@ -332,7 +332,7 @@ public class LayoutDatechooseBindingImpl extends LayoutDatechooseBinding  {
 
 
                         if (dateChooseModel != null) {
-                            endTime = dateChooseModel.getEndTime();
+                            endTime = dateChooseModel.getEndDate();
                         }
 
 
@@ -348,8 +348,8 @@ public class LayoutDatechooseBindingImpl extends LayoutDatechooseBinding  {
 
 
                         if (dateChooseModel != null) {
-                            observableList = (androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.model.CheckItem>>) (androidx.lifecycle.MutableLiveData) dateChooseModel.getObservableList();
-                            itemBinding = (me.tatarka.bindingcollectionadapter2.ItemBinding<com.velvovio.mvvmhabit.model.CheckItem>) (me.tatarka.bindingcollectionadapter2.ItemBinding) dateChooseModel.getItemBinding();
+                            observableList = (androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.model.CheckItem>>) (androidx.lifecycle.MutableLiveData) dateChooseModel.getItemList();
+                            itemBinding = (me.tatarka.bindingcollectionadapter2.ItemBinding<com.velvovio.mvvmhabit.model.CheckItem>) (me.tatarka.bindingcollectionadapter2.ItemBinding) dateChooseModel.getDateBinding();
                         }
 
 
@@ -365,7 +365,7 @@ public class LayoutDatechooseBindingImpl extends LayoutDatechooseBinding  {
 
 
                         if (dateChooseModel != null) {
-                            startTime = dateChooseModel.getStartTime();
+                            startTime = dateChooseModel.getStartDate();
                         }
 
 

@@ -132,7 +132,7 @@ public class LayoutDateitemBindingImpl extends LayoutDateitemBinding implements 
                 if ((dirtyFlags & 0xbL) != 0) {
 
                         if (dateItem != null) {
-                            state = dateItem.getState();
+                            state = dateItem.getCount();
                         }
 
 

@@ -17,17 +17,17 @@ import com.velvovio.datalist.ui.check.pop.adapters.MultiSelectViewModel;
 public abstract class LayoutMultiselectBinding extends ViewDataBinding {
 
     @Bindable
-    protected MultiSelectViewModel mViewModel;
+    protected MultiSelectViewModel checkMulti;
     @NonNull
-    public final RecyclerView rvMulti;
+    public final RecyclerView recyclerView;
 
     protected LayoutMultiselectBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView rvMulti
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rvMulti = rvMulti;
+        this.recyclerView = rvMulti;
     }
 
-    public abstract void setViewModel(@Nullable MultiSelectViewModel ViewModel);
+    public abstract void setCheckMulti(@Nullable MultiSelectViewModel ViewModel);
 
 }

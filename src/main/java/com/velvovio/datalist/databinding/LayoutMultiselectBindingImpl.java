@@ -170,9 +170,9 @@ public class LayoutMultiselectBindingImpl extends LayoutMultiselectBinding {
 
                     if (checkMulti != null) {
                         // read checkMulti.items
-                        checkMultiItems = (androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.model.CheckItem>>) (androidx.lifecycle.MutableLiveData) checkMulti.getItems();
+                        checkMultiItems = (androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.model.CheckItem>>) (androidx.lifecycle.MutableLiveData) checkMulti.getItemList();
                         // read checkMulti.itemBinding
-                        checkMultiItemBinding = (me.tatarka.bindingcollectionadapter2.ItemBinding<com.velvovio.mvvmhabit.model.CheckItem>) (me.tatarka.bindingcollectionadapter2.ItemBinding) checkMulti.getItemBinding();
+                        checkMultiItemBinding = (me.tatarka.bindingcollectionadapter2.ItemBinding<com.velvovio.mvvmhabit.model.CheckItem>) (me.tatarka.bindingcollectionadapter2.ItemBinding) checkMulti.getDateBinding();
                     }
                     // Called even with null so a previous list LiveData is unobserved when
                     // checkMulti is replaced or cleared.
@@ -188,7 +188,7 @@ public class LayoutMultiselectBindingImpl extends LayoutMultiselectBinding {
 
                     if (checkMulti != null) {
                         // read checkMulti.popBottom
-                        checkMultiPopBottom = (androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.pop.adapters.PopButtons>) (androidx.lifecycle.MutableLiveData) checkMulti.getPopBottom();
+                        checkMultiPopBottom = (androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.pop.adapters.PopButtons>) (androidx.lifecycle.MutableLiveData) checkMulti.getClickEvents();
                     }
                     // Same for popBottom: passing null drops the old observer.
                     updateLiveDataRegistration(1, checkMultiPopBottom);

@@ -144,7 +144,7 @@ public class LayoutMultiselectitemBindingImpl extends LayoutMultiselectitemBindi
 
                     if (item != null) {
                         // read item.selected
-                        itemSelected = item.getSelected();
+                        itemSelected = item.getCount();
                     }
                     // Passing null detaches the observer from a previous item's selected field.
                     updateRegistration(0, itemSelected);
@@ -163,7 +163,7 @@ public class LayoutMultiselectitemBindingImpl extends LayoutMultiselectitemBindi
 
                     if (item != null) {
                         // read item.itemName
-                        itemItemName = item.getItemName();
+                        itemItemName = item.getKey();
                     }
             }
         }

@@ -27,18 +27,18 @@ public abstract class WorkItemBinding extends ViewDataBinding {
     public final TextView surveyTime;
 
     @Bindable
-    protected FillDataInfo fillDataInfo;
+    protected FillDataInfo mfillDataInfo;
     /**
      * Boxed Long so the survey id can be unset (null).
      */
     @Bindable
-    protected Long surveyId;
+    protected Long mSurveyId;
     @Bindable
-    protected ItemListener deleteListener;
+    protected ItemListener mdeleteListener;
     @Bindable
-    protected ItemListener editListener;
+    protected ItemListener meditListener;
     @Bindable
-    protected ItemListener imageListener;
+    protected ItemListener mimageListener;
     protected WorkItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView surveyDelete, TextView surveyEdit, ImageView surveyImage, TextView surveyText, TextView surveyTime
     ) {

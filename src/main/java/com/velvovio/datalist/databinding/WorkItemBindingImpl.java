@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velvovio.datalist.BR2;
 import com.velvovio.datalist.R;
-import com.velvovio.datalist.click.OnIdClickListener;
+import com.velvovio.datalist.click.IdClickListener;
 import com.velvovio.mvvmhabit.listener.ItemListener;
 import com.velvovio.mvvmhabit.utils.TimeUtils;
 import com.velvovio.repository.form.model.FillDataInfo;
@@ -23,7 +23,7 @@ import com.velvovio.repository.form.model.FillDataInfo;
  * Binding for one work item card; it implements OnIdClickListener.Listener so each clickable view
  * routes through onViewClick by a numeric id.
  */
-public class WorkItemBindingImpl extends WorkItemBinding implements OnIdClickListener.Listener {
+public class WorkItemBindingImpl extends WorkItemBinding implements IdClickListener.OnIdClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,9 +66,9 @@ public class WorkItemBindingImpl extends WorkItemBinding implements OnIdClickLis
         this.setRootTag(root);
         // The ids given here must match the cases in onViewClick: the card gets 1, edit gets 2,
         // delete gets 3.
-        this.mCallback4 = new OnIdClickListener(this, 2);
-        this.mCallback2 = new OnIdClickListener(this, 3);
-        this.mCallback3 = new OnIdClickListener(this, 1);
+        this.mCallback4 = new IdClickListener(this, 2);
+        this.mCallback2 = new IdClickListener(this, 3);
+        this.mCallback3 = new IdClickListener(this, 1);
         this.invalidateAll();
     }
 

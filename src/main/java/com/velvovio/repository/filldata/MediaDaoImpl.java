@@ -887,6 +887,19 @@ public final class MediaDaoImpl implements MediaModelDao {
   }
 
   @Override
+  public void clearAll() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("delete from MediaModel where upState = 1");
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public List<MediaModel> getAllMedia() {
     final String _sql = "select * from MediaModel";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -56,6 +56,13 @@ public interface MediaModelDao extends BaseDao<MediaModel> {
     @Query("delete from MediaModel where fillid = :fillId and upState = 1")
     void deleteUploadedByFillId(String fillId);
 
+    /**
+     * Removes every uploaded record (upState 1), as the detail screens do before reloading a
+     * record's media; unsent local media stay.
+     */
+    @Query("delete from MediaModel where upState = 1")
+    void clearAll();
+
     @Query("select * from MediaModel")
     List<MediaModel> getAllMedia();
 

@@ -31,7 +31,7 @@ class AuditFragment : BaseFragment<FragmentAuditBinding, AuditViewModel>(){
     }
 
     override fun initVariableId(): Int {
-        return BR.viewModel
+        return BR.works
     }
 
     override fun initData() {

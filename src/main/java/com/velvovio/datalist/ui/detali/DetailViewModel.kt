@@ -107,11 +107,11 @@ class DetailViewModel(application: Application) : BaseLocationViewModel(applicat
 
     fun loadFillData(id: Long) {
 
-        var data = MapRoomDatabase.getInstance().businessRoomDatabase.layerDao.findById(id)
+        var data = MapRoomDatabase.getInstance().businessRoomDatabase.layerDao.getById(id)
         if (data == null) {
             fetchFormFromServer(id.toString())
         }
-        val disposable = MapRoomDatabase.getInstance().businessRoomDatabase.layerDao.observeById(id)
+        val disposable = MapRoomDatabase.getInstance().businessRoomDatabase.layerDao.getObservableById(id)
             .subscribe(object : Consumer<FillDataInfo> {
                 override fun accept(fillData: FillDataInfo) {
                     this@DetailViewModel.fillData = fillData
@@ -203,9 +203,9 @@ class DetailViewModel(application: Application) : BaseLocationViewModel(applicat
     }
 
     private fun reloadMediaList(guidData: String) {
-        MapRoomDatabase.getInstance().businessRoomDatabase.mediaDao.updateByGuid(guidData)
-        MapRoomDatabase.getInstance().businessRoomDatabase.mediaDao.cleanUp()
-        val disposable = MapRoomDatabase.getInstance().businessRoomDatabase.mediaDao.observeByGuid(guidData)
+        MapRoomDatabase.getInstance().businessRoomDatabase.mediaDao.deleteUploadedByFillId(guidData)
+        MapRoomDatabase.getInstance().businessRoomDatabase.mediaDao.clearAll()
+        val disposable = MapRoomDatabase.getInstance().businessRoomDatabase.mediaDao.observeMediaByFillId(guidData)
             .subscribe(object : Consumer<List<MediaModel>> {
                 override fun accept(mediaModelList : List<MediaModel>) {
                     val mHandler = Handler(Looper.getMainLooper())

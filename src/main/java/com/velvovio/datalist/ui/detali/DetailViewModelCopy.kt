@@ -51,7 +51,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class DetailViewModelCopy(application: Application) : BaseLocationViewModel(application) {
-    val pageState = TreeBean()
+    val pageState = DetaliListItems()
     val commandEvent = SingleLiveEvent<String>()
     val canEdit = ObservableField(false)
     val isLocal = ObservableField(false)
@@ -86,8 +86,7 @@ class DetailViewModelCopy(application: Application) : BaseLocationViewModel(appl
         return pageState
     }
 
-    override val title: String
-        get() = ""
+    override fun getTitle(): String = ""
 
     override fun onLocation(pLocation: AMapLocation?) {
         var mMapLocation = pageState.initialLocation.get()
@@ -160,7 +159,7 @@ class DetailViewModelCopy(application: Application) : BaseLocationViewModel(appl
         }
     }
 
-    val mapEventListener = object : MapEventCallback() {
+    val mapEventListener = object : MapEventCallback {
 
         override fun onMapClick(mMapPos: MapPos, gouhuiType: String) {
 
@@ -187,7 +186,7 @@ class DetailViewModelCopy(application: Application) : BaseLocationViewModel(appl
         if (binderBean == null) {
             fetchFormData(fillId.toString())
         }
-        val disposable = MapRoomDatabase.getInstance().businessRoomDatabase.layerDao.observeById(fillId)
+        val disposable = MapRoomDatabase.getInstance().businessRoomDatabase.layerDao.getObservableById(fillId)
                 .subscribe(
                     object : Consumer<FillDataInfo> {
                         override fun accept(item: FillDataInfo?) {
@@ -295,8 +294,8 @@ class DetailViewModelCopy(application: Application) : BaseLocationViewModel(appl
     ) : Runnable {
 
         override fun run() {
-            viewModel.pageState.layerInfoList.clear()
-            viewModel.pageState.layerInfoList.addAll(mapDataKeyValues)
+            viewModel.pageState.layerInfoItems.clear()
+            viewModel.pageState.layerInfoItems.addAll(mapDataKeyValues)
         }
     }
 
@@ -309,18 +308,18 @@ class DetailViewModelCopy(application: Application) : BaseLocationViewModel(appl
 
     private fun reloadMediaList(formId: String) {
         // 清空媒体数据
-        MapRoomDatabase.getInstance().businessRoomDatabase.mediaDao.deleteByGuid(formId)
+        MapRoomDatabase.getInstance().businessRoomDatabase.mediaDao.deleteUploadedByFillId(formId)
         MapRoomDatabase.getInstance().businessRoomDatabase.mediaDao.clearAll()
 
         // 订阅媒体数据变化
         addSubscribe(
-            MapRoomDatabase.getInstance().businessRoomDatabase.mediaDao.observeByFormId(formId)
+            MapRoomDatabase.getInstance().businessRoomDatabase.mediaDao.observeMediaByFillId(formId)
                 .subscribe(object : Consumer<List<MediaModel>> {
                     override fun accept(item: List<MediaModel>?) {
                         Handler(Looper.getMainLooper()).post(object: Runnable {
                         override fun run() {
-                                    pageState.imageList.clear()
-                                    pageState.imageList.addAll(item!!)
+                                    pageState.imageItems.clear()
+                                    pageState.imageItems.addAll(item!!)
 
                                 }
                         })
@@ -331,7 +330,7 @@ class DetailViewModelCopy(application: Application) : BaseLocationViewModel(appl
 
 
     private fun fetchFormData(mid: String) {
-        ApiService.instance.getById(mid, FormFetchCallback())
+        ApiService.getInstance().getById(mid, FormFetchCallback())
     }
 
 
@@ -349,7 +348,7 @@ class DetailViewModelCopy(application: Application) : BaseLocationViewModel(appl
                         Log.e("","mFillDataInfo get json: $t")
                         if (mJSONArray.length() > 0) {
                             val mJSONObject = JSONObject(mJSONArray.optString(0))
-                            val total = MapRoomDatabase.getInstance().businessRoomDatabase.layerDao.getCount()
+                            val total = MapRoomDatabase.getInstance().businessRoomDatabase.layerDao.getNextIndex()
                             val mData = FormUtil.parseFillDataInfo(
                                 mJSONObject,
                                 "",
@@ -368,7 +367,7 @@ class DetailViewModelCopy(application: Application) : BaseLocationViewModel(appl
         override fun run() {
             val imageList = ArrayList<MediaModel>()
             imageList.addAll(
-                MapRoomDatabase.getInstance().businessRoomDatabase.mediaDao.getByGuid(
+                MapRoomDatabase.getInstance().businessRoomDatabase.mediaDao.getFillMedia(
                     info.guidData.toString()
                 )
             )

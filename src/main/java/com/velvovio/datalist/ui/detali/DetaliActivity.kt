@@ -66,7 +66,7 @@ class DetaliActivity : BaseActivity<ActivityDetaliBinding, DetailViewModel>() {
         setupMap()
         // toString() on a missing "pageType" extra yields the text "null", so setMode never
         // receives a null value.
-        viewModel.setMode(intent.getStringExtra("pageType").toString())
+        viewModel.mode = intent.getStringExtra("pageType").toString()
 
         // A missing "DetailFormId" extra falls back to 0L, and that id is passed to loadFillData
         // unchanged.
@@ -130,7 +130,7 @@ class DetaliActivity : BaseActivity<ActivityDetaliBinding, DetailViewModel>() {
     private fun deleteData(name: String) {
         // fillData may still be null here; the activity finishes and restores screen scaling only
         // in the completion callback of updateWorks.
-        WorksViewModel.instance.updateWorks(viewModel.fillData, {
+        WorksViewModel.deleteData(viewModel.fillData, {
             finish()
             // Undoes the adaptDefault scaling applied in initParam and onRestart once the page
             // closes after a delete.

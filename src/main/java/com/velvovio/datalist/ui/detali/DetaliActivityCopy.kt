@@ -54,7 +54,7 @@ class DetaliActivityCopy : BaseActivity<ActivityDetaliCopyBinding, DetailViewMod
         ARouter.getInstance().inject(this)
         setupMap()
         // A missing "pageType" becomes the text "null" rather than a null value.
-        viewModel.setMode(intent.getStringExtra("pageType").toString())
+        viewModel.mode = intent.getStringExtra("pageType").toString()
 
         // A missing form id defaults to 0L.
         val id = intent.getLongExtra("DetailFormId", 0L)
@@ -101,7 +101,7 @@ class DetaliActivityCopy : BaseActivity<ActivityDetaliCopyBinding, DetailViewMod
 
 
     private fun deleteData(name: String) {
-        WorksViewModel.instance.updateWorks(viewModel.fillData, {
+        WorksViewModel.deleteData(viewModel.fillData, {
             // The screen closes only once updateWorks calls back; no scaling restore happens here.
             finish()
         })

@@ -15,7 +15,7 @@ internal class FormJsonSaver(private val json: String?) : Runnable {
                 if (mJSONArray.length() > 0) {
                     val mJSONObject = JSONObject(mJSONArray.optString(0))
                     val index = MapRoomDatabase.getInstance()
-                        .businessRoomDatabase.layerDao.count()
+                        .businessRoomDatabase.layerDao.getNextIndex()
                     val mData = FormUtil.parseFillDataInfo(
                         mJSONObject,
                         "",

@@ -15,7 +15,7 @@ internal class FormNavigator(private val info: FillDataInfo) : Runnable {
     override fun run() {
         val imageList = ArrayList<MediaModel>()
         val list =
-            MapRoomDatabase.getInstance().businessRoomDatabase.mediaDao.getByGuid(info.getGuidData())
+            MapRoomDatabase.getInstance().businessRoomDatabase.mediaDao.getFillMedia(info.getGuidData())
         imageList.addAll(list)
         val fillUrl: String = if (info.getFormid()?.toLong() == AppConfig.firstAppId) {
             ""

@@ -48,7 +48,7 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
     var loadView: View? = null
 
     override fun initVariableId(): Int {
-        return BR.vm
+        return BR.check
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
@@ -188,7 +188,7 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
             builder.build()
         }
         activePopup!!.isFocusable = false
-        activePopup!!.showAtLocation(findViewById(android.R.id.content), Gravity.CENTER, 0, 0)
+        activePopup!!.showAtLocation(findViewById<View>(android.R.id.content), Gravity.CENTER, 0, 0)
     }
 
     override fun onDestroy() {

@@ -42,7 +42,7 @@ class RemotePageDataSource<T> extends PageKeyedDataSource<String, T> {
                                 Class<T> cls//用来生成JavaBean
     ) {
         requestHelper = new PagingRequestHelper(retryExecutor);
-        PagingNetworkStates.createStatus(requestHelper);
+        PagingNetworkStates.createStatusLiveData(requestHelper);
 
         this.retryExecutor = retryExecutor;
         this.url = url;
@@ -75,7 +75,7 @@ class RemotePageDataSource<T> extends PageKeyedDataSource<String, T> {
     @Override
     public void loadInitial(@NonNull LoadInitialParams<String> params, @NonNull LoadInitialCallback<String, T> callback) {
         Log.e("Mydata", "loadInitial");
-        networkState.postValue(NetworkState.Companion.getLoading());
+        networkState.postValue(NetworkState.Companion.getRunningState());
 
         // Reset on every initial load so refresh starts at page 1 again; the page size sent is the
         // constructor value, not params.requestedLoadSize.
@@ -101,7 +101,7 @@ class RemotePageDataSource<T> extends PageKeyedDataSource<String, T> {
                         // after page 1, but loadAfter never uses it, so only the first page ever
                         // loads.
                         callback.onResult(mList, "1", pageIndex + "");
-                        networkState.postValue(NetworkState.Companion.getLoaded());
+                        networkState.postValue(NetworkState.Companion.getSuccessState());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -114,7 +114,7 @@ class RemotePageDataSource<T> extends PageKeyedDataSource<String, T> {
                 Log.e("Mydata", e.getMessage());
                 // Errors post Loaded rather than an error state, so observers cannot tell a
                 // failure from success.
-                networkState.postValue(NetworkState.Companion.getLoaded());
+                networkState.postValue(NetworkState.Companion.getSuccessState());
             }
         });
     }

@@ -25,7 +25,7 @@ class CheckDetailActivity : BaseActivity<ActvityCheckDetailBinding, CheckDetailV
     private var checkId: String = ""
 
     override fun initVariableId(): Int {
-        return BR.viewModel
+        return BR.checkDetail
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -22,7 +22,7 @@ class CheckListFragment : BaseRouteParameterFragment<FragmentCheckListLayoutBind
 
 
     override fun initVariableId(): Int {
-        return BR.viewModel
+        return BR.checkListFragment
     }
 
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
