@@ -40,7 +40,7 @@ import com.velvovio.mvvmhabit.base.AppManager
 import com.velvovio.mvvmhabit.base.BaseActivity
 import com.velvovio.mvvmhabit.base.TitleModel
 import com.velvovio.mvvmhabit.config.AppConfig
-import com.velvovio.mvvmhabit.utils.location.GPSHolder
+import com.velvovio.mvvmhabit.f.location.GpsLocationHolder as GPSHolder
 import com.velvovio.mvvmhabit.provider.ServiceLocator
 import com.velvovio.mvvmhabit.upapp.DownApkUtil
 import com.velvovio.qxh.adapter.HomeFragmentPagerAdapter
@@ -128,11 +128,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         binding.drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 
 
-        val mBuilder: DownApkUtil.Builder = DownApkUtil.Builder()
-        mBuilder.setEnabled(FeatureFlags.enabled)
+        val mBuilder: DownApkUtil.DownApkBuilder = DownApkUtil.DownApkBuilder()
+        mBuilder.setNeedMd5(FeatureFlags.enabled)
         mBuilder.setUrl(AppConfig.updateUrl)
-        mBuilder.setTitle(getString(R.string.app_name))
-        mBuilder.setContext(this@MainActivity)
+        mBuilder.setAppName(getString(R.string.app_name))
+        mBuilder.setActivity(this@MainActivity)
         mBuilder.build().start()
 
         binding.clockBottom.setOnClickListener(ClockInClickListener)
@@ -231,12 +231,12 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             // A null record means no location could be recorded, so the failure toast is shown and
             // the success toast is skipped.
             if (businessRecord == null) {
-                val failToaster = ToasterFactory.getInstanitize()
+                val failToaster = ToasterFactory.getInstance()
                 failToaster.setMessage("获取定位数据失败")
                 failToaster.show()
                 return
             }
-            val successToaster = ToasterFactory.getInstanitize()
+            val successToaster = ToasterFactory.getInstance()
             successToaster.setMessage("打卡成功")
             successToaster.show()
         }
@@ -386,7 +386,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 ToastUtils.showError("轨迹持续记录中，请勿强制关闭应用")
                 moveTaskToBack(true)
             } else {
-                if (DownloadFileService.isRunning()) {
+                if (DownloadFileService.running) {
                     ToastUtils.showError("文件下载中，请勿强制关闭应用")
                     moveTaskToBack(true)
                 } else {

@@ -12,8 +12,7 @@ import com.velvovio.datalist.BR2;
 import com.velvovio.datalist.R;
 import com.velvovio.datalist.ui.check.pop.adapters.CascadeCityViewModel;
 import com.velvovio.datalist.ui.check.pop.adapters.PopButtons;
-import com.velvovio.datalist.ui.check.pop.viewmodel.PopBottomModel;
-import com.velvovio.mvvmhabit.utils.KeyValueModel;
+import com.velvovio.mvvmhabit.model.CheckItem;
 
 import java.util.List;
 
@@ -128,17 +127,17 @@ public class CityPop1BindingImpl extends CityPop1Binding {
         // is 2.
         switch (localFieldId) {
             case 0 :
-                return onChangeList1((androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.f.CheckItem>>) object, fieldId);
+                return onChangeList1((androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.model.CheckItem>>) object, fieldId);
             case 1 :
-                return onChangeList3((androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.f.CheckItem>>) object, fieldId);
+                return onChangeList3((androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.model.CheckItem>>) object, fieldId);
             case 2 :
-                return onChangeList2((androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.f.CheckItem>>) object, fieldId);
+                return onChangeList2((androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.model.CheckItem>>) object, fieldId);
             case 3 :
                 return onChangePopBottomModel((androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.pop.adapters.PopButtons>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeList1(androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.f.CheckItem>> List1, int fieldId) {
+    private boolean onChangeList1(androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.model.CheckItem>> List1, int fieldId) {
         // Each handler acts only on whole-value changes (_all) and sets just its own bit.
         if (fieldId == BR2._all) {
             synchronized(this) {
@@ -148,7 +147,7 @@ public class CityPop1BindingImpl extends CityPop1Binding {
         }
         return false;
     }
-    private boolean onChangeList3(androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.f.CheckItem>> List3, int fieldId) {
+    private boolean onChangeList3(androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.model.CheckItem>> List3, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -157,7 +156,7 @@ public class CityPop1BindingImpl extends CityPop1Binding {
         }
         return false;
     }
-    private boolean onChangeList2(androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.f.CheckItem>> List2, int fieldId) {
+    private boolean onChangeList2(androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.model.CheckItem>> List2, int fieldId) {
         if (fieldId == BR2._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -183,16 +182,16 @@ public class CityPop1BindingImpl extends CityPop1Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MutableLiveData<List<KeyValueModel>> list1 = null;
-        List<KeyValueModel> list1Get = null;
-        ItemBinding<KeyValueModel> checkCityItemList1Binding = null;
-        MutableLiveData<List<KeyValueModel>> list3 = null;
-        List<KeyValueModel> list3Get = null;
-        ItemBinding<KeyValueModel> checkCityItemList3Binding = null;
-        MutableLiveData<List<KeyValueModel>> list2 = null;
-        List<KeyValueModel> list2Get = null;
-        ItemBinding<KeyValueModel> checkCityItemList2Binding = null;
-        MutableLiveData<PopBottomModel> checkCityPopBottomModel = null;
+        MutableLiveData<List<CheckItem>> list1 = null;
+        List<CheckItem> list1Get = null;
+        ItemBinding<CheckItem> checkCityItemList1Binding = null;
+        MutableLiveData<List<CheckItem>> list3 = null;
+        List<CheckItem> list3Get = null;
+        ItemBinding<CheckItem> checkCityItemList3Binding = null;
+        MutableLiveData<List<CheckItem>> list2 = null;
+        List<CheckItem> list2Get = null;
+        ItemBinding<CheckItem> checkCityItemList2Binding = null;
+        MutableLiveData<PopButtons> checkCityPopBottomModel = null;
         PopButtons checkCityPopBottomModelGet = null;
         CascadeCityViewModel checkCity = mCheckCity;
 
@@ -204,9 +203,9 @@ public class CityPop1BindingImpl extends CityPop1Binding {
 
                     if (checkCity != null) {
                         // read CheckCity.list1
-                        list1 = (MutableLiveData<List<KeyValueModel>>) (MutableLiveData) checkCity.getList1();
+                        list1 = (MutableLiveData<List<CheckItem>>) (MutableLiveData) checkCity.getItemList();
                         // read CheckCity.checkCityItemList1Binding
-                        checkCityItemList1Binding = (ItemBinding<KeyValueModel>) (ItemBinding) checkCity.getCheckCityItemList1Binding();
+                        checkCityItemList1Binding = (ItemBinding<CheckItem>) (ItemBinding) checkCity.getDateBinding();
                     }
                     // Registering on every pass moves the observer to the current model's list, or
                     // drops it when the model is null.
@@ -223,9 +222,9 @@ public class CityPop1BindingImpl extends CityPop1Binding {
 
                     if (checkCity != null) {
                         // read CheckCity.checkCityItemList2Binding
-                        checkCityItemList2Binding = (ItemBinding<KeyValueModel>) (ItemBinding) checkCity.getCheckCityItemList2Binding();
+                        checkCityItemList2Binding = (ItemBinding<CheckItem>) (ItemBinding) checkCity.getPrimaryBinding();
                         // read CheckCity.list2
-                        list2 = (MutableLiveData<List<KeyValueModel>>) (MutableLiveData) checkCity.getList2();
+                        list2 = (MutableLiveData<List<CheckItem>>) (MutableLiveData) checkCity.getPrimaryList();
                     }
                     updateLiveDataRegistration(2, list2);
 
@@ -240,9 +239,9 @@ public class CityPop1BindingImpl extends CityPop1Binding {
 
                     if (checkCity != null) {
                         // read CheckCity.checkCityItemList3Binding
-                        checkCityItemList3Binding = (ItemBinding<KeyValueModel>) (ItemBinding) checkCity.getCheckCityItemList3Binding();
+                        checkCityItemList3Binding = (ItemBinding<CheckItem>) (ItemBinding) checkCity.getSecondaryBinding();
                         // read CheckCity.list3
-                        list3 = (MutableLiveData<List<KeyValueModel>>) (MutableLiveData) checkCity.getList3();
+                        list3 = (MutableLiveData<List<CheckItem>>) (MutableLiveData) checkCity.getSecondaryList();
                     }
                     updateLiveDataRegistration(1, list3);
 
@@ -257,7 +256,7 @@ public class CityPop1BindingImpl extends CityPop1Binding {
 
                     if (checkCity != null) {
                         // read CheckCity.checkCityPopBottomModel
-                        checkCityPopBottomModel = (MutableLiveData<PopBottomModel>) (MutableLiveData) checkCity.getPopBottomModel();
+                        checkCityPopBottomModel = (MutableLiveData<PopButtons>) (MutableLiveData) checkCity.getClickEvents();
                     }
                     updateLiveDataRegistration(3, checkCityPopBottomModel);
 

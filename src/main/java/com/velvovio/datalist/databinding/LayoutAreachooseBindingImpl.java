@@ -14,15 +14,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvovio.datalist.R$layout;
+import com.velvovio.datalist.R;
 import com.velvovio.datalist.BR2;
 import com.velvovio.datalist.ui.check.pop.adapters.CheckListViewModel2;
 import com.velvovio.datalist.ui.check.pop.adapters.PopButtons;
-import com.velvovio.datalist.ui.check.pop.viewmodel.PopBottomModel;
-import com.velvovio.mvvmhabit.bind.adapters.LayoutManagers;
+import com.velvovio.mvvmhabit.binding2.LayoutManagers;
 import com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
-import com.velvovio.mvvmhabit.common.CheckItem;
-import com.velvovio.mvvmhabit.utils.KeyValueModel;
+import com.velvovio.mvvmhabit.model.CheckItem;
 
 import java.util.List;
 
@@ -45,7 +43,7 @@ public class LayoutAreachooseBindingImpl extends LayoutAreachooseBinding {
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         // Include slot 3 under root index 0; mapBindings places the child binding at fields[3].
-        includedLayouts.setIncludes(0, new String[]{"check_pop_bottom"}, new int[]{3}, new int[]{R$layout.check_pop_bottom});
+        includedLayouts.setIncludes(0, new String[]{"check_pop_bottom"}, new int[]{3}, new int[]{R.layout.check_pop_bottom});
         viewIdMap = null;
     }
 
@@ -191,14 +189,14 @@ public class LayoutAreachooseBindingImpl extends LayoutAreachooseBinding {
             this.dirtyFlags = 0L;
         }
 
-        MutableLiveData<List<KeyValueModel>> OCCheck;
+        MutableLiveData<List<CheckItem>> OCCheck;
         CheckListViewModel2 CheckCheck = this.check;
         String CheckListKeyword = null;
-        MutableLiveData<PopBottomModel> PopModelPopBottomModel;
+        MutableLiveData<PopButtons> PopModelPopBottomModel;
         PopButtons PopModel = null;
         MutableLiveData<String> CheckCheckText = null;
-        List<KeyValueModel> ObservableListGet = null;
-        ItemBinding<KeyValueModel> CheckListDateBinding = null;
+        List<CheckItem> ObservableListGet = null;
+        ItemBinding<CheckItem> CheckListDateBinding = null;
 
         // 31 = 1|2|4|8|16, so any dirty bit brings the value-reading block in.
         if ((dirtyFlags & 31L) != 0L) {
@@ -208,10 +206,10 @@ public class LayoutAreachooseBindingImpl extends LayoutAreachooseBinding {
             if ((dirtyFlags & 25L) != 0L) {
 
                 if (CheckCheck != null) {
-                    // Raw casts re-type the LiveData as holding KeyValueModel; the element types
+                    // Raw casts re-type the LiveData as holding CheckItem; the element types
                     // are not checked at runtime.
-                    OCCheck = (MutableLiveData<List<KeyValueModel>>) (MutableLiveData) CheckCheck.getObservableList();
-                    CheckListDateBinding = (ItemBinding<KeyValueModel>) (ItemBinding) CheckCheck.getItemBinding();
+                    OCCheck = (MutableLiveData<List<CheckItem>>) (MutableLiveData) CheckCheck.getItemList();
+                    CheckListDateBinding = (ItemBinding<CheckItem>) (ItemBinding) CheckCheck.getDateBinding();
                 } else {
                     OCCheck = null;
                 }
@@ -228,7 +226,7 @@ public class LayoutAreachooseBindingImpl extends LayoutAreachooseBinding {
             if ((dirtyFlags & 26L) != 0L) {
 
                 if (CheckCheck != null) {
-                    CheckCheckText = CheckCheck.getText();
+                    CheckCheckText = CheckCheck.getKeyword();
                 }
                 updateLiveDataRegistration(1, CheckCheckText);
 
@@ -244,7 +242,7 @@ public class LayoutAreachooseBindingImpl extends LayoutAreachooseBinding {
 
 
 
-                    PopModelPopBottomModel = (MutableLiveData<PopBottomModel>) (MutableLiveData) CheckCheck.getMPopBottomModel();
+                    PopModelPopBottomModel = (MutableLiveData<PopButtons>) (MutableLiveData) CheckCheck.getClickEvents();
                 } else {
                     PopModelPopBottomModel = null;
                 }
@@ -261,7 +259,7 @@ public class LayoutAreachooseBindingImpl extends LayoutAreachooseBinding {
         if ((dirtyFlags & 16L) != 0L) {
             // The layout manager is set only on a full rebind (bit 16), because it never depends
             // on check.
-            ViewAdapter.setLayoutManager(this.areaRecyclerView, LayoutManagers.defaultFactory());
+            ViewAdapter.setLayoutManager(this.areaRecyclerView, LayoutManagers.linearLayout());
         }
         if ((dirtyFlags & 25L) != 0L) {
             // A null check sends a null binding and null list to the adapter helper.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.velvovio.datalist.BR2;
 import com.velvovio.datalist.click.IdClickListener;
 import com.velvovio.datalist.ui.check.activity.detail.CheckDetailItemModel2;
-import com.velvovio.mvvmhabit.bind.adapters.image.ImageBindingAdapter;
+import com.velvovio.mvvmhabit.binding.image.ImageBindingAdapter;
 
 /**
  * The click callback goes through IdClickListener with source id 1, which reaches onViewClick.
@@ -131,7 +131,7 @@ public class LayoutCheckDetailImageItemBindingImpl extends LayoutCheckDetailImag
 
 
             if (model != null) {
-                javaLangStringItemPic = model.getItemPic();
+                javaLangStringItemPic = model.getHint();
             }
         }
         // The click listener is attached only on a full rebind; it never changes afterwards.

@@ -11,12 +11,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.velvovio.datalist.R$id;
+import com.velvovio.datalist.R;
 import com.velvovio.datalist.BR2;
 import com.velvovio.datalist.click.IdClickListener;
 import com.velvovio.datalist.ui.check.activity.detail.CheckDetailItemModel2;
-import com.velvovio.mvvmhabit.bind.adapters.view.ViewBindingAdapter2;
-import com.velvovio.mvvmhabit.common.StringUtils;
+import com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2;
+import com.velvovio.mvvmhabit.utils.StringUtils;
 
 public class LayoutCheckDetailItemBindingImpl extends LayoutCheckDetailItemBinding  implements com.velvovio.datalist.click.IdClickListener.OnIdClickListener {
 
@@ -29,7 +29,7 @@ public class LayoutCheckDetailItemBindingImpl extends LayoutCheckDetailItemBindi
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
         // cl_text has no binding expression, so it is mapped by id to slot 4 and not by tag.
-        viewIdMap.put(R$id.cl_text, 4);
+        viewIdMap.put(R.id.cl_text, 4);
     }
 
     @NonNull
@@ -143,11 +143,11 @@ public class LayoutCheckDetailItemBindingImpl extends LayoutCheckDetailItemBindi
 
             if (model != null) {
                 // read checkDetailItemModel.itemTitle
-                javaLangStringTitle = model.getItemTitle();
+                javaLangStringTitle = model.getKey();
                 // read checkDetailItemModel.itemAddressXy
-                javaLangStringAddressXy = model.getItemAddressXy();
+                javaLangStringAddressXy = model.getLabel();
                 // read checkDetailItemModel.itemText
-                javaLangStringText = model.getItemText();
+                javaLangStringText = model.getValue();
             }
 
 
@@ -157,7 +157,7 @@ public class LayoutCheckDetailItemBindingImpl extends LayoutCheckDetailItemBindi
         if ((dirtyFlags & 5L) != 0L) {
             TextViewBindingAdapter.setText(this.itemText, javaLangStringText);
             TextViewBindingAdapter.setText(this.itemTitle, javaLangStringTitle);
-            ViewBindingAdapter2.setVisible(this.navItem, Boolean.valueOf(AndroidDatabindingAdapterStringJavaLangStringBoolean));
+            ViewBindingAdapter2.setVisibility(this.navItem, Boolean.valueOf(AndroidDatabindingAdapterStringJavaLangStringBoolean));
         }
         if ((dirtyFlags & 4L) != 0L) {
             // The click listener goes only on navItem, and only on a full rebind.

@@ -98,17 +98,17 @@ class FragRecordViewModel(application: Application) : LoadMoreDataViewModel<Fill
         // This uses a different query from the first-page merge above, so the data-error path may
         // pick up a different set of local records.
         return if (keyword.isEmpty()) {
-            MapRoomDatabase.getInstance().businessRoomDatabase.getLayerDao().queryRecords()
+            MapRoomDatabase.getInstance().businessRoomDatabase.getLayerDao().getUnuploadedFormData()
         } else {
-            MapRoomDatabase.getInstance().businessRoomDatabase.getLayerDao().queryRecordsByForm(keyword)
+            MapRoomDatabase.getInstance().businessRoomDatabase.getLayerDao().getNotUploadedByFormId(keyword)
         }
     }
 
     private fun loadAllLocalRecords(): List<FillDataInfo> {
         return if (keyword.isEmpty()) {
-            MapRoomDatabase.getInstance().businessRoomDatabase.getLayerDao().queryAllRecords()
+            MapRoomDatabase.getInstance().businessRoomDatabase.getLayerDao().getAll()
         } else {
-            MapRoomDatabase.getInstance().businessRoomDatabase.getLayerDao().queryAllRecordsByForm(keyword)
+            MapRoomDatabase.getInstance().businessRoomDatabase.getLayerDao().getByFormId(keyword)
         }
     }
 
@@ -117,12 +117,12 @@ class FragRecordViewModel(application: Application) : LoadMoreDataViewModel<Fill
         data.id = info.id
         data.formid = info.formid.toLong()
         data.type = info.formName
-        data.createdatetime = TimeUtils.formatDateTime(info.time)
+        data.createdatetime = TimeUtils.getTime(info.time)
         // The user name is looked up once and cached in AppConfig for later records. If no current
         // user exists, it may remain null.
         if (AppConfig.USERNAME.isEmpty()) {
             AppConfig.USERNAME = MapRoomDatabase.getInstance().businessRoomDatabase.getLayerFileDao()
-                .getCurrentUser()?.username
+                .getCurrentUser()?.name
         }
         data.username = AppConfig.USERNAME
         if (info.isUp == 1L) data.uploadStatus =

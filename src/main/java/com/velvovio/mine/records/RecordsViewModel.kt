@@ -10,8 +10,8 @@ import androidx.paging.PagedList
 import com.velvovio.datalist.ui.detali.DetaliActivity
 import com.velvovio.mvvmhabit.base.BaseTitleModel
 import com.velvovio.mvvmhabit.base.TitleBaseViewModel
-import com.velvovio.mvvmhabit.binding.callback.EventCallback
-import com.velvovio.mvvmhabit.bus.EventBus
+import com.velvovio.mvvmhabit.binding.command.EventCallback
+import com.velvovio.mvvmhabit.eventbus.EventBus
 import com.velvovio.mvvmhabit.utils.AppContextHolder
 import com.velvovio.mvvmhabit.http.NetworkUtils
 import com.velvovio.repository.MapRoomDatabase
@@ -37,7 +37,7 @@ class RecordsViewModel(application: Application) : TitleBaseViewModel(applicatio
         pageCount = Transformations.switchMap(sourcePair) { it.second }
         // The result of this switchMap is discarded and never observed, so it does not drive the
         // initial load.
-        Transformations.switchMap(sourcePair) { it.first.initialState }
+        Transformations.switchMap(sourcePair) { it.first.refreshState }
     }
 
     /**
@@ -80,8 +80,8 @@ class RecordsViewModel(application: Application) : TitleBaseViewModel(applicatio
                 if (type == 0) {
                     // Only records with uploadStatus 0 trigger a flush, and only while the network
                     // is available.
-                    if (mFillDataInfo.uploadStatus == 0 && NetworkUtils.isNetworkAvailable(AppContextHolder.get())) {
-                        MapRoomDatabase.getInstance().trackService.flush()
+                    if (mFillDataInfo.uploadStatus == 0 && NetworkUtils.isNetworkAvailable(AppContextHolder.getContext())) {
+                        MapRoomDatabase.getInstance().trackService.startListening()
                     }
                     val mBundle = Bundle()
                     mBundle.putLong("DetailFormId", mFillDataInfo.id)

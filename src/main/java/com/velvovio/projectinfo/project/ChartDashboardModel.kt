@@ -11,7 +11,7 @@ class ChartDashboardModel : BaseTitleModel() {
     /**
      * 获取当前的orgcode
      */
-    var orgCode: String = ServiceLocator.preferences().getString("orgCode")
+    var orgCode: String = ServiceLocator.getPreferences().getString("orgCode")
 
     /**
      * 开始时间与结束时间，开始时间默认为今年1月1日
@@ -73,6 +73,12 @@ class ChartDashboardModel : BaseTitleModel() {
         AAChartType.Spline,
         AAChartType.Bar
     )
+
+    // 趋势图的两个指标：名称与接口
+    val name1 = MutableLiveData<String>()
+    val name2 = MutableLiveData<String>()
+    val url1 = MutableLiveData<String>()
+    val url2 = MutableLiveData<String>()
 
     // 添加可观察对象
     val summary1 = MutableLiveData<String>("")

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.google.android.material.tabs.TabLayout
@@ -42,7 +42,7 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
     var datePopup : CustomPopup? = null
         private set
     private var dateWindowBinding : WindowSelectDateProjectBinding? = null
-    lateinit var dateViews: List<AppCompatTextView>
+    lateinit var dateViews: List<TextView>
     /**
      * 3 is the year entry. It matches the year view marked selected when the date window is first
      * built, and applyDateRange's year branch.
@@ -78,7 +78,7 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
         val intent = getIntent()
         if(intent != null) {
             // A missing "id" extra gives project id 0, and getData still runs.
-            viewModel.mModel.projectId = intent.getIntExtra("id", 0)
+            viewModel.detailModel.tabIndex = intent.getIntExtra("id", 0)
             viewModel.getData()
         }
         binding.areaTv.text = ServiceLocator.getPreferences().getString("orgName")
@@ -90,12 +90,12 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
             try {
                 // Any exception here is ignored, including fragments or tabs not loaded yet, so
                 // the tap does nothing.
-                val list = viewModel.mModel.fragments.value!!
+                val list = viewModel.detailModel.fragments.value!!
                 // The overview tab takes no date filter, so a toast is shown and the popup stays
                 // closed.
                 if (list[binding.tabLayout!!.selectedTabPosition] is FragOverview) {
                     ToasterFactory.getInstance().apply {
-                        message = "项目概览不必选择时间哦"
+                        setMessage("项目概览不必选择时间哦")
                     }.show()
                     return@setOnClickListener
                 }
@@ -112,19 +112,19 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
         super.initViewObservable()
         // Each non-empty tree emission builds a new area window, then restores the tree's
         // selection into it.
-        viewModel.dutyModel.areaTreeData.observe(this, Observer { t: List<TreeStructureBean2>? ->
+        viewModel.dutyModel.lastTree.observe(this, Observer { t: List<TreeStructureBean2>? ->
             if (!t.isNullOrEmpty()) {
                 initAreaWindow()
-                areaWindowBinding?.zsv?.restoreSelected(t)
+                areaWindowBinding?.zoningSelectionView?.restoreSelected(t)
             }
         })
         // Every area code posted by a node click reloads the area tree.
-        viewModel.mModel.areaCodeEvent.observe(this, Observer { t: String? ->
+        viewModel.detailModel.areaCodeEvent.observe(this, Observer { t: String? ->
             viewModel.loadAreas()
         })
         // Only "start" and "close" are control values. Any other string is shown as the error
         // text.
-        viewModel.mModel.loadingEvent.observe(this, Observer { it ->
+        viewModel.detailModel.closeEvent.observe(this, Observer { it ->
             if (it == "start") {
                 loadingHelper?.showLoading()
             } else if (it == "close") {
@@ -138,12 +138,12 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
     }
 
     private fun initViewPager() {
-        val mAdapter = PagerFrgAdapter(supportFragmentManager, viewModel.mModel.mTitles.value, viewModel.mModel.fragments.value)
+        val mAdapter = PagerFrgAdapter(supportFragmentManager, viewModel.detailModel.titles.value, viewModel.detailModel.fragments.value)
         binding.viewPager.adapter = mAdapter
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         // The limit equals the tab count, so every fragment stays alive and later area or date
         // filters reach them all.
-        binding.viewPager.offscreenPageLimit = viewModel.mModel.mTitles.value!!.size
+        binding.viewPager.offscreenPageLimit = viewModel.detailModel.titles.value!!.size
         binding.tabLayout.getTabAt(0)?.select()
         // The first tab gets the selected layout and the others the plain one. This matches the
         // selection made just above.
@@ -151,12 +151,12 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
             if (i == 0) {
                 val tab = DataBindingUtil.inflate<ViewTabTvSelectBinding>(LayoutInflater.from(this), R.layout.view_tab_tv_select, null, false)
                 tab.img.visibility = View.GONE
-                tab.tv.text = viewModel.mModel.mTitles.value!![i]
+                tab.tv.text = viewModel.detailModel.titles.value!![i]
                 binding.tabLayout.getTabAt(i)?.customView = tab.root
             } else {
                 val tab = DataBindingUtil.inflate<ViewTabTvBinding>(LayoutInflater.from(this), R.layout.view_tab_tv, null, false)
                 tab.img.visibility = View.GONE
-                tab.tv.text = viewModel.mModel.mTitles.value!![i]
+                tab.tv.text = viewModel.detailModel.titles.value!![i]
                 binding.tabLayout.getTabAt(i)?.customView = tab.root
             }
         }
@@ -166,7 +166,7 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
                 Log.e("lllll", "onTabSelected: ")
                 tab!!.customView = null
                 val item = DataBindingUtil.inflate<ViewTabTvSelectBinding>(LayoutInflater.from(this@ProjectDetailActivity), R.layout.view_tab_tv_select, null, false)
-                viewModel.mModel.mTitles.value!!.indexOf(tab.text)
+                viewModel.detailModel.titles.value!!.indexOf(tab.text)
                 item.img.visibility = View.GONE
                 item.tv.text = tab.text
                 tab.customView = item.root
@@ -190,21 +190,21 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
     private fun initAreaWindow() {
         areaWindowBinding = DataBindingUtil.inflate<WindowAreaSelectNew1Binding>(LayoutInflater.from(this), MineR.layout.window_area_select_new1, null, false)
         areaWindowBinding!!.lifecycleOwner = this
-        areaWindowBinding!!.areaModel = viewModel.dutyModel
+        areaWindowBinding!!.setAreaModel(viewModel.dutyModel)
         PopupHelper.attach(areaWindowBinding?.root)
-        areaWindowBinding!!.zsv.setNodeSelectListener(object : ZoningSelectionViewNew.NodeSelectListener {
+        areaWindowBinding!!.zoningSelectionView.setNodeSelectListener(object : ZoningSelectionViewNew.NodeSelectListener {
             override fun onNodeClick(tree: TreeStructureBean2?) {
                 // A click posts the node's own id, while a selection below posts its parent id.
                 // Both reload the tree.
                 tree?.currentId?.let {
-                    viewModel.mModel.areaCodeEvent.value = it
+                    viewModel.detailModel.areaCodeEvent.value = it
                 }
 
             }
 
             override fun onNodeSelected(tree: TreeStructureBean2?) {
                 tree?.parentId?.let {
-                    viewModel.mModel.areaCodeEvent.value = it
+                    viewModel.detailModel.areaCodeEvent.value = it
                 }
             }
         })
@@ -242,7 +242,7 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
             // Every third name, starting at index 0, begins on a new line. For A, B, C, D the text
             // is "\nA" "B " "C " "\nD ". The code applied is the currentId of the last selected
             // item, or empty if none.
-            for ((index, model) in it.zsv.selectedAreaList.withIndex()) {
+            for ((index, model) in it.zoningSelectionView.selectedAreaList.withIndex()) {
                 text += if (index % 3 == 0) "\n" + model.name else model.name + " "
                 areaCode = model.currentId
             }
@@ -322,7 +322,7 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
         }
         // Only chart, table and record fragments take filters. Other fragments, such as the
         // overview, are skipped.
-        viewModel.mModel.fragments.value?.forEach {
+        viewModel.detailModel.fragments.value?.forEach {
             if(it is FragStatisticsChart) {
                 it.filterByDate(startTime, endTime)
             } else if(it is FragStatisticsTable) {
@@ -334,7 +334,7 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
     }
 
     private fun applyAreaCode(areaCode : String) {
-        viewModel.mModel.fragments.value?.forEach {
+        viewModel.detailModel.fragments.value?.forEach {
             if(it is FragStatisticsChart) {
                 it.filterByCode(areaCode)
             } else if(it is FragStatisticsTable) {

@@ -35,7 +35,7 @@ class ProjectListViewModel(application: Application) :
             "orgCode"
         ) + "' and createdatetime>=to_date('" + DateUtils.getNowYear() + "-01-01','yyyy-MM-dd') and createdatetime<=to_date('" +
                 DateUtils.getTomorrowDateString() + "','yyyy-MM-dd')"
-        ApiService.instance.getProjectList(sqlWhere, object :
+        ApiService.getInstance().getProjects(sqlWhere, object :
             ApiDisposableObserver<List<ProjectListBean>>() {
             override fun onSuccess(t: List<ProjectListBean>) {
                 handleList(t)

@@ -56,7 +56,7 @@ public class ActivityScheduleOperateBindingImpl extends ActivityScheduleOperateB
             ScheduleOperateViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                ScheduleOperateModel model = viewModel.getModel();
+                ScheduleOperateModel model = viewModel.getMModel();
                 boolean modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
                     MutableLiveData<ScheduleBean.DataBean> scheduleData = model.getSchedule();
@@ -80,7 +80,7 @@ public class ActivityScheduleOperateBindingImpl extends ActivityScheduleOperateB
             ScheduleOperateViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                ScheduleOperateModel model = viewModel.getModel();
+                ScheduleOperateModel model = viewModel.getMModel();
                 boolean modelJavaLangObjectNull = (model) != (null);
                 if (modelJavaLangObjectNull) {
                     MutableLiveData<ScheduleBean.DataBean> scheduleData = model.getSchedule();
@@ -320,7 +320,7 @@ public class ActivityScheduleOperateBindingImpl extends ActivityScheduleOperateB
             // model is read whenever any bit is set, because every LiveData block below reads from
             // it.
             if (viewModel != null) {
-                model = viewModel.getModel();
+                model = viewModel.getMModel();
             }
 
             if ((dirtyFlags & 0x181L) != 0) {
@@ -345,7 +345,7 @@ public class ActivityScheduleOperateBindingImpl extends ActivityScheduleOperateB
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 if (model != null) {
-                    isAddData = model.getIsAdd();
+                    isAddData = model.isAdd();
                 }
                 updateLiveDataRegistration(2, isAddData);
                 if (isAddData != null) {
@@ -422,10 +422,10 @@ public class ActivityScheduleOperateBindingImpl extends ActivityScheduleOperateB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.markEdit, mark);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            ViewBindingAdapter2.ViewVisibilityAdapter(this.typeText, isAdd);
+            ViewBindingAdapter2.setVisibility(this.typeText, isAdd);
             // customSwitch gets the raw Boolean, which may be null, while typeText gets its
             // negation. The two are therefore shown in opposite cases.
-            ViewBindingAdapter2.ViewVisibilityAdapter(this.customSwitch, isAddValue);
+            ViewBindingAdapter2.setVisibility(this.customSwitch, isAddValue);
         }
         // The text watchers are attached only on a full rebind, not on every title or mark change.
         if ((dirtyFlags & 0x100L) != 0) {

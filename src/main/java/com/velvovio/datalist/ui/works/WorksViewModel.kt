@@ -1,5 +1,7 @@
 package com.velvovio.datalist.ui.works
 
+import com.velvovio.mvvmhabit.provider.ServiceLocator
+
 import android.app.Application
 import android.os.Bundle
 import android.os.Handler
@@ -17,9 +19,9 @@ import com.velvovio.mvvmhabit.base.BaseTitleModel
 import com.velvovio.mvvmhabit.base.TitleBaseViewModel
 import com.velvovio.mvvmhabit.bus.event.SingleLiveEvent
 import com.velvovio.mvvmhabit.config.AppConfig
-import com.velvovio.mvvmhabit.messenger.EventBus
+import com.velvovio.mvvmhabit.eventbus.EventBus
 import com.velvovio.mvvmhabit.http.ApiDisposableObserver
-import com.velvovio.mvvmhabit.utils.toast.ToastUtils
+import com.velvovio.mvvmhabit.utils.ToastUtils
 import com.velvovio.repository.AppExecutors
 import com.velvovio.repository.MapRoomDatabase
 import com.velvovio.repository.dialog.ApiService
@@ -47,7 +49,7 @@ class WorksViewModel(application: Application) : TitleBaseViewModel(application)
         pageResult = worksModel.popupViewModel.clickPopType.map {
             // idsOf() reads clickPopType.value, which holds the value that fired this map, so the
             // ids always match the selection that triggered it.
-            repository.getPagedListing(4, idsOf())
+            repository.postsOfSubreddit(4, idsOf())
         }
         // switchMap drops the previous listing's list and state, so only the newest selection's
         // pages reach the adapter.
@@ -80,7 +82,7 @@ class WorksViewModel(application: Application) : TitleBaseViewModel(application)
                     AppExecutors.getInstance().diskIO().execute {
                         var imageList: ArrayList<Any> = arrayListOf()
                         imageList.addAll(MapRoomDatabase.getInstance().businessRoomDatabase.mediaDao()
-                            .getMediaByFillId(mFillDataInfo.id.toString()))
+                            .getFillMedia(mFillDataInfo.id.toString()))
 
                         Handler(Looper.getMainLooper()).post {
                             ARouter.getInstance().build("/form/fill").withLong("editId", mFillDataInfo.id)
@@ -148,7 +150,7 @@ class WorksViewModel(application: Application) : TitleBaseViewModel(application)
                         // Runs right after queuing the delete, so callers may reload before the
                         // rows are gone.
                         handleResponse()
-                        val toast = ToastUtils.makeToast()
+                        val toast = ServiceLocator.getCache()
                         toast.setMessage("删除成功")
                         toast.show()
                     }
@@ -165,7 +167,7 @@ class WorksViewModel(application: Application) : TitleBaseViewModel(application)
                                             .businessRoomDatabase.mediaDao().deleteUploadedByFillId(it.id.toString())
                                     })
                                     handleResponse()
-                                    val toast = ToastUtils.makeToast()
+                                    val toast = ServiceLocator.getCache()
                                     toast.setMessage("删除成功")
                                     toast.show()
                                     val sendData = hashMapOf<String, Any>(

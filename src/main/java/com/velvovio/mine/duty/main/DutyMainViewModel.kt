@@ -13,9 +13,9 @@ import com.velvovio.mvvmhabit.base.AppManager
 import com.velvovio.mvvmhabit.base.BaseModel
 import com.velvovio.mvvmhabit.base.BaseViewModel
 import com.velvovio.mvvmhabit.bus.event.SingleLiveEvent
-import com.velvovio.mvvmhabit.events.EventBus
+import com.velvovio.mvvmhabit.eventbus.EventBus
 import com.velvovio.mvvmhabit.utils.StringUtils
-import com.velvovio.mvvmhabit.utils.location.GPSHolder
+import com.velvovio.mvvmhabit.f.location.GpsLocationHolder as GPSHolder
 import com.velvovio.mvvmhabit.http.ApiDisposableObserver
 import com.velvovio.mvvmhabit.provider.ServiceLocator
 import com.velvovio.repository.MapRoomDatabase
@@ -157,7 +157,7 @@ class DutyMainViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
         // The first cached item, when there is one, overrides the department text each time the
         // screen resumes. The cache is emptied on destroy and whenever the area changes.
         if (AppConfig.items.size > 0) {
-            formModel.departmentPicker.text.set(AppConfig.items[0].deptName)
+            formModel.departmentPicker.text.set(AppConfig.items[0].name)
         }
     }
 
@@ -291,12 +291,12 @@ class DutyMainViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
                 // user's org, then the app goes to the main screen and clears every open activity.
                 // Otherwise listeners are told to refresh, and only this screen is closed.
                 if (StringUtils.isEmpty(formModel.regionName)) {
-                    ServiceLocator.getPreferences().putString("orgCode", formModel.locationTip.area.code)
-                    ServiceLocator.getPreferences().putString("orgName", formModel.locationTip.area.name)
+                    ServiceLocator.getPreferences().put("orgCode", formModel.locationTip.area.code)
+                    ServiceLocator.getPreferences().put("orgName", formModel.locationTip.area.name)
                     ARouter.getInstance().build("/main/main").navigation()
                     AppManager.getAppManager().finishAllActivity()
                 } else {
-                    com.velvovio.mvvmhabit.config.AppConfig.messageLiveData.postValue("add")
+                    com.velvovio.mvvmhabit.config.AppConfig.roleChange.postValue("add")
                     EventBus.getDefault().post("更新表单数据")
                     // A shared region also opens the main screen before this screen closes.
                     if (formModel.selectedRegion != null) ARouter.getInstance().build("/main/main").navigation()
@@ -357,7 +357,7 @@ class DutyMainViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
 
     private fun loadAreaHierarchy(currentCode: String?) {
 
-        ApiService.getInstance().getOrgAreaDetail(currentCode, object : ApiDisposableObserver<AreaModel>() {
+        ApiService.getInstance().getAreaByOrgCode(currentCode, object : ApiDisposableObserver<AreaModel>() {
             public override fun onSuccess(areaModel: AreaModel) {
                 // Starts the same root-first chain as loadParentAreas, but the first lookup uses
                 // the detail endpoint.
@@ -401,7 +401,7 @@ class DutyMainViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
                                 formModel.departmentPicker.errorText.set("当前地区暂无可选部门")
                                 formModel.departmentPicker.visible.set(true)
                             } else {
-                                ToastUtils.showWarning("当前层级暂无部门")
+                                ToastUtils.showWarn("当前层级暂无部门")
                             }
 
                             departmentItem.departments.value = departments
@@ -440,9 +440,9 @@ class DutyMainViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
         // Cleared first so loadChildAreas does nothing while the lookup is in progress, or after
         // it fails.
         currentLoadAreaCode.value = ""
-        val locationQueue = GPSHolder.getInstance().locationQueue
+        val locationQueue = GPSHolder.getInstance().locations
 
-        val latest = locationQueue.latest()
+        val latest = locationQueue.peekLast()
 
         if (latest == null) {
             ToastUtils.showError("未能获取当前定位...")
@@ -483,7 +483,7 @@ class DutyMainViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
                         }
                     } else {
                         locationFound = false
-                        ToastUtils.showWarning("暂无区划信息")
+                        ToastUtils.showWarn("暂无区划信息")
                     }
                 }
             }
@@ -502,7 +502,7 @@ class DutyMainViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
             // The service may answer with the literal text "null". That text is treated the same
             // as no message.
             if (t != null && t != "null") {
-                ToastUtils.showMessage(t.toString(), 1)
+                ToastUtils.showToast(t.toString(), 1)
             }
 
         }

@@ -13,8 +13,8 @@ import com.velvovio.mvvmhabit.base.AppManager
 import com.velvovio.mvvmhabit.base.BaseModel
 import com.velvovio.mvvmhabit.base.BaseViewModel
 import com.velvovio.mvvmhabit.http.ApiDisposableObserver
-import com.velvovio.mvvmhabit.util.StringUtils
-import com.velvovio.mvvmhabit.util.hub.UtilsHub
+import com.velvovio.mvvmhabit.utils.StringUtils
+import com.velvovio.mvvmhabit.provider.ServiceLocator as UtilsHub
 import com.velvovio.repository.AppExecutors
 import com.velvovio.repository.MapRoomDatabase
 import com.velvovio.repository.dialog.ApiService
@@ -109,7 +109,7 @@ class RegisterPasswordViewModel(application: Application) : BaseViewModel<BaseMo
                     finish()
                 }
 
-                override fun onServerError(message: String) {
+                override fun showMessage(message: String) {
                     super.onServerError()
                     val toast = UtilsHub.getCache()
                     toast.setMessage(message)
@@ -136,11 +136,11 @@ class RegisterPasswordViewModel(application: Application) : BaseViewModel<BaseMo
             mModel.idCard.msg.get(),
             object : ApiDisposableObserver<String?>() {
                 override fun onSuccess(result: String?) {
-                    LoginViewModel.save(result!!)
+                    LoginViewModel.saveLoginResponse(result!!)
                     fetchAccountInfo()
                 }
 
-                override fun onServerError(message: String) {
+                override fun showMessage(message: String) {
                     super.onServerError()
                     val toast = UtilsHub.getCache()
                     toast.setMessage(message)
@@ -163,10 +163,10 @@ class RegisterPasswordViewModel(application: Application) : BaseViewModel<BaseMo
             object : ApiDisposableObserver<String>() {
                 override fun onSuccess(result: String) {
                     val json = JSON.parseObject(result)
-                    UtilsHub.config()
-                        .putString("emUserName", json.getString("username"))
-                    UtilsHub.config()
-                        .putString("emPassword", json.getString("password"))
+                    UtilsHub.getPreferences()
+                        .put("emUserName", json.getString("username"))
+                    UtilsHub.getPreferences()
+                        .put("emPassword", json.getString("password"))
                 }
 
                 override fun onComplete() {
@@ -203,7 +203,7 @@ class RegisterPasswordViewModel(application: Application) : BaseViewModel<BaseMo
                         MapRoomDatabase.getInstance().businessRoomDatabase
                             .layerFileDao
                             .updatePhoneNum(
-                                UtilsHub.config()
+                                UtilsHub.getPreferences()
                                     .getString("用户id", ""),
                                 mModel.password.msg.get()!!
                             )
@@ -212,7 +212,7 @@ class RegisterPasswordViewModel(application: Application) : BaseViewModel<BaseMo
                     finish()
                 }
 
-                override fun onServerError(message: String) {
+                override fun showMessage(message: String) {
                     super.onServerError()
                     val toast = UtilsHub.getCache()
                     toast.setMessage(message)

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.velvovio.libcommon.base.BaseAdapter
-import com.velvovio.mvvmhabit.e.ItemListener
+import com.velvovio.mvvmhabit.listener.ItemListener
 import com.velvovio.qxh.R
 import com.velvovio.qxh.databinding.ItemFDocumentationBinding
 
@@ -48,8 +48,8 @@ class DocumentationAdapter(context: Context, private val listener: ItemListener<
 
     override fun bindViewHolder(position: Int, mBinding: ViewDataBinding?, payloads: MutableList<Any>?, holder: ViewHolder?) {
         val binding: ItemFDocumentationBinding = mBinding as ItemFDocumentationBinding
-        binding.item = data[position]
-        binding.listener = listener
+        binding.setItem(data[position])
+        binding.setListener(listener)
     }
 
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.velvovio.libcommon.base.BaseAdapter
-import com.velvovio.mvvmhabit.e.ItemListener
+import com.velvovio.mvvmhabit.listener.ItemListener
 import com.velvovio.qxh.R
 import com.velvovio.qxh.databinding.ItemFWorkDescBinding
 
@@ -61,7 +61,7 @@ class WorkDescriptionAdapter(
     }
 
     override fun bindViewHolder(position: Int, mBinding: ViewDataBinding?, payloads: MutableList<Any>?, holder: ViewHolder?) {
-        (mBinding as ItemFWorkDescBinding).item = this.data[position]
-        mBinding.listener = listener
+        (mBinding as ItemFWorkDescBinding).setItem(this.data[position])
+        mBinding.setListener(listener)
     }
 }
