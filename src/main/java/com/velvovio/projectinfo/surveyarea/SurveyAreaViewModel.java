@@ -128,7 +128,7 @@ public class SurveyAreaViewModel extends BaseLocationViewModel {
         fetchLayers();
 
 
-        this.mapState.getItemBinding().bindExtra(BindingVariables.itemListener, new ItemListener<LayerInfoModel2>() {
+        this.mapState.getItemBinding3().bindExtra(BindingVariables.itemListener, new ItemListener<LayerInfoModel2>() {
             @Override
             public void onItemClick(LayerInfoModel2 layer) {
                 // The item is removed and added again at the same index, so the observable list

@@ -207,7 +207,7 @@ public class ActivitySacrificeOverviewBindingImpl extends ActivitySacrificeOverv
 
                     if (viewModelTitleModel != null) {
                         // read viewModel.titleModel.mapCenterPoint
-                        ViewModelMapCenterPoint = viewModelTitleModel.mapCenterPoint;
+                        ViewModelMapCenterPoint = viewModelTitleModel.location;
                     }
                     // This runs even when the field is null, so the observer moves off any
                     // observable from a previous view model and stops its stale callbacks.
@@ -241,7 +241,7 @@ public class ActivitySacrificeOverviewBindingImpl extends ActivitySacrificeOverv
 
                     if (viewModelTitleModel != null) {
                         // read viewModel.titleModel.baseUrls
-                        ViewModelBaseUrls = viewModelTitleModel.baseUrls;
+                        ViewModelBaseUrls = viewModelTitleModel.tileUrls;
                     }
                     updateRegistration(2, ViewModelBaseUrls);
 
