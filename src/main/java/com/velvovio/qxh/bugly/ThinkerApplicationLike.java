@@ -95,6 +95,7 @@ public class ThinkerApplicationLike extends DefaultApplicationLike implements Ap
 
         String mapKey = "YOUR_CARTO_LICENSE_KEY";
         MapView.registerLicense(mapKey,getApplication());
+        com.velvovio.mvvmhabit.route.RouteRegistry.register();
         ARouter.init(getApplication());
 
         Bugly.init(getApplication(), "YOUR_BUGLY_APP_ID", true);
