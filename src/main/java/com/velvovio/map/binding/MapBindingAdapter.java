@@ -256,8 +256,9 @@ public class MapBindingAdapter {
             return;
         }
 
-        // Layers whose id already matches a layer on the map, ignoring case, are dropped from the
-        // caller's list itself, so the list must be modifiable.
+        // Layers whose id already matches a layer on the map, ignoring case, are dropped from a copy:
+        // the caller's list stays whole, since its owner looks its layers up by id (findLayer).
+        mVectorLayers = new ArrayList<>(mVectorLayers);
         ListIterator<VectorLayer> LocalVectorLayers = mVectorLayers.listIterator();
         while (LocalVectorLayers.hasNext()) {
             VectorLayer mLocalVectorLayer1 = LocalVectorLayers.next();

@@ -107,7 +107,7 @@ class TrackingMapViewModel : BaseMapModel() {
         //点位图层
         pointSource = DefaultVectorDataSource()
         pointLayer = IdentifiedVectorLayer(pointSource, "PointLayer")
-        MapRoomDatabase.getInstance().businessRoomDatabase.layerFileDao.data
+        MapRoomDatabase.getInstance().businessRoomDatabase.layerFileDao().data
         val mVectorLayers = arrayListOf<VectorLayer>()
 
 

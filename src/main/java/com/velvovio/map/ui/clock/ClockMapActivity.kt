@@ -23,7 +23,7 @@ class ClockMapActivity : BaseActivity<ActivityClockMapBinding, ClockMapViewModel
     }
 
     override fun initVariableId(): Int {
-        return BR.clockMapViewModel
+        return BR.viewModel
     }
 
 

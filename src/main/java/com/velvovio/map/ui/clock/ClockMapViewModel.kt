@@ -37,7 +37,7 @@ class ClockMapViewModel(application: Application) : TitleBaseViewModel(applicati
     fun loadClockIn(id: Long) {
         AppExecutors.getInstance().diskIO().execute {
             val clockIn =
-                MapRoomDatabase.getInstance().businessRoomDatabase.roadDao.findClockIn(id)
+                MapRoomDatabase.getInstance().businessRoomDatabase.roadDao().findClockIn(id)
             clockIn?.let { it ->
                 titleModel.clockInModel.set(it)
                 // Zoom 14 matches the activity's starting zoom.

@@ -23,7 +23,7 @@ class LayerListState : BaseMapModel() {
     var gravity = ObservableField(-1)
     @JvmField
     val layerInfos: ObservableList<LayerInfoModel2> = ObservableArrayList()
-    val itemBinding3= ItemBinding.of<LayerInfoModel2>(BindingVariables.layer, R.layout.layer_item)
+    val itemBinding3= ItemBinding.of<LayerInfoModel2>(BindingVariables.vectorLayer, R.layout.layer_item)
 
     var layers = ObservableField<List<VectorLayer>>()
     @JvmField

@@ -22,7 +22,7 @@ class WorksMapActivity : BaseActivity<ActivityWorksMapBinding, WorksMapViewModel
     }
 
     override fun initVariableId(): Int {
-        return BR.worksMapViewModel
+        return BR.viewModel
     }
 
     override fun initData() {

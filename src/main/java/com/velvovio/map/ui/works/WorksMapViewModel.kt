@@ -161,7 +161,7 @@ class WorksMapViewModel(application: Application) : BaseViewModel<BaseModel>(app
         super.onCreate()
         val mDataManager = MapRoomDatabase.getInstance()
         addSubscribe(
-            mDataManager.businessRoomDatabase.messageDao
+            mDataManager.businessRoomDatabase.messageDao()
                 .loadAll().subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe { list ->
                     list.forEach {
@@ -248,9 +248,9 @@ class WorksMapViewModel(application: Application) : BaseViewModel<BaseModel>(app
             override fun run() {
                 // Delete then insert makes the stored layer list mirror the latest server
                 // response; a null list still deletes everything before the assertion throws.
-                MapRoomDatabase.getInstance().businessRoomDatabase.messageDao.deleteAll();
+                MapRoomDatabase.getInstance().businessRoomDatabase.messageDao().deleteAll();
                 MapRoomDatabase.getInstance()
-                        .businessRoomDatabase.messageDao.insertAll(t!!);
+                        .businessRoomDatabase.messageDao().insertAll(t!!);
             }
         }
     }
