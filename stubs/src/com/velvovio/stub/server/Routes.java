@@ -296,6 +296,7 @@ final class Routes {
             for (JsonObject d : D.where("depts", d -> s(d, "orgcode").equals(r.p("orgcode")) && s(d, "pid").equals(r.p("deptid")))) {
                 JsonObject v = d.deepCopy();
                 v.addProperty("nextnodeflg", D.where("depts", c -> s(c, "pid").equals(s(d, "id"))).size());
+                if (!s(d, "pid").isEmpty()) v.addProperty("parentid", Long.parseLong(s(d, "pid")));
                 a.add(v);
             }
             return a;

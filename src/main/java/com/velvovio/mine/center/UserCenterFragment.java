@@ -21,7 +21,7 @@ public class UserCenterFragment extends BaseFragment<ActivityUserCenterBinding, 
 
     @Override
     public int initVariableId() {
-        return BindingVariables.userCenterViewModel;
+        return BindingVariables.userCenter;
     }
 
     @Override
@@ -38,10 +38,10 @@ public class UserCenterFragment extends BaseFragment<ActivityUserCenterBinding, 
         viewModel.userModel.userInfoLiveData.observe(this, userInfo -> {
             // A null user or an empty phone leaves maskedPhone at its previous value rather than
             // clearing it.
-            if (userInfo != null && !StringUtils.isEmpty(userInfo.getPhone())) {
+            if (userInfo != null && !StringUtils.isEmpty(userInfo.getPhoneNum())) {
                 // Keeps the first 3 and last 4 digits visible, as far as the mask arguments read;
                 // an 11-digit number has its middle 4 hidden.
-                viewModel.userModel.maskedPhone.set(StringUtils.maskMiddle(userInfo.getPhone(), 3, 4));
+                viewModel.userModel.maskedPhone.set(StringUtils.maskMiddle(userInfo.getPhoneNum(), 3, 4));
             }
         });
     }

@@ -34,7 +34,7 @@ public class UserCenterNewFragment extends BaseFragment<FragUserCenterBinding, U
 
     @Override
     public int initVariableId() {
-        return BindingVariables.userCenterViewModel;
+        return BindingVariables.userCenter;
     }
 
     @Override
@@ -47,8 +47,8 @@ public class UserCenterNewFragment extends BaseFragment<FragUserCenterBinding, U
         });
 
         viewModel.userModel.userInfoLiveData.observe(this, userInfo -> {
-            if (userInfo != null && !StringUtils.isEmpty(userInfo.getPhone())) {
-                viewModel.userModel.maskedPhone.set(StringUtils.maskMiddle(userInfo.getPhone(), 3, 4));
+            if (userInfo != null && !StringUtils.isEmpty(userInfo.getPhoneNum())) {
+                viewModel.userModel.maskedPhone.set(StringUtils.maskMiddle(userInfo.getPhoneNum(), 3, 4));
             }
         });
 

@@ -3,7 +3,7 @@ package com.velvovio.mine.clock;
 import android.os.Bundle;
 
 import com.velvovio.mine.BindingVariables;
-import com.velvovio.mine.R$layout;
+import com.velvovio.mine.R;
 import com.velvovio.mine.databinding.ActivityClockListBinding;
 import com.velvovio.mvvmhabit.base.BaseActivity;
 
@@ -13,7 +13,7 @@ import com.velvovio.mvvmhabit.base.BaseActivity;
 public final class ClockListActivity extends BaseActivity<ActivityClockListBinding, ClockViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R$layout.activity_clock_list;
+        return R.layout.activity_clock_list;
     }
 
     @Override

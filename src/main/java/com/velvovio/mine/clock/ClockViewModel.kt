@@ -25,7 +25,7 @@ class ClockViewModel(application: Application) : TitleBaseViewModel(application)
         super.onCreate()
         // Gives each list row the click handler through the binding extra, so a row tap reaches
         // the handler below.
-        model.itemBinding.bindExtra(BindingVariables.clockSelectHandler, ClockSelectHandler())
+        model.itemBinding.bindExtra(BindingVariables.listener, ClockSelectHandler())
     }
 
     class ClockSelectHandler : ItemListener<ClockInModel> {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velvovio.mine.BindingVariables;
-import com.velvovio.mine.R$layout;
+import com.velvovio.mine.R;
 import com.velvovio.mine.carid.CarIdFields;
 import com.velvovio.mine.carid.CarIdViewModel;
 import com.velvovio.mine.register2.FormFieldModel;
@@ -29,8 +29,8 @@ public class ActivityCarIdBindingImpl extends ActivityCarIdBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"register_edit_item", "register_edit_item"},
             new int[] {4, 5},
-            new int[] {R$layout.register_edit_item,
-                R$layout.register_edit_item});
+            new int[] {R.layout.register_edit_item,
+                R.layout.register_edit_item});
         sViewsWithIds = null;
     }
     @NonNull

@@ -64,11 +64,11 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             // viewModel.model != null
             boolean viewModelModelJavaLangObjectNull = false;
             // viewModel
-            com.velvovio.mine.password.ChangePasswordViewModel viewModel = mChangePassword;
+            com.velvovio.mine.password.ChangePasswordViewModel viewModel = changePasswordViewModel;
 
 
 
-            // mChangePassword is read once into a local. This keeps a concurrent setChangePassword
+            // changePasswordViewModel is read once into a local. This keeps a concurrent setChangePassword
             // from swapping the view model between the check and the use.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -97,20 +97,20 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         }
     };
     private androidx.databinding.InverseBindingListener passwordListener = new androidx.databinding.InverseBindingListener() {
-        // Same two-way write-back for newpasswordEdit into model.newPassword. Any null link drops
+        // Same two-way write-back for passwordEdit into model.newPassword. Any null link drops
         // the value.
         @Override
         public void onChange() {
             // Inverse of viewModel.model.newPassword.get()
             //         is viewModel.model.newPassword.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(newpasswordEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEdit);
             // localize variables for thread safety
             // viewModel.model.newPassword != null
             boolean viewModelModelNewPasswordJavaLangObjectNull = false;
             // viewModel.model.newPassword
             androidx.databinding.ObservableField<java.lang.String> viewModelModelNewPassword = null;
             // viewModel
-            com.velvovio.mine.password.ChangePasswordViewModel viewModel = mChangePassword;
+            com.velvovio.mine.password.ChangePasswordViewModel viewModel = changePasswordViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.model
@@ -163,7 +163,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             // viewModel.model != null
             boolean viewModelModelJavaLangObjectNull = false;
             // viewModel
-            com.velvovio.mine.password.ChangePasswordViewModel viewModel = mChangePassword;
+            com.velvovio.mine.password.ChangePasswordViewModel viewModel = changePasswordViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -216,7 +216,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             // viewModel.model.captchaText != null
             boolean viewModelModelCaptchaTextJavaLangObjectNull = false;
             // viewModel
-            com.velvovio.mine.password.ChangePasswordViewModel viewModel = mChangePassword;
+            com.velvovio.mine.password.ChangePasswordViewModel viewModel = changePasswordViewModel;
 
 
 
@@ -256,7 +256,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(smsCodeEdit);
             // localize variables for thread safety
             // viewModel
-            com.velvovio.mine.password.ChangePasswordViewModel viewModel = mChangePassword;
+            com.velvovio.mine.password.ChangePasswordViewModel viewModel = changePasswordViewModel;
             // viewModel.model != null
             boolean viewModelModelJavaLangObjectNull = false;
             // viewModel.model.oldPassword != null
@@ -325,7 +325,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.newpasswordEdit.setTag(null);
+        this.passwordEdit.setTag(null);
         this.phoneEdit.setTag(null);
         this.smsCodeButton.setTag(null);
         this.smsCodeEdit.setTag(null);
@@ -345,7 +345,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         synchronized(this) {
                 mDirtyFlags = 0x100L;
         }
-        mAppBarBinding.invalidateAll();
+        appBarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -360,7 +360,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
                 return true;
             }
         }
-        if (mAppBarBinding.hasPendingBindings()) {
+        if (appBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -385,7 +385,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
      * unregisters the field observers.
      */
     public void setChangePassword(@Nullable com.velvovio.mine.password.ChangePasswordViewModel ChangePassword) {
-        this.mChangePassword = ChangePassword;
+        this.changePasswordViewModel = ChangePassword;
         synchronized(this) {
             // Bit 0x80 marks the view model itself as changed. Every group mask in executeBindings
             // includes 0x80, so every model field is re-read and observed again.
@@ -398,7 +398,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mAppBarBinding.setLifecycleOwner(lifecycleOwner);
+        appBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -508,7 +508,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         java.lang.String javaLangStringChangePasswordModelConfirmPasswordGet = null;
         androidx.databinding.ObservableField<com.velvovio.mvvmhabit.base.TitleModel> changePasswordModelTitleModel = null;
         com.velvovio.mvvmhabit.base.TitleModel androidDatabindingObservableFieldComVelvovioMvvmhabitBaseTitleModelGet = null;
-        com.velvovio.mine.password.ChangePasswordViewModel changePassword = mChangePassword;
+        com.velvovio.mine.password.ChangePasswordViewModel changePassword = changePasswordViewModel;
         androidx.databinding.ObservableField<java.lang.String> changePasswordModelCaptchaText = null;
         java.lang.String javaLangStringChangePasswordModelNewPasswordGet = null;
         androidx.databinding.ObservableField<java.lang.String> changePasswordModelPhone = null;
@@ -529,8 +529,8 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             if ((dirtyFlags & 0x180L) != 0) {
 
                     if (changePassword != null) {
-                        // read changePassword.sendSms
-                        viewModelSendSms = changePassword.sendSms;
+                        // read changePassword.captchaClickListener
+                        viewModelSendSms = changePassword.captchaClickListener;
                     }
             }
                 // model is read whenever any group runs. The field reads below depend on it.
@@ -637,18 +637,18 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         if ((dirtyFlags & 0x100L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, confirmPasswordListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newpasswordEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.smsCodeButton, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, smsTimeListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.smsCodeEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, smsListener);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            this.mAppBarBinding.setTitle(androidDatabindingObservableFieldComVelvovioMvvmhabitBaseTitleModelGet);
+            this.appBarBinding.setTitle(androidDatabindingObservableFieldComVelvovioMvvmhabitBaseTitleModelGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newpasswordEdit, javaLangStringChangePasswordModelNewPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEdit, javaLangStringChangePasswordModelNewPasswordGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
@@ -668,7 +668,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         }
         // The included app bar runs its own pending bindings after this layout's values, including
         // the title, have been set.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(mAppBarBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(appBarBinding);
     }
     /* flag mapping
         flag 0 (0x1L): changePassword.model.phone

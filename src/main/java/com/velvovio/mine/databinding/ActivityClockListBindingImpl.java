@@ -91,7 +91,7 @@ public class ActivityClockListBindingImpl extends ActivityClockListBinding  {
     }
 
     public void setViewModel(@Nullable com.velvovio.mine.clock.ClockViewModel ViewModel) {
-        this.mClockViewModel = ViewModel;
+        this.clockViewModel = ViewModel;
         synchronized(this) {
             // Setting the view model marks bit 0x8, which every mask in executeBindings (0x1e,
             // 0x1c, 0x1a) contains, so title, list and adapter are all re-read.
@@ -167,7 +167,7 @@ public class ActivityClockListBindingImpl extends ActivityClockListBinding  {
         java.util.List<com.velvovio.repository.map.model.ClockInModel> listGetValueUnboxedListGetValue = null;
         androidx.databinding.ObservableField<com.velvovio.mvvmhabit.base.TitleModel> titleModel = null;
         com.velvovio.mine.clock.ClockListModel clockListModel = null;
-        com.velvovio.mine.clock.ClockViewModel clockViewModel = mClockViewModel;
+        com.velvovio.mine.clock.ClockViewModel clockViewModel = this.clockViewModel;
 
         // 0x1e is 0x2|0x4|0x8|0x10: any change except the bare include bit triggers re-reading the
         // model.

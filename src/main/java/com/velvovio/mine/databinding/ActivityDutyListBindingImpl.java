@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.velvovio.mine.BindingVariables;
 import com.velvovio.mine.R;
-import com.velvovio.mine.model.DutyListItem;
+import com.velvovio.mine.register2.StaffModel;
 
 import java.util.List;
 
@@ -156,10 +156,10 @@ public class ActivityDutyListBindingImpl extends ActivityDutyListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MutableLiveData<List<DutyListItem>> listGetValue = null;
+        MutableLiveData<List<StaffModel>> listGetValue = null;
         com.velvovio.mvvmhabit.base.TitleModel titleModelGet = null;
-        ItemBinding<DutyListItem> listItemBinding = null;
-        List<DutyListItem> listGetValueUnboxedListGetValue = null;
+        ItemBinding<StaffModel> listItemBinding = null;
+        List<StaffModel> listGetValueUnboxedListGetValue = null;
         androidx.databinding.ObservableField<com.velvovio.mvvmhabit.base.TitleModel> titleModel = null;
         com.velvovio.mine.duty.list.DutyListViewModel viewModel = mViewModel;
         com.velvovio.mine.duty.list.DutyListModel viewModelModel = null;
@@ -177,13 +177,13 @@ public class ActivityDutyListBindingImpl extends ActivityDutyListBinding  {
 
                 if (viewModelModel != null) {
                     // read viewModel.model.itemBinding
-                    listItemBinding = (ItemBinding<DutyListItem>) (ItemBinding) viewModelModel.getItemBinding();
+                    listItemBinding = (ItemBinding<StaffModel>) (ItemBinding) viewModelModel.getItemBinding();
                 }
 
 
                 if (viewModelModel != null) {
                     // read viewModel.model.observableList
-                    listGetValue = (MutableLiveData<List<DutyListItem>>) (MutableLiveData) viewModelModel.getObservableList();
+                    listGetValue = (MutableLiveData<List<StaffModel>>) (MutableLiveData) viewModelModel.getObservableList();
                 }
 
 

@@ -110,7 +110,7 @@ public class ActivityDutyLobbyBindingImpl extends ActivityDutyLobbyBinding  {
     }
 
     public void setDutyLobby(@Nullable com.velvovio.mine.duty.DutyLobbyViewModel DutyLobby) {
-        this.mDutyLobby = DutyLobby;
+        this.mViewModel = DutyLobby;
         synchronized(this) {
             // 0x8 is in every read mask (0x1d, 0x1c, 0x19), so a new view model refreshes the
             // title, list and visibility. A null view model clears all of them.
@@ -182,7 +182,7 @@ public class ActivityDutyLobbyBindingImpl extends ActivityDutyLobbyBinding  {
         com.velvovio.mvvmhabit.base.TitleModel dutyLobbyListModelTitleModelGet = null;
         int dutyLobbyListModelRoleRegionsListModelItemsSize = 0;
         boolean dutyLobbyListModelRoleRegionsListModelItemsInt0 = false;
-        com.velvovio.mine.duty.DutyLobbyViewModel dutyLobby = mDutyLobby;
+        com.velvovio.mine.duty.DutyLobbyViewModel dutyLobby = mViewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.velvovio.repository.network.model.RoleRegionModel> dutyLobbyListModelRoleRegionsItemBinding = null;
         boolean dutyLobbyListModelRoleRegionsListModelItemsInt0Boolean01 = false;
 
@@ -205,7 +205,7 @@ public class ActivityDutyLobbyBindingImpl extends ActivityDutyLobbyBinding  {
                             // read dutyLobby.listModel.itemBinding
                             dutyLobbyListModelRoleRegionsItemBinding = dutyLobbyListModel.getItemBinding();
                             // read dutyLobby.listModel.items
-                            dutyLobbyListModelRoleRegionsListModelItems = dutyLobbyListModel.getItems();
+                            dutyLobbyListModelRoleRegionsListModelItems = dutyLobbyListModel.getRoles();
                         }
                         // Re-registers the current list in slot 2 so later item changes set 0x4. A
                         // null list leaves that slot observing nothing.

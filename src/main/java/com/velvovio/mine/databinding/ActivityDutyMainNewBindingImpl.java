@@ -74,9 +74,9 @@ public class ActivityDutyMainNewBindingImpl extends ActivityDutyMainNewBinding  
             );
         // Clearing the tags drops the layout's binding markers so these views are not mapped a
         // second time.
-        this.back.setTag(null);
-        this.createCode.setTag(null);
-        this.expire.setTag(null);
+        this.backButton.setTag(null);
+        this.jumpText.setTag(null);
+        this.locationText.setTag(null);
         this.mboundView3 = (android.widget.LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView9 = (com.velvovio.mine.databinding.RegisterSelectItemNewBinding) bindings[9];
@@ -88,8 +88,8 @@ public class ActivityDutyMainNewBindingImpl extends ActivityDutyMainNewBinding  
         this.mboundView4.setTag(null);
         this.mboundView8 = (com.velvovio.mine.databinding.RegisterSelectItemNewBinding) bindings[8];
         setContainedBinding(this.mboundView8);
-        this.myTeam.setTag(null);
-        this.qyxz.setTag(null);
+        this.parentLayout.setTag(null);
+        this.registerText.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to read every value from the view model.
         invalidateAll();
@@ -368,24 +368,24 @@ public class ActivityDutyMainNewBindingImpl extends ActivityDutyMainNewBinding  
 
             // back is shown when loading is false, since the value was negated above; a null
             // loading value unboxes to false, so back stays visible.
-            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.back, androidxDatabindingViewDataBindingSafeUnboxViewModelFormModelLoadingGetValue);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.backButton, androidxDatabindingViewDataBindingSafeUnboxViewModelFormModelLoadingGetValue);
             // createCode gets the raw boxed loading value, which may be null, not the negated one.
-            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.createCode, androidxDatabindingViewDataBindingSafeUnboxViewModelFormModelLoadingGetValue1);
+            com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2.setVisibility(this.jumpText, androidxDatabindingViewDataBindingSafeUnboxViewModelFormModelLoadingGetValue1);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-                    this.back.setOnClickListener(viewModelClickListener);
-                    this.createCode.setOnClickListener(viewModelClickListener);
-                    this.expire.setOnClickListener(viewModelClickListener);
-                this.mboundView9.setItem(viewModelFormModelDepartmentPicker);
-                this.mboundView10.setItem(viewModelFormModelPostPicker);
-                this.mboundView8.setItem(viewModelFormModelLocationTip);
+                    this.backButton.setOnClickListener(viewModelClickListener);
+                    this.jumpText.setOnClickListener(viewModelClickListener);
+                    this.locationText.setOnClickListener(viewModelClickListener);
+                this.mboundView9.setEditModel(viewModelFormModelDepartmentPicker);
+                this.mboundView10.setEditModel(viewModelFormModelPostPicker);
+                this.mboundView8.setEditModel(viewModelFormModelLocationTip);
 
-                    this.qyxz.setOnClickListener(viewModelClickListener);
+                    this.registerText.setOnClickListener(viewModelClickListener);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
-                    com.velvovio.mvvmhabit.binding.BindingAdapters.bindSelected(this.qyxz, viewModelFormModelPostPickerDisabledViewModelFormModelPostPickerExpandedGet);
+                    com.velvovio.mvvmhabit.binding.BindingAdapters.bindSelected(this.registerText, viewModelFormModelPostPickerDisabledViewModelFormModelPostPickerExpandedGet);
         }
         // Included bindings are run last, after their items have been set above.
         executeBindingsOn(mboundView8);

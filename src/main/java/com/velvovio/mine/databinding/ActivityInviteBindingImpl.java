@@ -77,10 +77,10 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.role.setTag(null);
-        this.codeText.setTag(null);
-        this.expireText.setTag(null);
-        this.rewardText.setTag(null);
-        this.inviterName.setTag(null);
+        this.tv3.setTag(null);
+        this.tv4.setTag(null);
+        this.tv6.setTag(null);
+        this.yaoqinren.setTag(null);
         // Runs only after every view field is assigned, because invalidateAll below schedules
         // executeBindings, which reads them.
         setRootTag(root);
@@ -133,7 +133,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
      * fetched again and re-registered.
      */
     public void setInviteViewModel(@Nullable com.velvovio.mine.duty.invite.InviteViewModel InviteViewModel) {
-        this.mInviteViewModel = InviteViewModel;
+        this.mViewModel = InviteViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -233,7 +233,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
         androidx.lifecycle.LiveData<java.lang.String> inviteModelName1 = null;
         java.lang.String inviteModelNewAreaName = null;
         androidx.lifecycle.LiveData<java.lang.String> inviteModelSelectRole1 = null;
-        com.velvovio.mine.duty.invite.InviteViewModel inviteVm = mInviteViewModel;
+        com.velvovio.mine.duty.invite.InviteViewModel inviteVm = mViewModel;
         java.lang.String inviteModelName = null;
 
         // 0x7f covers all seven bits. With none set, nothing below is read or written.
@@ -244,13 +244,13 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
             // getModel, so a change in that bit alone does not need the model.
             if ((dirtyFlags & 0x77L) != 0) {
                     if (inviteVm != null) {
-                        inviteModel = inviteVm.getModel();
+                        inviteModel = inviteVm.getInviteModel();
                     }
                 // 0x61 = area2 change (0x1) | new view model (0x20) | full refresh (0x40). The
                 // same pattern applies to 0x62, 0x64 and 0x70.
                 if((dirtyFlags & 0x61L) != 0) {
                     if (inviteModel != null) {
-                        inviteModelArea2JavaLangObjectNull = inviteModel.getArea2();
+                        inviteModelArea2JavaLangObjectNull = inviteModel.getRightText();
                     }
                     // Called even with null, so the slot drops any LiveData observed from a
                     // previous model.
@@ -262,7 +262,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
                 }
                 if((dirtyFlags & 0x62L) != 0) {
                     if (inviteModel != null) {
-                        inviteModelArea1JavaLangObjectNull = inviteModel.getArea1();
+                        inviteModelArea1JavaLangObjectNull = inviteModel.getLeftText();
                     }
                     updateLiveDataRegistration(1, inviteModelArea1JavaLangObjectNull);
 
@@ -272,7 +272,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
                 }
                 if((dirtyFlags & 0x64L) != 0) {
                     if (inviteModel != null) {
-                        inviteModelName1 = inviteModel.getName();
+                        inviteModelName1 = inviteModel.getAreaTitle();
                     }
                     updateLiveDataRegistration(2, inviteModelName1);
 
@@ -282,7 +282,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
                 }
                 if((dirtyFlags & 0x70L) != 0) {
                     if (inviteModel != null) {
-                        inviteModelSelectRole1 = inviteModel.getSelectRoleName();
+                        inviteModelSelectRole1 = inviteModel.getSelectedAreaName();
                     }
                     updateLiveDataRegistration(4, inviteModelSelectRole1);
 
@@ -296,11 +296,11 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
                 if ((dirtyFlags & 0x68L) != 0) {
 
                         if (inviteVm != null) {
-                            inviteModelAreaTree = inviteVm.getAreaModelNew();
+                            inviteModelAreaTree = inviteVm.getDutyParams();
                         }
 
                         if (inviteModelAreaTree != null) {
-                            inviteModelNewAreaNameJavaLangObjectNull = inviteModelAreaTree.getAreaName();
+                            inviteModelNewAreaNameJavaLangObjectNull = inviteModelAreaTree.getSelectedName();
                         }
                     updateLiveDataRegistration(3, inviteModelNewAreaNameJavaLangObjectNull);
 
@@ -319,21 +319,21 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
         if ((dirtyFlags & 0x70L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.role, inviteModelSelectRole);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rewardText, inviteModelSelectRole);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv6, inviteModelSelectRole);
         }
         // codeText shows getArea1 and expireText shows getArea2, following the flag-to-view
         // pairing below.
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, inviteModelArea1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv3, inviteModelArea1);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expireText, inviteModelArea2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv4, inviteModelArea2);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inviterName, inviteModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yaoqinren, inviteModelName);
         }
     }
     /**
@@ -342,11 +342,11 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): inviteVm.getModel().getArea2()
-        flag 1 (0x2L): inviteVm.getModel().getArea1()
-        flag 2 (0x4L): inviteVm.getModel().getName()
-        flag 3 (0x8L): inviteVm.getAreaModelNew().getAreaName()
-        flag 4 (0x10L): inviteVm.getModel().getSelectRoleName()
+        flag 0 (0x1L): inviteVm.getInviteModel().getArea2()
+        flag 1 (0x2L): inviteVm.getInviteModel().getArea1()
+        flag 2 (0x4L): inviteVm.getInviteModel().getName()
+        flag 3 (0x8L): inviteVm.getDutyParams().getAreaName()
+        flag 4 (0x10L): inviteVm.getInviteModel().getSelectRoleName()
         flag 5 (0x20L): inviteVm
         flag 6 (0x40L): null
     flag mapping end*/

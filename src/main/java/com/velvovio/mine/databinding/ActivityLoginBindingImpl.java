@@ -54,7 +54,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             if (loginVmJavaLangObjectNull) {
 
 
-                loginVmViewState = loginViewModel.getViewState();
+                loginVmViewState = loginViewModel.getLoginModel();
 
                 loginVmViewStateJavaLangObjectNull = (loginVmViewState) != (null);
                 if (loginVmViewStateJavaLangObjectNull) {
@@ -88,7 +88,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             if (loginVmJavaLangObjectNull) {
 
 
-                loginVmViewState = loginViewModel.getViewState();
+                loginVmViewState = loginViewModel.getLoginModel();
 
                 loginVmViewStateJavaLangObjectNull = (loginVmViewState) != (null);
                 if (loginVmViewStateJavaLangObjectNull) {
@@ -293,13 +293,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             if ((dirtyFlags & 0x60L) != 0) {
 
                 if (loginVm != null) {
-                    loginVmOnLoginClickAndroidViewViewOnClickListener = loginVm.getOnLoginClick();
+                    loginVmOnLoginClickAndroidViewViewOnClickListener = loginVm.getClickListener();
                 }
             }
             // The view state is fetched for any dirty bit, because every field below is read from
             // it.
             if (loginVm != null) {
-                loginVmViewState = loginVm.getViewState();
+                loginVmViewState = loginVm.getLoginModel();
             }
             if ((dirtyFlags & 0x61L) != 0) {
 
@@ -411,11 +411,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     /* flag mapping
-        flag 0 (0x1L): loginVm.getViewState().getMessage()
-        flag 1 (0x2L): loginVm.getViewState().getLoading()
-        flag 2 (0x4L): loginVm.getViewState().getCaptcha()
-        flag 3 (0x8L): loginVm.getViewState().getAccount()
-        flag 4 (0x10L): loginVm.getViewState().getPassword()
+        flag 0 (0x1L): loginVm.getLoginModel().getMessage()
+        flag 1 (0x2L): loginVm.getLoginModel().getLoading()
+        flag 2 (0x4L): loginVm.getLoginModel().getCaptcha()
+        flag 3 (0x8L): loginVm.getLoginModel().getAccount()
+        flag 4 (0x10L): loginVm.getLoginModel().getPassword()
         flag 5 (0x20L): loginVm
         flag 6 (0x40L): null
     flag mapping end*/

@@ -55,7 +55,7 @@ public class ActivityLoginCopyBindingImpl extends ActivityLoginCopyBinding  {
             // login != null
             boolean loginJavaLangObjectNull = false;
             // login
-            LoginViewModel login = mLogin;
+            LoginViewModel login = loginViewModel;
             // login.getLoginModel()
             LoginViewState loginHighlightModel = null;
             // loginHighlightModel.getPassword()
@@ -98,7 +98,7 @@ public class ActivityLoginCopyBindingImpl extends ActivityLoginCopyBinding  {
             // login.getLoginModel().getAccount()
             ObservableField<String> loginHighlightModelAccount = null;
             // login
-            LoginViewModel login = mLogin;
+            LoginViewModel login = loginViewModel;
             // login.getLoginModel()
             LoginViewState loginHighlightModel = null;
 
@@ -192,7 +192,7 @@ public class ActivityLoginCopyBindingImpl extends ActivityLoginCopyBinding  {
     }
 
     public void setLogin(@Nullable LoginViewModel Login) {
-        this.mLogin = Login;
+        this.loginViewModel = Login;
         synchronized(this) {
             // A new view model invalidates everything derived from it, because each mask of 0x3x
             // includes 0x10.
@@ -265,7 +265,7 @@ public class ActivityLoginCopyBindingImpl extends ActivityLoginCopyBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // login.getOnClickListener()
+        // login.getClickListener()
         View.OnClickListener loginOnClick = null;
         // login.getLoginModel().getMessage()
         ObservableField<String> loginAGetMessage = null;
@@ -284,7 +284,7 @@ public class ActivityLoginCopyBindingImpl extends ActivityLoginCopyBinding  {
         // login.getLoginModel().getCaptcha().get()
         String LoginHighlightModelCaptchaGet = null;
         // login
-        LoginViewModel login = mLogin;
+        LoginViewModel login = loginViewModel;
         // login.getLoginModel().getCaptcha()
         ObservableField<String> loginAGetCaptcha1 = null;
 
@@ -293,8 +293,8 @@ public class ActivityLoginCopyBindingImpl extends ActivityLoginCopyBinding  {
             // The click listener is read only when the view model changed or everything is being
             // rebound, because field changes never affect it.
             if ((dirtyFlags & 0x30L) != 0 && login != null) {
-                // read login.getOnClickListener()
-                loginOnClick = login.getOnClickListener();
+                // read login.getClickListener()
+                loginOnClick = login.getClickListener();
             }
             if (login != null) {
                 // read login.getLoginModel()

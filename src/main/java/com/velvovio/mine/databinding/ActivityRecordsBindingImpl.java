@@ -210,23 +210,23 @@ public class ActivityRecordsBindingImpl extends ActivityRecordsBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // viewModel.listModel.mediaModel
+        // viewModel.getListModel().mediaModel
         LiveData<List<MediaModel>> viewModelListModelMediaModel = null;
-        // viewModel.listModel.mTitleModel.get()
+        // viewModel.getListModel().mTitleModel.get()
         TitleModel viewModelListModelMTitleModelGet = null;
         // viewModel
         RecordsViewModel viewModel = this.viewModel;
-        // viewModel.listModel.mediaModel.size() > 0
+        // viewModel.getListModel().mediaModel.size() > 0
         boolean viewModelListModelMediaModelJavaLangIntegerDynamicUnboxLogicalOperationGreaterThan0 = false;
-        // viewModel.listModel
+        // viewModel.getListModel()
         RecordsModel viewModelListModel = null;
         // viewModel.pageCount
         LiveData<Integer> viewModelPageCount = null;
-        // viewModel.listModel.mediaModel.getValue()
+        // viewModel.getListModel().mediaModel.getValue()
         List<MediaModel> viewModelListModelMediaModelGetValue = null;
-        // viewModel.listModel.mTitleModel
+        // viewModel.getListModel().mTitleModel
         ObservableField<TitleModel> viewModelListModelMTitleModel = null;
-        // viewModel.listModel.mediaModel.getValue().size()
+        // viewModel.getListModel().mediaModel.getValue().size()
         int viewModelListModelMediaModelSize = 0;
         // viewModel.pageCount.getValue() == 0
         boolean viewModelPageCountJavaLangIntegerDynamicUnboxDynamicUnboxValue = false;
@@ -234,7 +234,7 @@ public class ActivityRecordsBindingImpl extends ActivityRecordsBinding  {
         Integer viewModelPageCountGetValue = null;
         // viewModel.pagedList.getValue()
         PagedList<FillDataInfoExt> viewModelPagedListGetValue = null;
-        // viewModel.listModel.adapter
+        // viewModel.getListModel().adapter
         RecordsAdapter viewModelListModelAdapter = null;
         // viewModel.pagedList
         LiveData<PagedList<FillDataInfoExt>> viewModelPagedList = null;
@@ -242,13 +242,13 @@ public class ActivityRecordsBindingImpl extends ActivityRecordsBinding  {
         if ((dirtyFlags & 0x77L) != 0) {
             if ((dirtyFlags & 0x75L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.listModel
-                    viewModelListModel = viewModel.listModel;
+                    // read viewModel.getListModel()
+                    viewModelListModel = viewModel.getListModel();
                 }
                 if ((dirtyFlags & 0x61L) != 0) {
                     if (viewModelListModel != null) {
-                        // read viewModel.listModel.mediaModel
-                        viewModelListModelMediaModel = viewModelListModel.mediaModel;
+                        // read viewModel.getListModel().mediaModel
+                        viewModelListModelMediaModel = viewModelListModel.mediaList;
                     }
                     // LiveData registration needs a lifecycle owner for updates to arrive. A null
                     // LiveData just removes the previous registration.
@@ -265,7 +265,7 @@ public class ActivityRecordsBindingImpl extends ActivityRecordsBinding  {
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
                     if (viewModelListModel != null) {
-                        // read viewModel.listModel.mTitleModel
+                        // read viewModel.getListModel().mTitleModel
                         viewModelListModelMTitleModel = viewModelListModel.mTitleModel;
                     }
                     updateRegistration(2, viewModelListModelMTitleModel);
@@ -276,7 +276,7 @@ public class ActivityRecordsBindingImpl extends ActivityRecordsBinding  {
                 // The adapter is read under the same mask as pagedList, so both reach
                 // TreeBean.setAdapter together.
                 if ((dirtyFlags & 0x70L) != 0 && viewModelListModel != null) {
-                    // read viewModel.listModel.adapter
+                    // read viewModel.getListModel().adapter
                     viewModelListModelAdapter = viewModelListModel.adapter;
                 }
             }

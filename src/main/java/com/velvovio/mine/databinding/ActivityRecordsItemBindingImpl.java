@@ -180,7 +180,7 @@ public class ActivityRecordsItemBindingImpl extends ActivityRecordsItemBinding i
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // listener
         com.velvovio.mvvmhabit.listener.ItemListener listener = this.viewModel;
         // surveyData
@@ -192,7 +192,7 @@ public class ActivityRecordsItemBindingImpl extends ActivityRecordsItemBinding i
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
 
-            listener.onItemSelected(surveyData);
+            listener.onItemClick(surveyData);
         }
     }
     // dirty flag

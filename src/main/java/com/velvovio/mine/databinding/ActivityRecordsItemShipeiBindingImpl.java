@@ -173,7 +173,7 @@ public class ActivityRecordsItemShipeiBindingImpl extends ActivityRecordsItemShi
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // listener
         com.velvovio.mvvmhabit.listener.ItemListener listener = this.listener;
         // surveyData
@@ -185,7 +185,7 @@ public class ActivityRecordsItemShipeiBindingImpl extends ActivityRecordsItemShi
         // A click with no listener is ignored; surveyData can still arrive as null.
         if (listenerJavaLangObjectNull) {
 
-            listener.onItemSelected(surveyData);
+            listener.onItemClick(surveyData);
         }
     }
     // dirty flag

@@ -223,7 +223,7 @@ public class ActivityRegisterPasswordBindingImpl extends ActivityRegisterPasswor
 
                 if (viewModel != null) {
                     // read viewModel.model
-                    viewModelModel = viewModel.getModel();
+                    viewModelModel = viewModel.getMModel();
                     // read viewModel.confirmClickListener
                     viewModelConfirmClickListener = viewModel.getConfirmClickListener();
                 }
@@ -245,7 +245,7 @@ public class ActivityRegisterPasswordBindingImpl extends ActivityRegisterPasswor
             // 0xd and 0xe get it when only 0x1 or 0x2 is dirty.
             if (viewModel != null) {
                 // read viewModel.model
-                viewModelModel = viewModel.getModel();
+                viewModelModel = viewModel.getMModel();
             }
 
             if ((dirtyFlags & 0xdL) != 0) {

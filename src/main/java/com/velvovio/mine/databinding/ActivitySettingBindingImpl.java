@@ -330,7 +330,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
 
                 if (settingViewModelModel != null) {
                     // read settingViewModel.model::envInfo
-                    envInfo = settingViewModelModel.getEnvInfo();
+                    envInfo = settingViewModelModel.getVersionName();
                 }
                 updateRegistration(4, envInfo);
 

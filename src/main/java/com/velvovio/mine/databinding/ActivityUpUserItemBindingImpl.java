@@ -45,22 +45,22 @@ public class ActivityUpUserItemBindingImpl extends ActivityUpUserItemBinding {
 
     @NonNull
     private final ConstraintLayout rootLayout;
-    // writes the edited text back into viewModel.mUpUserItemModel.mEditText
+    // writes the edited text back into viewModel.titleModel.mEditText
     private InverseBindingListener editTextWatcher = new InverseBindingListener() {
         // Runs when the EditText content changes. It copies the text into
-        // viewModel.mUpUserItemModel.mEditText.
+        // viewModel.titleModel.mEditText.
         @Override
         public void onChange() {
             java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(editText);
-            // viewModel.mUpUserItemModel.mEditText
+            // viewModel.titleModel.mEditText
             ObservableField<String> editText1 = null;
             // viewModel
             UpUserItemViewModel viewModel = ActivityUpUserItemBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.mUpUserItemModel
+            // viewModel.titleModel
             UpUserItemModel viewModelModel = null;
-            // viewModel.mUpUserItemModel != null
+            // viewModel.titleModel != null
             boolean viewModelModelJavaLangObjectNull = false;
 
 
@@ -70,7 +70,7 @@ public class ActivityUpUserItemBindingImpl extends ActivityUpUserItemBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelModel = viewModel.mUpUserItemModel;
+                viewModelModel = viewModel.titleModel;
 
                 viewModelModelJavaLangObjectNull = (viewModelModel) != (null);
                 if (viewModelModelJavaLangObjectNull) {
@@ -78,7 +78,7 @@ public class ActivityUpUserItemBindingImpl extends ActivityUpUserItemBinding {
 
 
 
-                    editText1 = viewModelModel.mEditText;
+                    editText1 = viewModelModel.value;
 
                     if (editText1 != null) {
                         editText1.set(((java.lang.String) (callbackArg0)));
@@ -244,15 +244,15 @@ public class ActivityUpUserItemBindingImpl extends ActivityUpUserItemBinding {
 
             if (viewModel != null) {
                 // read viewModel::mUpUserItemModel
-                viewModelModel = viewModel.mUpUserItemModel;
+                viewModelModel = viewModel.titleModel;
             }
 
 
             if ((dirtyFlags & 0x31L) != 0) {
 
                 if (viewModelModel != null) {
-                    // read viewModel.mUpUserItemModel::mHint
-                    hint = viewModelModel.mHint;
+                    // read viewModel.titleModel::mHint
+                    hint = viewModelModel.hint;
                 }
                 // Registering even a null field removes the listener from a previously bound
                 // model.
@@ -261,7 +261,7 @@ public class ActivityUpUserItemBindingImpl extends ActivityUpUserItemBinding {
 
                 if ((dirtyFlags & 0x31L) != 0) {
                     if (hint != null) {
-                        // read viewModel.mUpUserItemModel::mHint.get()
+                        // read viewModel.titleModel::mHint.get()
                         hintGet = hint.get();
                     }
                 }
@@ -269,15 +269,15 @@ public class ActivityUpUserItemBindingImpl extends ActivityUpUserItemBinding {
             if ((dirtyFlags & 0x34L) != 0) {
 
                 if (viewModelModel != null) {
-                    // read viewModel.mUpUserItemModel::mEditText
-                    editText = viewModelModel.mEditText;
+                    // read viewModel.titleModel::mEditText
+                    editText = viewModelModel.value;
                 }
                 updateRegistration(2, editText);
 
 
                 if ((dirtyFlags & 0x34L) != 0) {
                     if (editText != null) {
-                        // read viewModel.mUpUserItemModel::mEditText.get()
+                        // read viewModel.titleModel::mEditText.get()
                         editTextGet = editText.get();
                     }
                 }
@@ -285,7 +285,7 @@ public class ActivityUpUserItemBindingImpl extends ActivityUpUserItemBinding {
             if ((dirtyFlags & 0x38L) != 0) {
 
                 if (viewModelModel != null) {
-                    // read viewModel.mUpUserItemModel::mTitleModel
+                    // read viewModel.titleModel::mTitleModel
                     titleModel = viewModelModel.mTitleModel;
                 }
                 updateRegistration(3, titleModel);
@@ -293,7 +293,7 @@ public class ActivityUpUserItemBindingImpl extends ActivityUpUserItemBinding {
 
                 if ((dirtyFlags & 0x38L) != 0) {
                     if (titleModel != null) {
-                        // read viewModel.mUpUserItemModel::mTitleModel.get()
+                        // read viewModel.titleModel::mTitleModel.get()
                         titleModelGet = titleModel.get();
                     }
                 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvovio.mine.BR;
 import com.velvovio.mine.R;
-import com.velvovio.repository.user.model.UserProfile;
+import com.velvovio.repository.user.model.UserInfo2;
 
 /**
  * Binds the user center layout to a UserCenterViewModel, pushing the user name, masked phone and
@@ -115,7 +115,7 @@ public class ActivityUserCenterBindingImpl extends ActivityUserCenterBinding {
      * listener, LiveData and field all hang off this variable.
      */
     public void setUserCenter(@Nullable com.velvovio.mine.center.UserCenterViewModel userCenter) {
-        this.mUserCenter = userCenter;
+        this.viewModel = userCenter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -127,13 +127,13 @@ public class ActivityUserCenterBindingImpl extends ActivityUserCenterBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onUserInfoChanged((androidx.lifecycle.LiveData<UserProfile>) object, fieldId);
+                return onUserInfoChanged((androidx.lifecycle.LiveData<UserInfo2>) object, fieldId);
             case 1 :
                 return onMaskPhoneChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onUserInfoChanged(androidx.lifecycle.LiveData<UserProfile> UserInfo, int fieldId) {
+    private boolean onUserInfoChanged(androidx.lifecycle.LiveData<UserInfo2> UserInfo, int fieldId) {
         // Only BR._all counts as a change; any other property id returns false and no rebind is
         // scheduled.
         if (fieldId == BR._all) {
@@ -163,14 +163,14 @@ public class ActivityUserCenterBindingImpl extends ActivityUserCenterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<UserProfile> userCenterUserInfoLiveData = null;
+        androidx.lifecycle.LiveData<UserInfo2> userCenterUserInfoLiveData = null;
         java.lang.String javaLangStringUserInfoName = null;
         androidx.databinding.ObservableField<java.lang.String> userCenterMaskedPhone = null;
         java.lang.String javaLangStringMaskedPhoneGet = null;
         com.velvovio.mine.center.UserCenterModel userCenterUserInfoModel = null;
         android.view.View.OnClickListener mineUserCenterViewModelClickListener = null;
-        com.velvovio.mine.center.UserCenterViewModel userCenter = mUserCenter;
-        com.velvovio.repository.user.model.UserProfile userInfoValue = null;
+        com.velvovio.mine.center.UserCenterViewModel userCenter = viewModel;
+        com.velvovio.repository.user.model.UserInfo2 userInfoValue = null;
 
         // 0xf is the union of all four bits, so any pending change enters this block.
         if ((dirtyFlags & 0xfL) != 0) {

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.velvovio.mine.BR;
 import com.velvovio.mine.R;
 import com.velvovio.mvvmhabit.databinding.FillAppBarBaseBinding;
-import com.velvovio.repository.user.model.UserProfile;
+import com.velvovio.repository.user.model.UserInfo2;
 
 /**
  * Binds the user info screen to a UserInfoViewModel, filling name, card number and phone, setting
@@ -127,7 +127,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
             case 0 :
                 return onTitleModelChanged((androidx.databinding.ObservableField<com.velvovio.mvvmhabit.base.TitleModel>) object, fieldId);
             case 1 :
-                return onUserInfoChanged((androidx.lifecycle.LiveData<UserProfile>) object, fieldId);
+                return onUserInfoChanged((androidx.lifecycle.LiveData<UserInfo2>) object, fieldId);
             case 2 :
                 return onFillAppBarChanged((com.velvovio.mvvmhabit.databinding.FillAppBarBaseBinding) object, fieldId);
         }
@@ -142,7 +142,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         }
         return false;
     }
-    private boolean onUserInfoChanged(androidx.lifecycle.LiveData<UserProfile> UserInfo, int fieldId) {
+    private boolean onUserInfoChanged(androidx.lifecycle.LiveData<UserInfo2> UserInfo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -170,9 +170,9 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         }
         androidx.databinding.ObservableField<com.velvovio.mvvmhabit.base.TitleModel> userInfoViewModelUserInfoModelMTitleModel = null;
         java.lang.String userInfoUserInfoCardNumber = null;
-        androidx.lifecycle.LiveData<UserProfile> userInfoViewModelUserInfoModelUserInfo = null;
+        androidx.lifecycle.LiveData<UserInfo2> userInfoViewModelUserInfoModelUserInfo = null;
         com.velvovio.mvvmhabit.base.TitleModel titleModelValue = null;
-        com.velvovio.repository.user.model.UserProfile userInfo = null;
+        com.velvovio.repository.user.model.UserInfo2 userInfo = null;
         com.velvovio.mine.userinfo.UserInfoViewModel userInfoViewModel = mUserInfoViewModel;
         java.lang.String userInfoUserInfoName = null;
         java.lang.String userInfoUserInfoPhoneNum = null;

@@ -100,7 +100,7 @@ public class ClockListItemBindingImpl extends ClockListItemBinding implements It
     }
 
     public void setListener(@Nullable ItemListener Listener) {
-        this.itemHandler = Listener;
+        this.mItemHandler = Listener;
         synchronized(this) {
             // 0x1 marks the listener; no binding tests it, since the listener is read only when a
             // click happens.
@@ -110,7 +110,7 @@ public class ClockListItemBindingImpl extends ClockListItemBinding implements It
         super.requestRebind();
     }
     public void setClock(@Nullable com.velvovio.repository.map.model.ClockInModel Clock) {
-        this.clockInModel = Clock;
+        this.mClockInModel = Clock;
         synchronized(this) {
             // 0x2 marks the clock model and makes the next pass reread all its text, color and
             // background.
@@ -137,11 +137,11 @@ public class ClockListItemBindingImpl extends ClockListItemBinding implements It
         android.graphics.drawable.Drawable clockInModelStateInt0Labelgr9 = null;
         int clockInModelStateInt0ColorBtnAnswerNormalColorH2 = 0;
         java.lang.String clockInModelUserName = null;
-        ItemListener itemHandler = this.itemHandler;
+        ItemListener itemHandler = this.mItemHandler;
         java.lang.Long clockInModelTime = null;
         java.lang.String timeUtilsGetTimeClockInModelTime = null;
         java.lang.String clockInModelStateName = null;
-        com.velvovio.repository.map.model.ClockInModel clockInModel = this.clockInModel;
+        com.velvovio.repository.map.model.ClockInModel clockInModel = this.mClockInModel;
         java.lang.String clockInModelAddress = null;
         int clockInModelState = 0;
         boolean clockInModelStateInt0 = false;
@@ -231,11 +231,11 @@ public class ClockListItemBindingImpl extends ClockListItemBinding implements It
     @Override
     public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // itemHandler
-        ItemListener itemHandler = this.itemHandler;
+        ItemListener itemHandler = this.mItemHandler;
         // itemHandler != null
         boolean itemHandlerJavaLangObjectNull = false;
         // clockInModel
-        com.velvovio.repository.map.model.ClockInModel clockInModel = this.clockInModel;
+        com.velvovio.repository.map.model.ClockInModel clockInModel = this.mClockInModel;
 
 
 
@@ -244,7 +244,7 @@ public class ClockListItemBindingImpl extends ClockListItemBinding implements It
         if (itemHandlerJavaLangObjectNull) {
 
 
-            itemHandler.onClick(clockInModel);
+            itemHandler.onItemClick(clockInModel);
         }
     }
 }

@@ -251,7 +251,7 @@ public class DutyListItemBindingImpl extends DutyListItemBinding implements Item
             if (checkListenerJavaLangObjectNull) {
 
 
-                checkListener.onClick(dutyItem);
+                checkListener.onItemClick(dutyItem);
             }
             break;
         }
@@ -269,7 +269,7 @@ public class DutyListItemBindingImpl extends DutyListItemBinding implements Item
             if (checkListenerJavaLangObjectNull) {
 
 
-                checkListener.onClick(dutyItem);
+                checkListener.onItemClick(dutyItem);
             }
             break;
         }
@@ -288,7 +288,7 @@ public class DutyListItemBindingImpl extends DutyListItemBinding implements Item
             if (listenerJavaLangObjectNull) {
 
 
-                listener.onClick(dutyItem);
+                listener.onItemClick(dutyItem);
             }
             break;
         }

@@ -195,7 +195,7 @@ public class DutyLobbyItemBindingImpl extends DutyLobbyItemBinding implements It
             if (listenerJavaLangObjectNull) {
 
 
-                listener.onClick(roleItem);
+                listener.onItemClick(roleItem);
             }
             break;
         }
@@ -213,7 +213,7 @@ public class DutyLobbyItemBindingImpl extends DutyLobbyItemBinding implements It
             if (deleteListenerJavaLangObjectNull) {
 
 
-                deleteListener.onClick(roleItem);
+                deleteListener.onItemClick(roleItem);
             }
             break;
         }

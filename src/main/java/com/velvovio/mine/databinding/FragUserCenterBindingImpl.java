@@ -173,8 +173,8 @@ public class FragUserCenterBindingImpl extends FragUserCenterBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.mUserModel
-                    userModel = viewModel.mUserModel;
+                    // read viewModel.userModel
+                    userModel = viewModel.userModel;
                 }
 
 
@@ -183,8 +183,8 @@ public class FragUserCenterBindingImpl extends FragUserCenterBinding {
                 if ((dirtyFlags & 0xdL) != 0) {
 
                         if (userModel != null) {
-                            // read viewModel.mUserModel.maskPhone
-                            viewModelMaskPhone = userModel.maskPhone;
+                            // read viewModel.userModel.maskedPhone
+                            viewModelMaskPhone = userModel.maskedPhone;
                         }
                         // Registers even when the value is null, which drops the listener from the
                         // previous observable.
@@ -192,7 +192,7 @@ public class FragUserCenterBindingImpl extends FragUserCenterBinding {
 
 
                         if (viewModelMaskPhone != null) {
-                            // read viewModel.mUserModel.maskPhone.get()
+                            // read viewModel.userModel.maskedPhone.get()
                             viewModelMaskPhoneGet = viewModelMaskPhone.get();
                         }
                 }
@@ -203,8 +203,8 @@ public class FragUserCenterBindingImpl extends FragUserCenterBinding {
 
 
                         if (userModel != null) {
-                            // read viewModel.mUserModel.mUserInfo
-                            viewModelUserModelUserInfo = userModel.mUserInfo;
+                            // read viewModel.userModel.userInfoLiveData
+                            viewModelUserModelUserInfo = userModel.userInfoLiveData;
                         }
                         // Re-registers the LiveData observer in slot 1, so a swapped user model
                         // stops the old one from driving updates.
@@ -212,7 +212,7 @@ public class FragUserCenterBindingImpl extends FragUserCenterBinding {
 
 
                         if (viewModelUserModelUserInfo != null) {
-                            // read viewModel.mUserModel.mUserInfo.getValue()
+                            // read viewModel.userModel.userInfoLiveData.getValue()
                             userInfoGetValue = viewModelUserModelUserInfo.getValue();
                         }
 
@@ -220,7 +220,7 @@ public class FragUserCenterBindingImpl extends FragUserCenterBinding {
                         // A LiveData that has no value yet leaves the name null, which clears the
                         // text.
                         if (userInfoGetValue != null) {
-                            // read viewModel.mUserModel.mUserInfo.getValue().getName()
+                            // read viewModel.userModel.userInfoLiveData.getValue().getName()
                             userInfoFName = userInfoGetValue.getName();
                         }
                 }
@@ -229,8 +229,8 @@ public class FragUserCenterBindingImpl extends FragUserCenterBinding {
                 if ((dirtyFlags & 0xcL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.mClick
-                            viewModelClickListener = viewModel.mClick;
+                            // read viewModel.clickListener
+                            viewModelClickListener = viewModel.clickListener;
                         }
                 }
         }
@@ -261,8 +261,8 @@ public class FragUserCenterBindingImpl extends FragUserCenterBinding {
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.mUserModel.maskPhone
-        flag 1 (0x2L): viewModel.mUserModel.mUserInfo
+        flag 0 (0x1L): viewModel.userModel.maskedPhone
+        flag 1 (0x2L): viewModel.userModel.userInfoLiveData
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -108,7 +108,7 @@ public class ItemAreaViewBindingImpl extends ItemAreaViewBinding implements Item
 
     @Override
     public void setShowLine(@Nullable Boolean IsTips) {
-        this.lineShown = IsTips;
+        this.showLine = IsTips;
         synchronized(this) {
             // Each setter sets its own bit, then requests a rebind; the views change only when
             // executeBindings runs.
@@ -119,7 +119,7 @@ public class ItemAreaViewBindingImpl extends ItemAreaViewBinding implements Item
     }
     @Override
     public void setShowPoint(@Nullable Boolean IsFirst) {
-        this.pointShown = IsFirst;
+        this.showPoint = IsFirst;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class ItemAreaViewBindingImpl extends ItemAreaViewBinding implements Item
     }
     @Override
     public void setShowArrow(@Nullable Boolean IsLast) {
-        this.arrowShown = IsLast;
+        this.showArrow = IsLast;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -169,9 +169,9 @@ public class ItemAreaViewBindingImpl extends ItemAreaViewBinding implements Item
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean lineShown = this.lineShown;
-        java.lang.Boolean pointShown = this.pointShown;
-        java.lang.Boolean arrowShown = this.arrowShown;
+        java.lang.Boolean lineShown = this.showLine;
+        java.lang.Boolean pointShown = this.showPoint;
+        java.lang.Boolean arrowShown = this.showArrow;
         boolean pointShownBoolean = false;
         boolean arrowShownBoolean = false;
         java.lang.String areaModelName = null;
@@ -268,7 +268,7 @@ public class ItemAreaViewBindingImpl extends ItemAreaViewBinding implements Item
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
         com.velvovio.mvvmhabit.listener.ItemListener listener = this.listener;

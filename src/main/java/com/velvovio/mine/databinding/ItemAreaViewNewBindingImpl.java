@@ -258,7 +258,7 @@ public class ItemAreaViewNewBindingImpl extends ItemAreaViewNewBinding implement
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
         com.velvovio.mvvmhabit.listener.ItemListener listener = this.mListener;

@@ -148,7 +148,7 @@ public class ItemFileDownloadViewBindingImpl extends ItemFileDownloadViewBinding
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // item
         com.velvovio.mine.download.FileModel item = this.mItem;

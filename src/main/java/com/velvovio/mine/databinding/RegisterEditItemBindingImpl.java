@@ -114,7 +114,7 @@ public class RegisterEditItemBindingImpl extends RegisterEditItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.editModel == variableId) {
-            setEditModel((FormFieldModel) variable);
+            setModel((FormFieldModel) variable);
         }
         else {
             // Unknown ids return false so the caller can tell the variable was not applied.
@@ -124,7 +124,7 @@ public class RegisterEditItemBindingImpl extends RegisterEditItemBinding  {
     }
 
     @Override
-    public void setEditModel(@Nullable FormFieldModel EditModel) {
+    public void setModel(@Nullable FormFieldModel EditModel) {
         this.mModel = EditModel;
         synchronized(this) {
             // Only the model bit is set. 0x10 is in every field mask, so all four fields are

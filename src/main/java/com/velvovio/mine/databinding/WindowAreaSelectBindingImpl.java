@@ -52,9 +52,9 @@ public class WindowAreaSelectBindingImpl extends WindowAreaSelectBinding {
             );
         // Clearing the binding tags set while inflating keeps the views from being matched again
         // as binding targets.
-        this.provincePicker.setTag(null);
-        this.cityPicker.setTag(null);
-        this.districtPicker.setTag(null);
+        this.area1.setTag(null);
+        this.area2.setTag(null);
+        this.area3.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -95,7 +95,7 @@ public class WindowAreaSelectBindingImpl extends WindowAreaSelectBinding {
     }
 
     public void setAreaModel(@Nullable AreaLiveDataHolder areaModel) {
-        this.mAreaModel = areaModel;
+        this.areaModel = areaModel;
         synchronized(this) {
             // Flag 0x8 is the model itself; every picker mask includes it, so a new holder, or
             // null, re-reads all three lists.
@@ -163,7 +163,7 @@ public class WindowAreaSelectBindingImpl extends WindowAreaSelectBinding {
         java.util.List<com.velvovio.repository.user.model.AreaModel> areaModelSecondListGetValue = null;
         androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.repository.user.model.AreaModel>> areaModelThirdList = null;
         java.util.List<com.velvovio.repository.user.model.AreaModel> areaModelThirdListGetValue = null;
-        com.velvovio.mine.duty.main.AreaLiveDataHolder areaModel = mAreaModel;
+        com.velvovio.mine.duty.main.AreaLiveDataHolder areaModel = this.areaModel;
         androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.repository.user.model.AreaModel>> areaModelSecondList = null;
 
         // Mask 0x19 is firstList (0x1), model (0x8) and full (0x10), so the province list updates
@@ -174,7 +174,7 @@ public class WindowAreaSelectBindingImpl extends WindowAreaSelectBinding {
 
                 if (areaModel != null) {
                     // read areaModel.firstList
-                    areaModelFirstList = areaModel.getFirstList();
+                    areaModelFirstList = areaModel.getProvinces();
                 }
                 // This is called even with null, so a replaced or cleared holder stops observing
                 // the old LiveData.
@@ -193,7 +193,7 @@ public class WindowAreaSelectBindingImpl extends WindowAreaSelectBinding {
 
                 if (areaModel != null) {
                     // read areaModel.secondList
-                    areaModelSecondList = areaModel.getSecondList();
+                    areaModelSecondList = areaModel.getCities();
                 }
                 updateLiveDataRegistration(2, areaModelSecondList);
 
@@ -210,7 +210,7 @@ public class WindowAreaSelectBindingImpl extends WindowAreaSelectBinding {
 
                 if (areaModel != null) {
                     // read areaModel.thirdList
-                    areaModelThirdList = areaModel.getThirdList();
+                    areaModelThirdList = areaModel.getDistricts();
                 }
                 updateLiveDataRegistration(1, areaModelThirdList);
 
@@ -222,13 +222,13 @@ public class WindowAreaSelectBindingImpl extends WindowAreaSelectBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // With a null model or an unset LiveData, the picker gets null.
-            com.velvovio.libcommon.customView.PickView.setData(this.provincePicker, areaModelFirstListGetValue);
+            com.velvovio.tools.PickView.setData(this.area1, areaModelFirstListGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            com.velvovio.libcommon.customView.PickView.setData(this.cityPicker, areaModelSecondListGetValue);
+            com.velvovio.tools.PickView.setData(this.area2, areaModelSecondListGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            com.velvovio.libcommon.customView.PickView.setData(this.districtPicker, areaModelThirdListGetValue);
+            com.velvovio.tools.PickView.setData(this.area3, areaModelThirdListGetValue);
         }
     }
     // dirty flag

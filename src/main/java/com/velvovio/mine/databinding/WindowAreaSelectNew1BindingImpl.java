@@ -123,9 +123,9 @@ public class WindowAreaSelectNew1BindingImpl extends WindowAreaSelectNew1Binding
             mDirtyFlags = 0;
         }
         com.velvovio.mine.duty.main.AreaTreeViewModel areaModel = mAreaModel;
-        androidx.lifecycle.LiveData<java.util.List<com.velvovio.mine.duty.main.TreeStructureBean>> areaModelCurrentThreeStructure = null;
+        androidx.lifecycle.LiveData<java.util.List<com.velvovio.mine.duty.main.TreeStructureBean2>> areaModelCurrentThreeStructure = null;
         java.lang.String areaModelWindowTitle = null;
-        java.util.List<com.velvovio.mine.duty.main.TreeStructureBean> areaModelCurrentThreeStructureGetValue = null;
+        java.util.List<com.velvovio.mine.duty.main.TreeStructureBean2> areaModelCurrentThreeStructureGetValue = null;
         java.util.List<java.lang.String> areaModelTipsList = null;
         java.lang.String areaModelTips = null;
 
@@ -137,7 +137,7 @@ public class WindowAreaSelectNew1BindingImpl extends WindowAreaSelectNew1Binding
 
                 if (areaModel != null) {
                     // read areaModel.currentThreeStructure
-                    areaModelCurrentThreeStructure = (androidx.lifecycle.LiveData<java.util.List<com.velvovio.mine.duty.main.TreeStructureBean>>) (androidx.lifecycle.LiveData) areaModel.getCurrentThreeStructure();
+                    areaModelCurrentThreeStructure = (androidx.lifecycle.LiveData<java.util.List<com.velvovio.mine.duty.main.TreeStructureBean2>>) (androidx.lifecycle.LiveData) areaModel.getCurrentTree();
                     // read areaModel.tips
                     areaModelTips = areaModel.getTips();
                     // read areaModel.tipsList

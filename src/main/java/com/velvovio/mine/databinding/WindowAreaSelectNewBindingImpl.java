@@ -121,7 +121,7 @@ public class WindowAreaSelectNewBindingImpl extends WindowAreaSelectNewBinding {
 
                 if (areaModel != null) {
                     // read areaModel.areaList
-                    areaModelAreaList = areaModel.getAreaList();
+                    areaModelAreaList = areaModel.getCurrentAreas();
                 }
                 // Passing null unregisters the earlier LiveData once the model is cleared or has
                 // no list.

@@ -120,9 +120,9 @@ public class WindowDeptSelectNewBindingImpl extends WindowDeptSelectNewBinding {
             mDirtyFlags = 0;
         }
         com.velvovio.mine.duty.main.DepartmentTreeViewModel deptModel = mDeptModel;
-        androidx.lifecycle.LiveData<java.util.List<com.velvovio.mine.duty.main.TreeStructureBean>> deptModelCurrentThreeStructure = null;
+        androidx.lifecycle.LiveData<java.util.List<com.velvovio.mine.duty.main.TreeStructureBean2>> deptModelCurrentThreeStructure = null;
         java.lang.String deptModelWindowTitle = null;
-        java.util.List<com.velvovio.mine.duty.main.TreeStructureBean> deptModelCurrentThreeStructureGetValue = null;
+        java.util.List<com.velvovio.mine.duty.main.TreeStructureBean2> deptModelCurrentThreeStructureGetValue = null;
         java.util.List<java.lang.String> deptModelTipsList = null;
         java.lang.String deptModelTips = null;
 
@@ -134,7 +134,7 @@ public class WindowDeptSelectNewBindingImpl extends WindowDeptSelectNewBinding {
 
                 if (deptModel != null) {
                     // read deptModel.currentThreeStructure
-                    deptModelCurrentThreeStructure = (androidx.lifecycle.LiveData<java.util.List<com.velvovio.mine.duty.main.TreeStructureBean>>) (androidx.lifecycle.LiveData) deptModel.getCurrentThreeStructure();
+                    deptModelCurrentThreeStructure = (androidx.lifecycle.LiveData<java.util.List<com.velvovio.mine.duty.main.TreeStructureBean2>>) (androidx.lifecycle.LiveData) deptModel.getTreeData();
                     // read deptModel.tips
                     deptModelTips = deptModel.getTips();
                     // read deptModel.tipsList

@@ -93,7 +93,7 @@ public class WindowPostSelectNewBindingImpl extends WindowPostSelectNewBinding  
 
     @Override
     public void setPostModel(@Nullable com.velvovio.mine.duty.main.RoleTreeViewModel AreaModel) {
-        this.postModel = AreaModel;
+        this.mPostModel = AreaModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,12 +134,12 @@ public class WindowPostSelectNewBindingImpl extends WindowPostSelectNewBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<java.util.List<com.velvovio.mine.duty.main.TreeStructureBean>> areaModelCurrentThreeStructure = null;
+        androidx.lifecycle.LiveData<java.util.List<com.velvovio.mine.duty.main.TreeStructureBean2>> areaModelCurrentThreeStructure = null;
         java.lang.String areaModelTips = null;
         java.lang.String areaModelWindowTitle = null;
-        com.velvovio.mine.duty.main.RoleTreeViewModel areaModel = postModel;
+        com.velvovio.mine.duty.main.RoleTreeViewModel areaModel = mPostModel;
         java.util.List<java.lang.String> areaModelTipsList = null;
-        java.util.List<com.velvovio.mine.duty.main.TreeStructureBean> areaModelCurrentThreeStructureGetValue = null;
+        java.util.List<com.velvovio.mine.duty.main.TreeStructureBean2> areaModelCurrentThreeStructureGetValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -147,7 +147,7 @@ public class WindowPostSelectNewBindingImpl extends WindowPostSelectNewBinding  
 
                 if (areaModel != null) {
                     // read areaModel.currentThreeStructure
-                    areaModelCurrentThreeStructure = (androidx.lifecycle.LiveData<java.util.List<com.velvovio.mine.duty.main.TreeStructureBean>>) (androidx.lifecycle.LiveData) areaModel.getTreeData();
+                    areaModelCurrentThreeStructure = (androidx.lifecycle.LiveData<java.util.List<com.velvovio.mine.duty.main.TreeStructureBean2>>) (androidx.lifecycle.LiveData) areaModel.getTreeData();
                     // read areaModel.tips
                     areaModelTips = areaModel.getTips();
                     // read areaModel.tipsList

@@ -17,5 +17,5 @@ class DutyListModel : BaseTitleModel() {
     /**
      * Each row binds the role as BR.item in duty_lobby_item; the view model adds listener extras.
      */
-    val itemBinding: ItemBinding<RoleRegionModel> = ItemBinding.of<RoleRegionModel>(BR.item, R.layout.duty_lobby_item)
+    val itemBinding: ItemBinding<RoleRegionModel> = ItemBinding.of<RoleRegionModel>(BR.roleItem, R.layout.duty_lobby_item)
 }

@@ -14,7 +14,7 @@ class DutyLobbyActivity : BaseActivity<ActivityDutyLobbyBinding, DutyLobbyViewMo
     }
 
     override fun initVariableId(): Int {
-        return BR.dutyLobbyViewModel
+        return BR.dutyLobby
     }
 
     override fun initViewObservable() {

@@ -39,7 +39,7 @@ class DutyLobbyViewModel(application: Application): TitleBaseViewModel(applicati
         super.onCreate()
         // The item listener is an empty handler; only deleteListener acts, storing the tapped row
         // before posting the event so deleteRole later knows which role to remove.
-        listModel.itemBinding.bindExtra(BR.itemListener, ItemListener<RoleRegionModel> { })
+        listModel.itemBinding.bindExtra(BR.listener, ItemListener<RoleRegionModel> { })
             .bindExtra(BR.deleteListener, object : ItemListener<RoleRegionModel> {
                 override fun onItemClick(item: RoleRegionModel?) {
                     selectedRole = item

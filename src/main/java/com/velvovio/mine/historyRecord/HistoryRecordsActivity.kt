@@ -19,7 +19,7 @@ class HistoryRecordsActivity : BaseActivity<ActivityHistoryRecordsBinding, Histo
     }
 
     override fun initVariableId(): Int {
-        return BindingVariables.historyRecordsViewModel
+        return BindingVariables.historyRecords
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -24,7 +24,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return BindingVariables.loginViewModel
+        return BindingVariables.loginVm
     }
 
     override fun initParam() {

@@ -19,7 +19,7 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
     public int initVariableId() {
         // Must match the variable name declared in activity_change_password, or the view model is
         // never bound.
-        return BindingVariables.changePasswordViewModel;
+        return BindingVariables.changePassword;
     }
 
 }

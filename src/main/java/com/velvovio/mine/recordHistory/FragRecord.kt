@@ -35,7 +35,7 @@ class FragRecord(private val formId: String) :
     }
 
     override fun initVariableId(): Int {
-        return BR.formModel
+        return BR.viewModel
     }
 
     override fun initData() {

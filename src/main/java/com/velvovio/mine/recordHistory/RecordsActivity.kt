@@ -24,7 +24,7 @@ class RecordsActivity : BaseActivity<ActivityRecordsNewBinding, RecordsViewModel
     }
 
     override fun initVariableId(): Int {
-        return BR.formModel
+        return BR.viewModel
     }
 
     override fun initParam() {

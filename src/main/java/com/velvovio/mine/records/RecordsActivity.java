@@ -30,7 +30,7 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding, Record
 
     @Override
     public int initVariableId() {
-        return BindingVariables.recordsViewModel;
+        return BindingVariables.viewModel;
     }
 
     @Override
@@ -40,7 +40,7 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding, Record
 
     @Override
     public void initViewObservable() {
-        viewModel.listModel.forms.observe(this, newFileInfos -> {
+        viewModel.getListModel().forms.observe(this, newFileInfos -> {
             FileLogger.logError("dbg-RecordsActivity", "initViewObservable:  newFileInfo 是否为空 " + (null == newFileInfos));
             // Tabs are rebuilt only for a non-empty list; a null or empty list keeps the current
             // tabs.
@@ -49,7 +49,7 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding, Record
                 setupTabs(newFileInfos);
             }
         });
-        viewModel.listModel.mediaList.observe(this, mediaModels -> {
+        viewModel.getListModel().mediaList.observe(this, mediaModels -> {
             // An empty list leaves the old count on screen; the text is not cleared when the count
             // drops to 0.
             if (mediaModels.size() != 0)
@@ -75,9 +75,9 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding, Record
                     if (position == 0) {
                         // An empty query selects every form; other tabs query by form id, shifted
                         // by one for the "全部" tab.
-                        viewModel.query.postValue("");
+                        viewModel.getQuery().postValue("");
                     } else {
-                        viewModel.query.postValue(formList.get(position - 1).getId().toString());
+                        viewModel.getQuery().postValue(formList.get(position - 1).getId().toString());
                     }
                 }
 
@@ -97,12 +97,12 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding, Record
 
     private void setupRefresh() {
         //数据是否在加载
-        viewModel.networkState.observe(this, new Observer<NetworkState>() {
+        viewModel.getNetworkState().observe(this, new Observer<NetworkState>() {
             @Override
             public void onChanged(NetworkState networkState) {
                 // The spinner shows only while the state equals the shared loading instance; any
                 // other state hides it.
-                binding.swipeRefresh.setRefreshing((networkState == NetworkState.Companion.getLoading()));
+                binding.swipeRefresh.setRefreshing((networkState == NetworkState.Companion.getRunningState()));
             }
         });
         //下拉刷新

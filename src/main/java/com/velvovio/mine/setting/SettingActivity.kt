@@ -11,7 +11,7 @@ import com.velvovio.mvvmhabit.upapp.utils.AppUtils
 class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_setting
 
-    override fun initVariableId(): Int = BindingVariables.viewModel
+    override fun initVariableId(): Int = BindingVariables.settingViewModel
 
     override fun initData() {
         super.initData()

@@ -20,7 +20,7 @@ public class UpUserItemActivity extends BaseActivity<ActivityUpUserItemBinding, 
 
     @Override
     public int initVariableId() {
-        return BindingVariables.upUserItemViewModel;
+        return BindingVariables.upUser;
     }
 
     @Override

@@ -22,7 +22,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
 
     @Override
     public int initVariableId() {
-        return BindingVariables.userInfoViewModel;
+        return BindingVariables.userInfo;
     }
 
     @Override
@@ -57,8 +57,8 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
                 // UserInfoModel returns the DAO object itself when it is non-null, that object
                 // ends up holding the masked text too. Judging by the arguments, the phone keeps 3
                 // leading and 4 trailing characters and the ID card keeps 4 and 4.
-                userInfo.setPhone(StringUtils.maskMiddle(userInfo.getPhone(), 3, 4));
-                userInfo.setIdCard(StringUtils.maskMiddle(userInfo.getIdCard(), 4, 4));
+                userInfo.setPhoneNum(StringUtils.maskMiddle(userInfo.getPhoneNum(), 3, 4));
+                userInfo.setCardNumber(StringUtils.maskMiddle(userInfo.getCardNumber(), 4, 4));
             }
         });
     }

@@ -26,8 +26,8 @@ public class UserInfoModel extends BaseTitleModel {
         if (user == null) {
             UserInfo2 userInfo = new UserInfo2();
             userInfo.setName("");
-            userInfo.setPhone("");
-            userInfo.setIdCard("");
+            userInfo.setPhoneNum("");
+            userInfo.setCardNumber("");
             i.setValue(userInfo);
         } else {
             i.setValue(user);

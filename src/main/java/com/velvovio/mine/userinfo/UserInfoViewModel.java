@@ -69,7 +69,7 @@ public class UserInfoViewModel extends TitleBaseViewModel {
                 Bundle mBundle = new Bundle();
                 // 压入数据
                 mBundle.putString("姓名", userInfoModel.userInfo.getValue().getName());
-                mBundle.putString("身份证",userInfoModel.userInfo.getValue().getIdCard());
+                mBundle.putString("身份证",userInfoModel.userInfo.getValue().getCardNumber());
                 mBundle.putString("提示信息","修改个人信息");
                 startActivity(CarIdActivity.class,mBundle);
             } else {

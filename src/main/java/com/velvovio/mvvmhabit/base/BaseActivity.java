@@ -80,6 +80,8 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         binding.setLifecycleOwner(this);
         //让ViewModel拥有View的生命周期感应
         getLifecycle().addObserver(viewModel);
+        //让ViewModel的网络请求跟随页面生命周期
+        viewModel.injectLifecycleProvider(new LifecycleProviderImpl(this));
     }
 
     /**

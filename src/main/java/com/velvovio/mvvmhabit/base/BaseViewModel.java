@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
+import com.trello.rxlifecycle3.LifecycleProvider;
 import com.velvovio.mvvmhabit.bus.event.SingleLiveEvent;
 
 import java.util.HashMap;
@@ -34,6 +35,19 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
 
     protected void addSubscribe(Disposable disposable) {
         mCompositeDisposable.add(disposable);
+    }
+
+    private LifecycleProvider lifecycle;
+
+    /**
+     * 注入页面的RxLifecycle，带生命周期的请求用它在页面结束时取消订阅
+     */
+    public void injectLifecycleProvider(LifecycleProvider lifecycle) {
+        this.lifecycle = lifecycle;
+    }
+
+    public LifecycleProvider getLifecycleProvider() {
+        return lifecycle;
     }
 
     public UIChangeLiveData getUC() {

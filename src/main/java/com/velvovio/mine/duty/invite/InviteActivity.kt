@@ -49,7 +49,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding, InviteViewModel>(), V
     }
 
     override fun initVariableId(): Int {
-        return BR.inviteViewModel
+        return BR.inviteVm
     }
 
     override fun initData() {

@@ -16,7 +16,7 @@ public final class DutyListActivity extends BaseActivity<ActivityDutyListBinding
 
     @Override
     public int initVariableId() {
-        return BindingVariables.viewModel;
+        return BindingVariables.dutyList;
     }
 
     @Override

@@ -15,5 +15,5 @@ class DutyListModel : BaseTitleModel() {
     /**
      * Binds each row to the item variable of duty_list_item.
      */
-    val itemBinding = ItemBinding.of<StaffModel>(BindingVariables.item, R.layout.duty_list_item)
+    val itemBinding = ItemBinding.of<StaffModel>(BindingVariables.dutyItem, R.layout.duty_list_item)
 }

@@ -360,7 +360,7 @@ public class ZoningSelectionViewNew extends LinearLayout {
         }
 
         @Override
-        public RecyclerView.ViewHolder onCreateItemViewHolder(@NonNull ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_area_text_new, parent, false);
             return new ViewHolder(binding.getRoot(), binding);
         }

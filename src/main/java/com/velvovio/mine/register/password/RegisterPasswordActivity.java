@@ -25,9 +25,9 @@ public final class RegisterPasswordActivity extends BaseActivity<ActivityRegiste
         super.initData();
         // String.valueOf turns a missing extra into the literal text "null" rather than a null
         // value. Downstream checks for empty input will therefore not catch a missing phone.
-        viewModel.getModel().setPhone(String.valueOf(this.getIntent().getStringExtra(RegisterActivity.class.getName())));
+        viewModel.getMModel().setToken(String.valueOf(this.getIntent().getStringExtra(RegisterActivity.class.getName())));
         // The code extra is read under the phone key with "code" appended. Callers must use
         // exactly this key, and a missing value again becomes "null".
-        viewModel.getModel().setCode(String.valueOf(this.getIntent().getStringExtra(RegisterActivity.class.getName() + "code")));
+        viewModel.getMModel().setMobile(String.valueOf(this.getIntent().getStringExtra(RegisterActivity.class.getName() + "code")));
     }
 }

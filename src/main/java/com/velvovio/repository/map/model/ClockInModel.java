@@ -115,6 +115,11 @@ public class ClockInModel {
         return state;
     }
 
+    /** The label the clock-in list shows: 0 is still waiting for upload. */
+    public String getStateName() {
+        return state == 0 ? "未上传" : "已上传";
+    }
+
     public void setState(int state) {
         this.state = state;
     }

@@ -1,0 +1,77 @@
+package com.velvovio.mine.register;
+
+import static com.velvovio.mine.MineTests.await;
+import static com.velvovio.mine.MineTests.lastToast;
+import static com.velvovio.mine.MineTests.shows;
+import static com.velvovio.mine.MineTests.smsCode;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.velvovio.mine.MineTests;
+import com.velvovio.mine.R;
+import com.velvovio.mine.config.AppConfig;
+import com.velvovio.mine.config.RegisterType;
+import com.velvovio.mine.register.password.RegisterPasswordActivity;
+import com.velvovio.mvvmhabit.base.BaseApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class RegisterActivityTest {
+
+    private RegisterActivity activity;
+    private final String tel = "139" + String.format("%08d", System.nanoTime() % 100_000_000L);
+
+    @Before
+    public void setUp() throws Exception {
+        MineTests.setUp();
+        AppConfig.registerType = RegisterType.Register;
+        activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+    }
+
+    private void requestCode() throws Exception {
+        ((EditText) activity.findViewById(R.id.name_edit)).setText(tel);
+        activity.findViewById(R.id.smscode_bt).performClick();
+        await(() -> {
+            try {
+                return smsCode(tel) != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void theSmsCodeSentToThePhoneOpensThePasswordStep() throws Exception {
+        requestCode();
+        ((EditText) activity.findViewById(R.id.car_edit)).setText(smsCode(tel));
+        activity.findViewById(R.id.user_login_text).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RegisterPasswordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(tel, next.getStringExtra(RegisterActivity.class.getName()));
+        assertEquals(smsCode(tel), next.getStringExtra(RegisterActivity.class.getName() + "code"));
+    }
+
+    @Test
+    public void aMissingPhoneOrAWrongCodeIsRefused() throws Exception {
+        activity.findViewById(R.id.smscode_bt).performClick();
+        await(() -> shows(activity.getWindow().getDecorView(), "请输入正确的手机号"));
+        requestCode();
+        String wrong = "0".equals(smsCode(tel).substring(0, 1)) ? "111111" : "000000";
+        ((EditText) activity.findViewById(R.id.car_edit)).setText(wrong);
+        activity.findViewById(R.id.user_login_text).performClick();
+        await(() -> "验证码错误".equals(lastToast()));
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+}
