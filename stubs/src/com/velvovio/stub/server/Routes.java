@@ -373,12 +373,21 @@ final class Routes {
             me(r);
             return page("formdata", w("userid", "$me"), r, "data", "rows");
         });
-        r("x:form/getHistoryData", TABLE.get(X + "form/getPadFormDataByCondtion.lt"));
+        r("x:form/getHistoryData", r -> {
+            JsonObject u = me(r);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject f : D.select("formdata", w("userid", "$me"), r))
+                if (r.p("formids").isEmpty() || set(r.p("formids")).contains(s(f, "formid")))
+                    rows.add(o("id", f.get("id"), "formid", f.get("formid"), "type", s(D.find("forms", "id", s(f, "formid")), "formName"),
+                            "createdatetime", s(f, "time"), "username", s(u, "name"), "address", s(f, "location"), "uploadStatus", 1));
+            return Store.page(rows, r, "data", "rows");
+        });
         r("x:form/getNotCheckFormDataByCondtion", r -> page("formdata", w("checkflg", "0"), r, "data", "rows"));
         r("x:form/getNotFinishFormData", r -> {
             me(r);
-            // as the unfinished list reads them: the two QR codes, and type "1" while the second is still to be scanned
-            return Store.page(D.select("formdata", w("userid", "$me"), r).stream().filter(f -> !s(f, "finishflg").equals("1"))
+            // the coded records not yet finished, as the unfinished list reads them: the two QR codes, and type "1" while the
+            // second is still to be scanned
+            return Store.page(D.select("formdata", w("userid", "$me"), r).stream().filter(f -> !s(f, "finishflg").equals("1") && !s(f, "qrName").isEmpty())
                     .peek(f -> update(f, "qrCode1", s(f, "qrName"), "qrCode2", s(f, "qrName2"), "type", s(f, "qrName2").isEmpty() ? "1" : "2")).toList(), r, "rows", "data");
         });
         r("x:form/getLedgerData", r -> page("formdata", null, r, "rows", "row", "data"));
