@@ -296,6 +296,7 @@ final class Routes {
             for (JsonObject d : D.where("depts", d -> s(d, "orgcode").equals(r.p("orgcode")) && s(d, "pid").equals(r.p("deptid")))) {
                 JsonObject v = d.deepCopy();
                 v.addProperty("nextnodeflg", D.where("depts", c -> s(c, "pid").equals(s(d, "id"))).size());
+                if (!s(d, "pid").isEmpty()) v.addProperty("parentid", Long.parseLong(s(d, "pid")));
                 a.add(v);
             }
             return a;
@@ -372,7 +373,15 @@ final class Routes {
             me(r);
             return page("formdata", w("userid", "$me"), r, "data", "rows");
         });
-        r("x:form/getHistoryData", TABLE.get(X + "form/getPadFormDataByCondtion.lt"));
+        r("x:form/getHistoryData", r -> {
+            JsonObject u = me(r);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject f : D.select("formdata", w("userid", "$me"), r))
+                if (r.p("formids").isEmpty() || set(r.p("formids")).contains(s(f, "formid")))
+                    rows.add(o("id", f.get("id"), "formid", f.get("formid"), "type", s(D.find("forms", "id", s(f, "formid")), "formName"),
+                            "createdatetime", s(f, "time"), "username", s(u, "name"), "address", s(f, "location"), "uploadStatus", 1));
+            return Store.page(rows, r, "data", "rows");
+        });
         r("x:form/getNotCheckFormDataByCondtion", r -> page("formdata", w("checkflg", "0"), r, "data", "rows"));
         r("x:form/getNotFinishFormData", r -> {
             me(r);
