@@ -157,9 +157,9 @@ public class ActivityTrajectoryBindingImpl extends ActivityTrajectoryBinding  {
             case 5 :
                 return onChangeMapZoomText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeMapLocation((androidx.databinding.ObservableField<com.velvovio.map.base.MapPoint>) object, fieldId);
+                return onChangeMapLocation((androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation2>) object, fieldId);
             case 7 :
-                return onChangeCenterPoint((androidx.databinding.ObservableField<com.velvovio.map.base.MapPoint>) object, fieldId);
+                return onChangeCenterPoint((androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation2>) object, fieldId);
             case 8 :
                 return onChangeServiceIsLive((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -224,7 +224,7 @@ public class ActivityTrajectoryBindingImpl extends ActivityTrajectoryBinding  {
         }
         return false;
     }
-    private boolean onChangeMapLocation(androidx.databinding.ObservableField<com.velvovio.map.base.MapPoint> TrajectoryMTrajectoryModelMapLocation, int fieldId) {
+    private boolean onChangeMapLocation(androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation2> TrajectoryMTrajectoryModelMapLocation, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -233,7 +233,7 @@ public class ActivityTrajectoryBindingImpl extends ActivityTrajectoryBinding  {
         }
         return false;
     }
-    private boolean onChangeCenterPoint(androidx.databinding.ObservableField<com.velvovio.map.base.MapPoint> TrajectoryMTrajectoryModelCenterPoint, int fieldId) {
+    private boolean onChangeCenterPoint(androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation2> TrajectoryMTrajectoryModelCenterPoint, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -267,10 +267,10 @@ public class ActivityTrajectoryBindingImpl extends ActivityTrajectoryBinding  {
         java.lang.Boolean trajectoryServiceServiceIsLiveGetValue = null;
         java.lang.Float trajectoryMTrajectoryModelZoomGet = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> trajectoryMTrajectoryModelShowRecordTips = null;
-        com.velvovio.form.ui.trajectory.TrajectoryModel trajectoryMTrajectoryModel = null;
+        com.velvovio.form.ui.trajectory.TrajectoryViewModel2 trajectoryMTrajectoryModel = null;
         float androidxDatabindingViewDataBindingSafeUnboxTrajectoryMTrajectoryModelZoomGet = 0.0f;
         androidx.databinding.ObservableField<java.lang.Float> trajectoryMTrajectoryModelZoom = null;
-        com.velvovio.map.base.MapPoint trajectoryMTrajectoryModelCenterPointGet = null;
+        com.velvovio.map.base.MapLocation2 trajectoryMTrajectoryModelCenterPointGet = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> trajectoryMTrajectoryModelRecordStatus = null;
         com.velvovio.map.listener.MapEventCallback trajectoryMapEvent1 = null;
         androidx.databinding.ObservableField<java.util.List<java.lang.String>> trajectoryMTrajectoryModelBaseUrls = null;
@@ -278,12 +278,12 @@ public class ActivityTrajectoryBindingImpl extends ActivityTrajectoryBinding  {
         java.util.List<java.lang.String> trajectoryMTrajectoryModelBaseUrlsGet = null;
         java.lang.Boolean trajectoryMTrajectoryModelShowRecordTipsGetValue = null;
         boolean TrajectoryMTrajectoryModelRecordStatus1 = false;
-        androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation> trajectoryMTrajectoryModelMapLocation = null;
-        androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation> trajectoryMTrajectoryModelCenterPoint = null;
+        androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation2> trajectoryMTrajectoryModelMapLocation = null;
+        androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation2> trajectoryMTrajectoryModelCenterPoint = null;
         android.view.View.OnClickListener trajectoryMOnClick = null;
         java.lang.String trajectoryServiceTrackDistanceGetValue = null;
         com.velvovio.form.ui.trajectory.TrajectoryViewModel trajectory = mViewModel;
-        com.velvovio.map.base.MapPoint trajectoryMTrajectoryModelMapLocationGet = null;
+        com.velvovio.map.base.MapLocation2 trajectoryMTrajectoryModelMapLocationGet = null;
 
         // 0x410 is this field's bit 0x10 plus the full-rebind bit.
         if ((dirtyFlags & 0x410L) != 0) {
@@ -313,7 +313,7 @@ public class ActivityTrajectoryBindingImpl extends ActivityTrajectoryBinding  {
 
                     if (trajectoryMTrajectoryModel != null) {
                         // read trajectory.trajectoryModel.showRecordTips
-                        trajectoryMTrajectoryModelShowRecordTips = trajectoryMTrajectoryModel.getShowRecordTips();
+                        trajectoryMTrajectoryModelShowRecordTips = trajectoryMTrajectoryModel.getLoading();
                     }
                 updateLiveDataRegistration(0, trajectoryMTrajectoryModelShowRecordTips);
 
@@ -342,7 +342,7 @@ public class ActivityTrajectoryBindingImpl extends ActivityTrajectoryBinding  {
 
                     if (trajectoryMTrajectoryModel != null) {
                         // read trajectory.trajectoryModel.recordStatus
-                        trajectoryMTrajectoryModelRecordStatus = trajectoryMTrajectoryModel.getRecordStatus();
+                        trajectoryMTrajectoryModelRecordStatus = trajectoryMTrajectoryModel.getReady();
                     }
                 updateLiveDataRegistration(2, trajectoryMTrajectoryModelRecordStatus);
 
@@ -358,7 +358,7 @@ public class ActivityTrajectoryBindingImpl extends ActivityTrajectoryBinding  {
 
                     if (trajectoryMTrajectoryModel != null) {
                         // read trajectory.trajectoryModel.baseUrls
-                        trajectoryMTrajectoryModelBaseUrls = trajectoryMTrajectoryModel.baseUrls;
+                        trajectoryMTrajectoryModelBaseUrls = trajectoryMTrajectoryModel.tileUrls;
                     }
                 updateRegistration(3, trajectoryMTrajectoryModelBaseUrls);
 
@@ -371,7 +371,7 @@ public class ActivityTrajectoryBindingImpl extends ActivityTrajectoryBinding  {
 
                     if (trajectoryMTrajectoryModel != null) {
                         // read trajectory.trajectoryModel.mapZoomText
-                        trajectoryMTrajectoryModelMapZoomText = trajectoryMTrajectoryModel.mapZoomText;
+                        trajectoryMTrajectoryModelMapZoomText = trajectoryMTrajectoryModel.zoomText;
                     }
                 updateRegistration(5, trajectoryMTrajectoryModelMapZoomText);
 
@@ -384,26 +384,26 @@ public class ActivityTrajectoryBindingImpl extends ActivityTrajectoryBinding  {
 
                     if (trajectoryMTrajectoryModel != null) {
                         // read trajectory.trajectoryModel.mapLocation
-                        trajectoryMTrajectoryModelMapLocation = (androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation>) (androidx.databinding.ObservableField) trajectoryMTrajectoryModel.getMapLocation();
+                        trajectoryMTrajectoryModelMapLocation = (androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation2>) (androidx.databinding.ObservableField) trajectoryMTrajectoryModel.getInitialLocation();
                     }
                 updateRegistration(6, trajectoryMTrajectoryModelMapLocation);
 
                     if (trajectoryMTrajectoryModelMapLocation != null) {
                         // read trajectory.trajectoryModel.mapLocation.get()
-                        trajectoryMTrajectoryModelMapLocationGet = (com.velvovio.map.base.MapPoint) trajectoryMTrajectoryModelMapLocation.get();
+                        trajectoryMTrajectoryModelMapLocationGet = (com.velvovio.map.base.MapLocation2) trajectoryMTrajectoryModelMapLocation.get();
                     }
             }
             if ((dirtyFlags & 0x680L) != 0) {
 
                     if (trajectoryMTrajectoryModel != null) {
                         // read trajectory.trajectoryModel.centerPoint
-                        trajectoryMTrajectoryModelCenterPoint = (androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation>) (androidx.databinding.ObservableField) trajectoryMTrajectoryModel.centerPoint;
+                        trajectoryMTrajectoryModelCenterPoint = (androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation2>) (androidx.databinding.ObservableField) trajectoryMTrajectoryModel.location;
                     }
                 updateRegistration(7, trajectoryMTrajectoryModelCenterPoint);
 
                     if (trajectoryMTrajectoryModelCenterPoint != null) {
                         // read trajectory.trajectoryModel.centerPoint.get()
-                        trajectoryMTrajectoryModelCenterPointGet = (com.velvovio.map.base.MapPoint) trajectoryMTrajectoryModelCenterPoint.get();
+                        trajectoryMTrajectoryModelCenterPointGet = (com.velvovio.map.base.MapLocation2) trajectoryMTrajectoryModelCenterPoint.get();
                     }
             }
             // Listeners depend only on the view model, so they reload only on a new view model or
@@ -442,7 +442,7 @@ public class ActivityTrajectoryBindingImpl extends ActivityTrajectoryBinding  {
             this.button6.setOnClickListener(trajectoryMOnClick);
             this.finishRecord.setOnClickListener(trajectoryMOnClick);
             this.layerImg.setOnClickListener(trajectoryMOnClick);
-            com.velvovio.map.binding.MapBindingAdapter.setMapListener(this.mapView, trajectoryMapEvent1);
+            com.velvovio.map.binding.MapBindingAdapter.setMapEventListener(this.mapView, trajectoryMapEvent1);
             this.startRecord.setOnClickListener(trajectoryMOnClick);
             this.trackRecord.setOnClickListener(trajectoryMOnClick);
         }

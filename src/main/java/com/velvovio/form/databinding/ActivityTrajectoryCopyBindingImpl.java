@@ -249,8 +249,8 @@ public class ActivityTrajectoryCopyBindingImpl extends ActivityTrajectoryCopyBin
         java.lang.Boolean viewModelRecordStatusGetValue = null;
         boolean viewModelRecordStatusInverted = false;
         com.velvovio.map.base.MapLocation2 viewModelMapLocationGet = null;
-        androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation> viewModelMapLocation = null;
-        androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation> viewModelCenterPoint = null;
+        androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation2> viewModelMapLocation = null;
+        androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation2> viewModelCenterPoint = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowRecordTips1 = null;
         float viewModelZoomGetValueAndroidDatabindingUtilSafeUnboxViewModelZoomGetValue = 0f;
         java.lang.Float viewModelZoomGet = null;
@@ -295,7 +295,7 @@ public class ActivityTrajectoryCopyBindingImpl extends ActivityTrajectoryCopyBin
 
                     if (viewModel != null) {
                         // read ViewModel.trajectoryModel.showRecordTips
-                        viewModelShowRecordTips1 = viewModel.getShowRecordTips();
+                        viewModelShowRecordTips1 = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(1, viewModelShowRecordTips1);
 
@@ -311,7 +311,7 @@ public class ActivityTrajectoryCopyBindingImpl extends ActivityTrajectoryCopyBin
 
                     if (viewModel != null) {
                         // read ViewModel.trajectoryModel.mapLocation
-                        viewModelMapLocation = (androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation>) (androidx.databinding.ObservableField) viewModel.getMapLocation();
+                        viewModelMapLocation = (androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation2>) (androidx.databinding.ObservableField) viewModel.getInitialLocation();
                     }
                     updateRegistration(2, viewModelMapLocation);
 
@@ -327,7 +327,7 @@ public class ActivityTrajectoryCopyBindingImpl extends ActivityTrajectoryCopyBin
 
                     if (viewModel != null) {
                         // read ViewModel.trajectoryModel.centerPoint
-                        viewModelCenterPoint = (androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation>) (androidx.databinding.ObservableField) viewModel.centerPoint;
+                        viewModelCenterPoint = (androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation2>) (androidx.databinding.ObservableField) viewModel.location;
                     }
                     updateRegistration(3, viewModelCenterPoint);
 
@@ -363,7 +363,7 @@ public class ActivityTrajectoryCopyBindingImpl extends ActivityTrajectoryCopyBin
 
                     if (viewModel != null) {
                         // read ViewModel.trajectoryModel.recordStatus
-                        viewModelRecordStatus = viewModel.getRecordStatus();
+                        viewModelRecordStatus = viewModel.getReady();
                     }
                     updateLiveDataRegistration(5, viewModelRecordStatus);
 
@@ -381,7 +381,7 @@ public class ActivityTrajectoryCopyBindingImpl extends ActivityTrajectoryCopyBin
 
                     if (viewModel != null) {
                         // read ViewModel.trajectoryModel.baseUrls
-                        viewModelBaseUrls = viewModel.baseUrls;
+                        viewModelBaseUrls = viewModel.tileUrls;
                     }
                     updateRegistration(6, viewModelBaseUrls);
 
@@ -396,7 +396,7 @@ public class ActivityTrajectoryCopyBindingImpl extends ActivityTrajectoryCopyBin
 
                     if (ViewModel != null) {
                         // read ViewModel.onClick
-                        viewModelOnClickListener = ViewModel.getOnClick();
+                        viewModelOnClickListener = ViewModel.getClickListener();
                     }
             }
         }

@@ -9,6 +9,7 @@ import android.provider.Settings
 import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -29,7 +30,7 @@ import com.velvovio.libcommon.popup.CustomPopup
 import com.velvovio.libcommon.popup.PopupHelper
 import com.velvovio.libcommon.util.ScreenUtils
 import com.velvovio.libcommon.util.ToasterFactory
-import com.velvovio.map.base.MapLocation
+import com.velvovio.map.base.MapLocation2
 import com.velvovio.map.databinding.ItemLayerBinding
 import com.velvovio.map.databinding.WindowShowLayerBinding
 import com.velvovio.map.databinding.WindowShowVectorDetailBinding
@@ -75,7 +76,7 @@ class TrajectoryActivity : BaseActivity<ActivityTrajectoryBinding, TrajectoryVie
             updateTimer()
             TrajectoryService.trackPoints.value?.let { points ->
                 points.forEach {
-                    viewModel.trajectoryModel.trackPoints.add(viewModel.mapProjection.fromWgs84(MapPos(it.longitude, it.latitude)))
+                    viewModel.trajectoryModel.mapPoints.add(viewModel.mapProjection.fromWgs84(MapPos(it.longitude, it.latitude)))
                 }
                 viewModel.redrawTrack()
             }
@@ -101,7 +102,7 @@ class TrajectoryActivity : BaseActivity<ActivityTrajectoryBinding, TrajectoryVie
         binding.mapView.options.setTileThreadPoolSize(5)
         // The view model gets the base projection before the track layer is added, so track points
         // project consistently.
-        viewModel.projection = binding.mapView.options.baseProjection
+        viewModel.setProjection(binding.mapView.options.baseProjection)
         binding.mapView.layers.add(viewModel.trackLineLayer)
         initLayerWindow()
     }
@@ -161,7 +162,7 @@ class TrajectoryActivity : BaseActivity<ActivityTrajectoryBinding, TrajectoryVie
             }
         )
 
-        viewModel.trajectoryModel.layerList.observe(
+        viewModel.trajectoryModel.layerFiles.observe(
             this,
             object : Observer<List<LayerFileModel>> {
                 override fun onChanged(t: List<LayerFileModel>?) {
@@ -171,14 +172,14 @@ class TrajectoryActivity : BaseActivity<ActivityTrajectoryBinding, TrajectoryVie
                         // Bindings and selected indices are cleared along with the views.
                         // Positions in selectedLayerIndices index into layerBindings, so stale
                         // entries would point at the wrong rows.
-                        viewModel.trajectoryModel.layerBindings.clear()
-                        viewModel.trajectoryModel.selectedLayerIndices.clear()
+                        viewModel.trajectoryModel.itemLayerBindings.clear()
+                        viewModel.trajectoryModel.selectedIds.clear()
                         for (layer in layerList!!) {
                             // 动态加载每个 item_layer
                             val layerItemBinding: ItemLayerBinding = DataBindingUtil.inflate(LayoutInflater.from(this@TrajectoryActivity), com.velvovio.map.R.layout.item_layer, null, false)
-                            layerItemBinding.item = layer
-                            layerItemBinding.listener = this@TrajectoryActivity
-                            viewModel.trajectoryModel.layerBindings.add(layerItemBinding)
+                            layerItemBinding.setItem(layer)
+                            layerItemBinding.setListener(this@TrajectoryActivity)
+                            viewModel.trajectoryModel.itemLayerBindings.add(layerItemBinding)
                             layerLayout.addView(layerItemBinding.root)
                         }
                     }
@@ -194,7 +195,7 @@ class TrajectoryActivity : BaseActivity<ActivityTrajectoryBinding, TrajectoryVie
             PopupHelper.prepareView(layerWindowBinding?.root)
             layerWindowBinding!!.apply {
                 btnNormal.setOnClickListener {
-                    viewModel.trajectoryModel.mapUrls.set(
+                    viewModel.trajectoryModel.tileUrls.set(
                         listOf(
                             "http://t3.tianditu.com/DataServer?tk=YOUR_TIANDITU_TOKEN&T=cia_w&x={x}&y={y}&l={z}",
                             "http://t3.tianditu.com/DataServer?tk=YOUR_TIANDITU_TOKEN&T=img_w&x={x}&y={y}&l={z}"
@@ -202,7 +203,7 @@ class TrajectoryActivity : BaseActivity<ActivityTrajectoryBinding, TrajectoryVie
                     )
                 }
                 btnImg.setOnClickListener {
-                    viewModel.trajectoryModel.mapUrls.set(
+                    viewModel.trajectoryModel.tileUrls.set(
                         listOf(
                             "http://t3.tianditu.com/DataServer?tk=YOUR_TIANDITU_TOKEN&T=cva_w&x={x}&y={y}&l={z}",
                             "http://t3.tianditu.com/DataServer?tk=YOUR_TIANDITU_TOKEN&T=vec_w&x={x}&y={y}&l={z}"
@@ -233,7 +234,7 @@ class TrajectoryActivity : BaseActivity<ActivityTrajectoryBinding, TrajectoryVie
             setTouchable(true)
         }.build()
         layerPopup?.isFocusable = true
-        layerPopup?.showAtLocation(findViewById(android.R.id.content), Gravity.END, 0, 0)
+        layerPopup?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.END, 0, 0)
     }
 
     fun centerMapAt(x: Double, y: Double, z: Float) {
@@ -318,13 +319,13 @@ class TrajectoryActivity : BaseActivity<ActivityTrajectoryBinding, TrajectoryVie
         finish()
     }
 
-    override fun toggleLayer(item: LayerFileModel) {
+    override fun onItemClick(item: LayerFileModel) {
         // The position comes from equality lookup, so two equal items resolve to the first one's
         // row.
-        val position = viewModel.trajectoryModel.layerList.value!!.indexOf(item)
+        val position = viewModel.trajectoryModel.layerFiles.value!!.indexOf(item)
         // Membership in selectedLayerIndices decides whether this call adds the layer or removes
         // it.
-        if (viewModel.trajectoryModel.selectedLayerIndices.indexOf(position) == -1) {
+        if (viewModel.trajectoryModel.selectedIds.indexOf(position) == -1) {
             try {
                 val dataSource = MBTilesTileDataSource(item.filePath)
                 val loadStyle = item.loadStyle
@@ -336,20 +337,20 @@ class TrajectoryActivity : BaseActivity<ActivityTrajectoryBinding, TrajectoryVie
                 binding.mapView.layers.add(offlineLayer)
                 // The layer is stored under fileId so that a later toggle can remove this exact
                 // layer instance.
-                viewModel.trajectoryModel.layerLines[item.fileId] = offlineLayer
+                viewModel.trajectoryModel.layerMap[item.fileId] = offlineLayer
                 // The check mark and the selected index are set only after the layer is built and
                 // added. If an IOException occurs, the item stays unselected and a later tap tries
                 // again.
-                viewModel.trajectoryModel.layerBindings[position].check.isSelected = true
-                viewModel.trajectoryModel.selectedLayerIndices.add(position)
+                viewModel.trajectoryModel.itemLayerBindings[position].check.isSelected = true
+                viewModel.trajectoryModel.selectedIds.add(position)
             } catch (e: IOException) {
             }
         } else {
             // Removal looks the layer up by fileId. The entry stays in layerLines and is
             // overwritten on the next add.
-            binding.mapView.layers.remove(viewModel.trajectoryModel.layerLines[item.fileId])
-            viewModel.trajectoryModel.layerBindings[position].check.isSelected = false
-            viewModel.trajectoryModel.selectedLayerIndices.remove(position)
+            binding.mapView.layers.remove(viewModel.trajectoryModel.layerMap[item.fileId])
+            viewModel.trajectoryModel.itemLayerBindings[position].check.isSelected = false
+            viewModel.trajectoryModel.selectedIds.remove(position)
         }
     }
 
@@ -382,7 +383,7 @@ class TrajectoryActivity : BaseActivity<ActivityTrajectoryBinding, TrajectoryVie
         }.build()
         vectorDetailPopup?.isFocusable = true
         // The y offset lifts the popup above the navigation bar.
-        vectorDetailPopup?.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, ScreenUtils.getNavigationBarHeight(this))
+        vectorDetailPopup?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, ScreenUtils.getNavigationBarHeight(this))
     }
 
     override fun onTileClicked(vectorFileListener: VectorTileFileListener, clickInfo: VectorTileClickInfo) {
@@ -393,13 +394,13 @@ class TrajectoryActivity : BaseActivity<ActivityTrajectoryBinding, TrajectoryVie
         val mapPos = projection.toWgs84(feature.geometry.centerPos)
         // The previously clicked listener resets its layer style before the new listener takes
         // over. This keeps only one feature highlighted across layers.
-        viewModel.trajectoryModel.vectorFileListener?.apply {
+        viewModel.trajectoryModel.mapLayer?.apply {
             applyLayerStyle(clickInfo)
         }
-        viewModel.trajectoryModel.vectorFileListener = vectorFileListener
+        viewModel.trajectoryModel.mapLayer = vectorFileListener
 
         vectorFileListener.applyFeatureStyle(clickInfo)
-        viewModel.trajectoryModel.mapPosition.set(MapLocation(mapPos.x, mapPos.y, 14f))
+        viewModel.trajectoryModel.location.set(MapLocation2(mapPos.x, mapPos.y, 14f))
 
         val list = mutableListOf<Pair<String, String>>()
         for (i in 0 until feature.properties.objectKeys.size()) {
@@ -413,19 +414,19 @@ class TrajectoryActivity : BaseActivity<ActivityTrajectoryBinding, TrajectoryVie
             val pair: Pair<String, String> = Pair(key, value)
             // These keys fill their own text fields instead of the generic attribute list.
             if (key == "小班号") {
-                viewModel.trajectoryModel.xiaobanText.postValue("小班号：$value")
+                viewModel.trajectoryModel.roomNumberLabel.postValue("小班号：$value")
             } else if (key == "面积(公顷)") {
                 // Area is shown with two decimals, for example 12.3456 gives "12.35". The value
                 // must parse as a double.
                 val value = AppContextHolder.formatDecimal(2, value.toDouble())
-                viewModel.trajectoryModel.areaText.postValue(value + "公顷")
+                viewModel.trajectoryModel.areaLabel.postValue(value + "公顷")
             } else {
                 list.add(pair)
             }
         }
         // postValue and runOnUiThread are used because this callback can arrive off the main
         // thread.
-        viewModel.trajectoryModel.vectorAttributes.postValue(list)
+        viewModel.trajectoryModel.vectorDetails.postValue(list)
         runOnUiThread {
             showVectorDetailWindow()
         }

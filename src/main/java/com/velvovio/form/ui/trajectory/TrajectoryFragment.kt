@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.observe
@@ -58,7 +59,7 @@ class TrajectoryFragment : BaseFragment<ActivityTrajectoryBinding, TrajectoryVie
         val proj = binding.mapView.options.baseProjection
         // The view model needs the base projection before the track layer is added, and before any
         // WGS84 points are converted.
-        viewModel.mapProjection = proj
+        viewModel.setProjection(proj)
         binding.mapView.layers.add(viewModel.trackLineLayer)
     }
 
@@ -78,7 +79,7 @@ class TrajectoryFragment : BaseFragment<ActivityTrajectoryBinding, TrajectoryVie
                         }
                     } else {
                         ToasterFactory.getInstance().apply {
-                            message = "前台服务正在运行中..."
+                            setMessage("前台服务正在运行中...")
                         }.show()
                     }
                     // The timer base is reset to now even when the service was already running, so
@@ -90,7 +91,7 @@ class TrajectoryFragment : BaseFragment<ActivityTrajectoryBinding, TrajectoryVie
                     // A saved message is shown only when at least one location was recorded.
                     if (TrajectoryService.locationList.value!!.isNotEmpty()) {
                         ServiceLocator.cache.apply {
-                            message = "保存成功"
+                            setMessage("保存成功")
                         }.show()
                     }
                     val mForegroundService = Intent(activity, TrajectoryService::class.java)
@@ -127,7 +128,7 @@ class TrajectoryFragment : BaseFragment<ActivityTrajectoryBinding, TrajectoryVie
                 // all points have been added.
                 locations.forEach { amapLocation ->
                     val mapProjection = viewModel.mapProjection
-                    viewModel.trajectoryModel.points.add(
+                    viewModel.trajectoryModel.mapPoints.add(
                         mapProjection.fromWgs84(
                             MapPos(amapLocation.longitude, amapLocation.latitude)
                         )
@@ -181,7 +182,7 @@ class TrajectoryFragment : BaseFragment<ActivityTrajectoryBinding, TrajectoryVie
         popupWindow = builder.build()
         popupWindow?.isFocusable = true
         popupWindow?.showAtLocation(
-            activity?.findViewById(android.R.id.content),
+            activity?.findViewById<View>(android.R.id.content),
             Gravity.CENTER,
             0,
             0

@@ -16,7 +16,7 @@ import com.rallevia.styles.LineJoinType
 import com.rallevia.styles.LineStyleBuilder
 import com.rallevia.vectorelements.Line
 import com.velvovio.form.R
-import com.velvovio.map.base.MapLocation
+import com.velvovio.map.base.MapLocation2
 import com.velvovio.map.listener.MapEventCallback
 import com.velvovio.map.util.CompassSensor
 import com.velvovio.map.util.MapUtils
@@ -31,7 +31,7 @@ import com.velvovio.mvvmhabit.f.location.GpsLocationHolder
  */
 class TrajectoryViewModel(application: Application) : TitleBaseViewModel(application),
     CompassSensor.OrientationListener, GpsLocationHolder.LocationCallback {
-    val trajectoryModel: TrajectoryModel = TrajectoryModel()
+    val trajectoryModel: TrajectoryViewModel2 = TrajectoryViewModel2()
     val commandEvent = SingleLiveEvent<String>("")
 
     override fun onCreate() {
@@ -204,7 +204,7 @@ class TrajectoryViewModel(application: Application) : TitleBaseViewModel(applica
         if (pLocation == null) {
             throw NullPointerException()
         }
-        val newLocation = MapLocation(
+        val newLocation = MapLocation2(
             pLocation.longitude,
             pLocation.latitude,
             trajectoryModel.zoom.get()!!,

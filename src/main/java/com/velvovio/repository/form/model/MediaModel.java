@@ -10,7 +10,7 @@ import java.io.Serializable;
  * A photo or video taken for a form. path is the local file, firstFrame the OSS key once uploaded; upState 0 new, 3 in OSS, 4 OSS failed, 1 saved on the server.
  */
 @Entity
-public class MediaModel implements Serializable {
+public class MediaModel implements com.chad.library.adapter.base.entity.MultiItemEntity, Serializable { // LOCAL
     @PrimaryKey(autoGenerate = true)
     private Long id;
     private int status;
@@ -27,6 +27,10 @@ public class MediaModel implements Serializable {
     private long upState;
     @Ignore
     private boolean select;
+    @Ignore
+    private int itemType = 2; // LOCAL
+    public int getItemType() { return itemType; } // LOCAL
+    public void setItemType(int itemType) { this.itemType = itemType; } // LOCAL
 
     public Long getId() {
         return id;

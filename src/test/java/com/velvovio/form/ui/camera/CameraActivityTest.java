@@ -1,0 +1,78 @@
+package com.velvovio.form.ui.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.velvovio.form.FormTesting;
+import com.velvovio.form.state.MediaSelection;
+import com.velvovio.mvvmhabit.config.AppConfig;
+import com.velvovio.mycamera.JCameraView;
+import com.velvovio.repository.RepositoryManager;
+import com.velvovio.repository.form.model.MediaModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBitmapFactory;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class CameraActivityTest {
+
+    private static View find(View view, Class<?> type, String text) {
+        if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static ActivityController<CameraActivity> open(Application app) {
+        return Robolectric.buildActivity(CameraActivity.class,
+                new Intent(app, CameraActivity.class).putExtra("图片控件类型id", "main")).setup();
+    }
+
+    @Test
+    public void aPhotoIsCompressedIntoTheImageFolderAndJoinsTheSelection() throws Exception {
+        Application app = FormTesting.start();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        // the shadow camera hands over no picture bytes: let them decode as a plain 100x100 picture
+        ShadowBitmapFactory.setAllowInvalidImageData(true);
+        CameraActivity activity = open(app).get();
+        JCameraView camera = (JCameraView) find(activity.getWindow().getDecorView(), JCameraView.class, null);
+        assertEquals(View.VISIBLE, camera.getVisibility());
+
+        find(camera, TextView.class, "拍摄").performClick();
+        FormTesting.await(() -> MediaSelection.selectedMedia.size() == 1);
+        MediaModel media = MediaSelection.selectedMedia.get(0);
+        assertEquals("main", media.getControlid());
+        assertTrue(new File(media.getPath()).exists());
+        assertEquals(new File(AppConfig.imagePath), new File(media.getPath()).getParentFile());
+        // the uncompressed capture is gone, only the compressed picture is kept, as an album row
+        assertEquals(1, new File(AppConfig.imagePath).list().length);
+        assertEquals(media.getPath(), RepositoryManager.getInstance().getBusinessDatabase().mediaDao().getNewMedia().get(0).getPath());
+    }
+
+    @Test
+    public void withoutTheCameraPermissionTheScreenCloses() throws Exception {
+        Application app = FormTesting.start();
+        assertTrue(open(app).get().isFinishing());
+        assertFalse(MediaSelection.selectedMedia.size() > 0);
+    }
+}

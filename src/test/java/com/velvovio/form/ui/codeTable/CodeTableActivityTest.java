@@ -1,0 +1,68 @@
+package com.velvovio.form.ui.codeTable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvovio.form.FormTesting;
+import com.velvovio.form.R;
+import com.velvovio.repository.RepositoryManager;
+import com.velvovio.repository.form.model.CodeTableModel;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class CodeTableActivityTest {
+
+    private static CodeTableModel row(String field, String code, String name) {
+        CodeTableModel row = new CodeTableModel();
+        row.setFormid("701");
+        row.setField(field);
+        row.setCode(code);
+        row.setName(name);
+        return row;
+    }
+
+    @Test
+    public void searchNarrowsTheFieldsCodesAndThePickedOneGoesBack() throws Exception {
+        Application app = FormTesting.start();
+        List<CodeTableModel> rows = new ArrayList<>();
+        rows.add(row("treeType", "01", "马尾松"));
+        rows.add(row("treeType", "02", "黑松"));
+        rows.add(row("symptom", "1", "针叶变色"));
+        RepositoryManager.getInstance().getBusinessDatabase().getFileDao().insertAll(rows);
+        CodeTableActivity activity = Robolectric.buildActivity(CodeTableActivity.class, new Intent(app, CodeTableActivity.class)
+                .putExtra("fieldKey", "treeType").putExtra("formIdKey", 701L)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.list_message);
+        FormTesting.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        ((EditText) activity.findViewById(R.id.search_edt)).setText("马尾");
+        activity.findViewById(R.id.search_text).performClick();
+        FormTesting.await(() -> list.getAdapter().getItemCount() == 1);
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        FormTesting.await(activity::isFinishing);
+        ShadowActivity shadow = shadowOf(activity);
+        assertEquals(2, shadow.getResultCode());
+        JSONObject picked = new JSONObject(shadow.getResultIntent().getStringExtra(CodeTableActivity.class.getName()));
+        assertEquals("01", picked.getString("code"));
+        assertTrue(picked.getString("name").contains("马尾松"));
+    }
+}

@@ -1,0 +1,102 @@
+package com.velvovio.form.ui.fill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.velvovio.form.FormTesting;
+import com.velvovio.form.state.MediaSelection;
+import com.velvovio.form.view.MyBridgeWebView;
+import com.velvovio.mvvmhabit.config.AppConfig;
+import com.velvovio.mvvmhabit.f.location.GpsLocationHolder;
+import com.velvovio.repository.BusinessRoomDatabase;
+import com.velvovio.repository.RepositoryManager;
+import com.velvovio.repository.form.model.FillDataInfo;
+import com.velvovio.repository.form.model.MediaModel;
+import com.velvovio.repository.form.model.NewFileInfo;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Method;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskFillActivityTest {
+
+    static MyBridgeWebView webViewOf(View view) {
+        if (view instanceof MyBridgeWebView) return (MyBridgeWebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                MyBridgeWebView found = webViewOf(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** What the page's script does: a message to a handler here, as JSON through the bridge. */
+    static void fromPage(BridgeWebView web, String handler, String data, String callbackId) throws Exception {
+        Object channel = shadowOf(web).getJavascriptInterface(BridgeWebView.NATIVE_INTERFACE);
+        Method send = channel.getClass().getMethod("send", String.class);
+        send.setAccessible(true);
+        send.invoke(channel, new JSONObject().put("handlerName", handler).put("data", data).put("callbackId", callbackId).toString());
+    }
+
+    private static MyBridgeWebView open(BusinessRoomDatabase db) {
+        NewFileInfo form = new NewFileInfo();
+        form.setId(701L);
+        form.setFormName("松材线虫病监测");
+        form.setVersion("1");
+        form.setHtml("<html><body><form id=\"form\"></form></body></html>");
+        db.newFileInfoDao().insert(form);
+        MediaSelection.defaultId = 701L;
+        TaskFillActivity activity = Robolectric.buildActivity(TaskFillActivity.class).setup().get();
+        MyBridgeWebView web = webViewOf(activity.getWindow().getDecorView());
+        FormTesting.await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        shadowOf(web).getWebViewClient().onPageFinished(web, TaskFillActivity.PAGE_BASE);
+        return web;
+    }
+
+    @Test
+    public void pageSavesTheFormWithItsPhotoAndTheRecordReachesTheServer() throws Exception {
+        Application app = FormTesting.start();
+        BusinessRoomDatabase db = RepositoryManager.getInstance().getBusinessDatabase();
+        MediaModel photo = FormTesting.photo("fill.jpg");
+        photo.setStatus(1);
+        photo.setControlid("main");
+        MediaSelection.selectedMedia.add(photo);
+        MyBridgeWebView web = open(db);
+        GpsLocationHolder.getInstance().onLocationChanged(FormTesting.fix(104.12, 30.61));
+
+        fromPage(web, "saveForm", "{\"treeType\":{\"key\":\"树种\",\"value\":\"01\"},\"dbh\":{\"key\":\"胸径\",\"value\":\"23/1\"}}", "cb_save");
+        FormTesting.await(() -> !db.fillDataDao().getAll().isEmpty());
+        String answer = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(answer, answer.contains("\"responseId\":\"cb_save\"") && answer.contains("保存成功"));
+
+        FillDataInfo saved = db.fillDataDao().getAll().get(0);
+        JSONObject json = new JSONObject(saved.getJson());
+        assertEquals("701", saved.getFormid());
+        assertEquals("23|1", json.getJSONObject("data").getJSONObject("dbh").getString("value"));
+        List<MediaModel> media = db.mediaDao().getFillMedia(saved.getGuidData());
+        assertEquals(1, media.size());
+        assertEquals(1, media.get(0).getStatus());
+
+        RepositoryManager.getInstance().init(app);
+        try {
+            FormTesting.await(() -> db.fillDataDao().getAll().get(0).getIsUp() == 1);
+            String id = String.valueOf(db.fillDataDao().getAll().get(0).getId());
+            assertTrue(FormTesting.get(AppConfig.getBaseUrl() + "xmcygl/ly/form/getPadFormDataById.lt?id=" + id).contains("23|1"));
+        } finally {
+            RepositoryManager.getInstance().close();
+        }
+    }
+}

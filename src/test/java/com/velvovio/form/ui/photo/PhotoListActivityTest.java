@@ -1,0 +1,53 @@
+package com.velvovio.form.ui.photo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvovio.form.FormTesting;
+import com.velvovio.form.R;
+import com.velvovio.form.state.MediaSelection;
+import com.velvovio.repository.form.model.MediaModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhotoListActivityTest {
+
+    private static View photoToggle(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.photoUnselect);
+    }
+
+    @Test
+    public void aTapSelectsThePhotoForTheControlAndASecondTapLetsItGo() throws Exception {
+        Application app = FormTesting.start();
+        MediaModel mine = FormTesting.photo("album-a.jpg");
+        MediaModel other = FormTesting.photo("album-b.jpg");
+        other.setControlid("sign");
+        MediaSelection.selectedMedia.add(other);
+        PhotoListActivity activity = Robolectric.buildActivity(PhotoListActivity.class,
+                new Intent(app, PhotoListActivity.class).putExtra("图片控件类型id", "main")).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        // the group's header and this control's photo; the photo another control holds is not offered
+        FormTesting.await(() -> list.getAdapter().getItemCount() == 2);
+
+        photoToggle(list, 1).performClick();
+        assertEquals(2, MediaSelection.selectedMedia.size());
+        assertEquals(mine.getId(), MediaSelection.selectedMedia.get(1).getId());
+        assertEquals("main", MediaSelection.selectedMedia.get(1).getControlid());
+
+        photoToggle(list, 1).performClick();
+        assertEquals(1, MediaSelection.selectedMedia.size());
+        assertTrue(MediaSelection.selectedMedia.contains(other));
+    }
+}

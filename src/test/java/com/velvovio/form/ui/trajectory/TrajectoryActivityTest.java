@@ -1,0 +1,73 @@
+package com.velvovio.form.ui.trajectory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.location.AMapLocation;
+import com.velvovio.form.FormTesting;
+import com.velvovio.form.R;
+import com.velvovio.mvvmhabit.f.location.GpsLocationHolder;
+import com.velvovio.repository.RepositoryManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+
+@RunWith(RobolectricTestRunner.class)
+public class TrajectoryActivityTest {
+
+    /** Opens "/form/trajectory", taps start and runs the service the screen starts. */
+    private static ServiceController<TrajectoryService> record(Application app, TrajectoryActivity[] screen) {
+        screen[0] = Robolectric.buildActivity(TrajectoryActivity.class, FormTesting.route(ARouter.getInstance().build("/form/trajectory"))).setup().get();
+        screen[0].findViewById(R.id.startRecord).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return Robolectric.buildService(TrajectoryService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+    }
+
+    private static void fix(AMapLocation location) {
+        GpsLocationHolder.getInstance().onLocationChanged(location);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void recordsTheFixesAsATrackShowsItsLengthAndStoresItsPoints() throws Exception {
+        Application app = FormTesting.start();
+        TrajectoryActivity[] screen = new TrajectoryActivity[1];
+        ServiceController<TrajectoryService> service = record(app, screen);
+        assertTrue(TrajectoryService.isRecording.getValue());
+        for (int i = 0; i < 3; i++) fix(FormTesting.fix(104.12, 30.61 + i * 0.001));
+
+        assertEquals(3, TrajectoryService.trackPoints.getValue().size());
+        // the stretch from the second fix to the third, about 111 m
+        assertEquals("0.11", ((TextView) screen[0].findViewById(R.id.tv1)).getText().toString());
+        screen[0].findViewById(R.id.finishRecord).performClick();
+        service.destroy();
+        assertEquals(false, TrajectoryService.isRecording.getValue());
+        // three points and the closing one
+        FormTesting.await(() -> RepositoryManager.getInstance().getBusinessDatabase().trackInfoDao().getTracksCreatedAfter(0).size() == 4);
+    }
+
+    @Test
+    public void aStillFixAndAnImpreciseOneFarAboveTheAverageSpeedAreLeftOut() throws Exception {
+        Application app = FormTesting.start();
+        ServiceController<TrajectoryService> service = record(app, new TrajectoryActivity[1]);
+        for (int i = 0; i < 3; i++) fix(FormTesting.fix(104.12, 30.61 + i * 0.001));
+        AMapLocation still = FormTesting.fix(104.12, 30.613);
+        still.setSpeed(0);
+        fix(still);
+        AMapLocation jump = FormTesting.fix(104.13, 30.62);
+        jump.setSpeed(9);
+        jump.setAccuracy(30);
+        fix(jump);
+        assertEquals(3, TrajectoryService.trackPoints.getValue().size());
+        service.destroy();
+    }
+}
