@@ -30,7 +30,8 @@ import java.util.regex.Pattern;
 class Store {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneId.of("Asia/Shanghai"));
     private static final Pattern TERM = Pattern.compile("(.+?)\\s*(>=|<=|<>|!=|=|>|<|(?i:\\blike\\b))\\s*(.+)");
-    private static final Pattern FUN = Pattern.compile("\\w+\\(\\s*'([^']*)'.*\\)");
+    /** to_date('...', ...): the term's closing bracket may have gone with the brackets stripped around it. */
+    private static final Pattern FUN = Pattern.compile("\\w+\\(\\s*'([^']*)'.*");
     private static final Pattern DAY = Pattern.compile("(\\d{4})-(\\d{1,2})-(\\d{1,2})(.*)");
 
     final JsonObject config;

@@ -33,7 +33,7 @@ class ProjectListAdapter(context: Context, private val listener: ItemListener<Pr
     override fun bindViewHolder(
         position: Int,
         mBinding: ViewDataBinding?,
-        payloads: MutableList<Any>,
+        payloads: MutableList<Any>?,
         holder: ViewHolder
     ) {
         val binding = mBinding as ItemProjectViewBinding

@@ -39,7 +39,7 @@ class ReportAdapter(context: Context, private val listener: ItemListener<ReportB
     override fun bindViewHolder(
         position: Int,
         mBinding: ViewDataBinding?,
-        payloads: MutableList<Any>,
+        payloads: MutableList<Any>?,
         holder: ViewHolder
     ) {
         val binding = mBinding as ItemFReportViewBinding
