@@ -78,6 +78,8 @@ public final class BackendServer {
         System.setProperty("qxh.ossTokenUrl", host + "xmcygl/ly/ossToken/getOssTokenForApp.lt");
         System.setProperty("qxh.webBase", host + "file1/");
         System.setProperty("qxh.updateUrl", host + "file1/apk/update.json");
+        System.setProperty("qxh.toolUrl", host + "file1/tool/index.html");
+        System.setProperty("qxh.bussMapUrl", host + "file1/bussmap/special.html");
         System.setProperty("qxh.baseUrl", host);
         System.setProperty("qxh.stubServer", host);
         return baseUrl = host;

@@ -53,7 +53,7 @@ class BussMapActivity : AppCompatActivity() {
         // half-rendered page is never shown.
         helper!!.showLoading()
         binding!!.webView.visibility = View.GONE
-        binding!!.webView.loadUrl("http://192.168.167.173:3000/#/special")
+        binding!!.webView.loadUrl(System.getProperty("qxh.bussMapUrl", "http://192.168.167.173:3000/#/special"))
         webSettings = binding!!.webView.settings
         webSettings?.domStorageEnabled = true //启用了Dom storage API功能
         webSettings?.javaScriptEnabled = true //启用js

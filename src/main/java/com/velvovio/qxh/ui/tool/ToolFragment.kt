@@ -58,7 +58,7 @@ class ToolFragment : BaseFragment<FragToolBinding, ToolViewModel>() {
         binding.webView.visibility = View.GONE
         // loadUrl is called before the settings below are applied. Moving settings ahead of it
         // would change what the first load uses.
-        binding.webView.loadUrl("https://123.sogou.com/")
+        binding.webView.loadUrl(System.getProperty("qxh.toolUrl", "https://123.sogou.com/"))
         val webSettings: WebSettings = binding.webView.settings
         webSettings.domStorageEnabled = true
         // 支持JS
