@@ -6,6 +6,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velvovio.mvvmhabit.provider.ServiceLocator;
 import com.velvovio.mvvmhabit.route.RouteRegistry;
@@ -31,8 +32,9 @@ public final class MapTestApp {
         String base = BackendServer.start();
         try (Response r = new OkHttpClient().newCall(new Request.Builder()
                 .url(base + "xmcygl/ly/sysuser/loginByTelAndPwd.lt?tel=13800000001&pwd=123456").build()).execute()) {
-            String token = JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-            ServiceLocator.getPreferences().put("Token", token);
+            JsonObject login = JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonObject("data");
+            ServiceLocator.getPreferences().put("Token", login.get("token").getAsString());
+            ServiceLocator.getPreferences().put("用户id", login.getAsJsonObject("info").get("id").getAsString());
         }
         if (!routerStarted) {
             RouteRegistry.register();
