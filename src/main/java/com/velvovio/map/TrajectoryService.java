@@ -39,6 +39,8 @@ public class TrajectoryService extends Service implements GpsLocationHolder.Loca
 
     public static String recordName = "";
     public static MutableLiveData<Boolean> isRecording = new MutableLiveData<>(false);
+    // the main screen reads the recording state as serviceIsLive
+    public static MutableLiveData<Boolean> serviceIsLive = isRecording;
 
     public static SingleLiveEvent<List<AMapLocation> >locationPoints=new SingleLiveEvent<>();
     public static MutableLiveData<String> totalDistanceText=new MutableLiveData<>("0.00");

@@ -148,7 +148,7 @@ class SplashActivity : AppCompatActivity() {
         }.build().apply {
             dialog = this
             isFocusable = false
-        }.showAtLocation(findViewById(android.R.id.content), Gravity.CENTER, 0, 0)
+        }.showAtLocation(findViewById<View>(android.R.id.content), Gravity.CENTER, 0, 0)
     }
 
     /**

@@ -12,10 +12,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.support.v4.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.trello.rxlifecycle3.LifecycleProvider;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 import com.velvovio.mvvmhabit.widget.LoadingDialog;
+
+import io.reactivex.Observable;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -24,7 +29,10 @@ import java.util.Map;
 /**
  * 一个拥有DataBinding框架的基Fragment：布局、ViewModel及其界面事件在onViewCreated中接好
  */
-public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment implements IBaseView {
+public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment implements IBaseView, LifecycleProvider<Lifecycle.Event> {
+    /** 页面的RxLifecycle：MessageFragmentNew等把页面本身当作LifecycleProvider交给ViewModel */
+    private final LifecycleProviderImpl lifecycleProvider = new LifecycleProviderImpl(this);
+
     protected V binding;
     protected VM viewModel;
     private int viewModelId;
@@ -93,7 +101,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         //让ViewModel拥有View的生命周期感应
         getLifecycle().addObserver(viewModel);
         //让ViewModel的网络请求跟随页面生命周期
-        viewModel.injectLifecycleProvider(new LifecycleProviderImpl(this));
+        viewModel.injectLifecycleProvider(this);
     }
 
     /**
@@ -198,5 +206,23 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
     @Override
     public void initViewObservable() {
+    }
+
+    @NonNull
+    @Override
+    public Observable<Lifecycle.Event> lifecycle() {
+        return lifecycleProvider.lifecycle();
+    }
+
+    @NonNull
+    @Override
+    public <T> LifecycleTransformer<T> bindUntilEvent(@NonNull Lifecycle.Event event) {
+        return lifecycleProvider.bindUntilEvent(event);
+    }
+
+    @NonNull
+    @Override
+    public <T> LifecycleTransformer<T> bindToLifecycle() {
+        return lifecycleProvider.bindToLifecycle();
     }
 }

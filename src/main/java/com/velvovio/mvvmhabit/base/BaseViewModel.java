@@ -29,14 +29,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
      */
     private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
-    // LOCAL HACK NOT TO COMMIT
-    public com.trello.rxlifecycle3.LifecycleProvider getLifecycleProvider() {
-        return new com.trello.rxlifecycle3.LifecycleProvider() {
-            public io.reactivex.Observable lifecycle() { return io.reactivex.Observable.never(); }
-            public com.trello.rxlifecycle3.LifecycleTransformer bindUntilEvent(Object e) { return com.trello.rxlifecycle3.RxLifecycle.bind(io.reactivex.Observable.never()); }
-            public com.trello.rxlifecycle3.LifecycleTransformer bindToLifecycle() { return com.trello.rxlifecycle3.RxLifecycle.bind(io.reactivex.Observable.never()); }
-        };
-    }
     public BaseViewModel(@NonNull Application application) {
         super(application);
     }

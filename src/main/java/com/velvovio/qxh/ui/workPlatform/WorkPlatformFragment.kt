@@ -124,7 +124,7 @@ class WorkPlatformFragment : BaseFragment<FragWorkPlatformBinding, WorkPlatformV
         popupWindow = builder.build()
         popupWindow?.isFocusable = true
         // Shown 400 px below the top of the content view; needs the fragment to be attached.
-        popupWindow?.showAtLocation(activity!!.findViewById(android.R.id.content), Gravity.TOP, 0, 400)
+        popupWindow?.showAtLocation(activity!!.findViewById<View>(android.R.id.content), Gravity.TOP, 0, 400)
     }
 
 

@@ -109,7 +109,7 @@ class WorkPlatformViewModel(application: Application) : TitleBaseViewModel(appli
                 }
 
                 // The id is required from here on; a null id throws.
-                MediaSelection.formId = item.id!!
+                MediaSelection.defaultId = item.id!!
                 // Check forms come before the type checks, so a check form never reaches the
                 // trajectory or audit paths.
                 if (item.checkflg == 2) {
