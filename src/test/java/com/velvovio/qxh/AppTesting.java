@@ -1,0 +1,99 @@
+package com.velvovio.qxh;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.velvovio.stub.server.BackendServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The program's start for the job tests: the server stand-in, the manifest's Application (Robolectric
+ * makes it), SplashActivity from the launch intent, the first-use consent agreed, login with the seed's
+ * account, and the activities the app starts on the way.
+ */
+public final class AppTesting {
+    public static final String ACCOUNT = "13800000001";
+    public static final String PASSWORD = "123456";
+
+    private AppTesting() {
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The server stand-in and SplashActivity from the launch intent, its splash second run out. */
+    public static SplashActivity splash() {
+        BackendServer.start();
+        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return splash;
+    }
+
+    /** From the start to the main screen: consent agreed, the login page filled in with the seed's account. */
+    public static MainActivity start() {
+        SplashActivity splash = splash();
+        splash.getDialog().getContentView().findViewById(R.id.tv_sure).performClick();
+        Activity login = next();
+        ((EditText) login.findViewById(R.id.name_edit)).setText(ACCOUNT);
+        ((EditText) login.findViewById(R.id.car_edit)).setText(PASSWORD);
+        login.findViewById(R.id.imgCheck).performClick();
+        login.findViewById(R.id.user_login_text).performClick();
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        return (MainActivity) next();
+    }
+
+    /** Starts the activity the app asked for last-but-pending (first in line) and returns it, set up. */
+    public static Activity next() {
+        await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (requests answer on other threads). */
+    public static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The first view under root that shows exactly this text, or null. */
+    public static View find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
