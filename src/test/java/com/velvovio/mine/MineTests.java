@@ -2,85 +2,72 @@ package com.velvovio.mine;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.velvovio.mine.login.LoginActivity;
 import com.velvovio.mvvmhabit.config.AppConfig;
-import com.velvovio.mvvmhabit.provider.ServiceLocator;
-import com.velvovio.mvvmhabit.route.RouteRegistry;
-import com.velvovio.mvvmhabit.utils.AppContextHolder;
-import com.velvovio.stub.server.BackendServer;
+import com.velvovio.qxh.AppTesting;
 
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
-/** Set-up shared by the mine tests: preferences, the server stand-in, ARouter with "/main/main". */
+/** What the mine tests share: the program's start up to the login page, signing in there, and looking at screens. */
 public final class MineTests {
-
-    /** Stands for the app's main screen ("/main/main" is com.velvovio.qxh's). */
-    public static class MainScreen extends android.app.Activity {
-    }
 
     private MineTests() {
     }
 
-    public static Application setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ServiceLocator.init(app);
-        AppContextHolder.init(app);
-        BackendServer.start();
-        RouteRegistry.register();
-        LogisticsCenter.addRouteGroupDynamic("main", atlas -> atlas.put("/main/main",
-                RouteMeta.build(RouteType.ACTIVITY, MainScreen.class, "/main/main", "main", null, -1, Integer.MIN_VALUE)));
-        ARouter.init(app);
-        // ARouter keeps the application of its first init; each test has a new one
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
-        return app;
-    }
-
-    /** Runs the main looper until the condition holds (requests answer on other threads). */
-    public static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+    /** From the start (SplashActivity, consent agreed) to the login page, the privacy box ticked. */
+    public static LoginActivity loginPage() {
+        // ARouter is initialised once per JVM: it would start activities from the first test's Application
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, AppTesting.app());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
+        AppTesting.splash().getDialog().getContentView().findViewById(com.velvovio.qxh.R.id.tv_sure).performClick();
+        LoginActivity login = (LoginActivity) AppTesting.next();
+        login.findViewById(R.id.imgCheck).performClick();
+        return login;
     }
 
-    /** Whether a TextView under root shows exactly this text. */
+    /** Signs in on the login page; returns the intent of the screen it opens (not started). */
+    public static Intent signIn(String tel, String pwd) {
+        LoginActivity login = loginPage();
+        ((EditText) login.findViewById(R.id.name_edit)).setText(tel);
+        ((EditText) login.findViewById(R.id.car_edit)).setText(pwd);
+        login.findViewById(R.id.user_login_text).performClick();
+        AppTesting.await(() -> shadowOf(AppTesting.app()).peekNextStartedActivity() != null);
+        return shadowOf(AppTesting.app()).getNextStartedActivity();
+    }
+
+    /** Signed in as the first seed user, then the screen as the app starts it (explicit intent). */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        signIn(AppTesting.ACCOUNT, AppTesting.PASSWORD);
+        return Robolectric.buildActivity(type, intent == null ? new Intent(AppTesting.app(), type) : intent.setClass(AppTesting.app(), type)).setup().get();
+    }
+
+    /** Whether a TextView under root shows this text, once laid out on a 1080x1920 screen. */
     public static boolean shows(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return true;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return AppTesting.find(root, text) != null;
     }
 
     /** The edit box of a register_edit_item row, found by the row's title. */
@@ -99,33 +86,21 @@ public final class MineTests {
         return null;
     }
 
-    /** The code the server stand-in sent to this phone number (its SMS outbox). */
-    public static String smsCode(String tel) throws Exception {
-        URL url = new URL(AppConfig.getBaseUrl() + "stub/sms?tel=" + tel);
-        try (InputStream in = url.openStream()) {
-            JsonElement code = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("code");
-            return code == null || code.isJsonNull() ? null : code.getAsString();
+    private static JsonObject get(String path) throws Exception {
+        try (InputStream in = new URL(AppConfig.getBaseUrl() + path).openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
     }
 
-    /** Signs in on the server stand-in as a seed user and stores the token and user id as the app does. */
-    public static void signIn(String tel, String pwd) throws Exception {
-        URL url = new URL(AppConfig.getBaseUrl() + "xmcygl/ly/sysuser/loginByTelAndPwd.lt?tel=" + tel + "&pwd=" + pwd);
-        try (InputStream in = url.openStream()) {
-            JsonObject data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
-            ServiceLocator.getPreferences().put("Token", data.get("token").getAsString());
-            ServiceLocator.getPreferences().put("用户id", data.getAsJsonObject("info").get("id").getAsString());
-            ServiceLocator.getPreferences().put("orgCode", data.getAsJsonObject("info").get("orgcode").getAsString());
-        }
+    /** The code the server stand-in sent to this phone number (its SMS outbox). */
+    public static String smsCode(String tel) throws Exception {
+        JsonElement code = get("stub/sms?tel=" + tel).get("code");
+        return code == null || code.isJsonNull() ? null : code.getAsString();
     }
 
     /** The user's info as the server holds it (a fresh login returns it). */
     public static JsonObject userOnServer(String tel, String pwd) throws Exception {
-        URL url = new URL(AppConfig.getBaseUrl() + "xmcygl/ly/sysuser/loginByTelAndPwd.lt?tel=" + tel + "&pwd=" + pwd);
-        try (InputStream in = url.openStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
-                    .getAsJsonObject("data").getAsJsonObject("info");
-        }
+        return get("xmcygl/ly/sysuser/loginByTelAndPwd.lt?tel=" + tel + "&pwd=" + pwd).getAsJsonObject("data").getAsJsonObject("info");
     }
 
     /** The text of the last toast shown (libcommon's toasts carry it in toast_text). */

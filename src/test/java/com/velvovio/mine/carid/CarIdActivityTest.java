@@ -1,6 +1,6 @@
 package com.velvovio.mine.carid;
 
-import static com.velvovio.mine.MineTests.await;
+import static com.velvovio.qxh.AppTesting.await;
 import static com.velvovio.mine.MineTests.field;
 import static com.velvovio.mine.MineTests.shows;
 import static org.junit.Assert.assertEquals;
@@ -11,24 +11,20 @@ import android.view.View;
 
 import com.velvovio.mine.MineTests;
 import com.velvovio.mine.R;
-import com.velvovio.mvvmhabit.base.BaseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import com.velvovio.qxh.AppTesting;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class CarIdActivityTest {
 
     @Test
     public void theIdentityIsSentToTheServerAndAnEmptyNameIsRefused() throws Exception {
-        MineTests.setUp();
         MineTests.signIn("13800000002", "abc123");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarIdActivity.class).putExtra("提示信息", "修改个人信息");
+        Intent intent = new Intent(AppTesting.app(), CarIdActivity.class).putExtra("提示信息", "修改个人信息");
         CarIdActivity activity = Robolectric.buildActivity(CarIdActivity.class, intent).setup().get();
         View root = activity.getWindow().getDecorView();
         activity.findViewById(R.id.register_text).performClick();

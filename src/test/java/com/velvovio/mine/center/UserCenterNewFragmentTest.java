@@ -1,7 +1,7 @@
 package com.velvovio.mine.center;
 
-import static com.velvovio.mine.MineTests.await;
 import static com.velvovio.mine.MineTests.shows;
+import static com.velvovio.qxh.AppTesting.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,31 +9,19 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.velvovio.mine.MineTests;
 import com.velvovio.mine.R;
-import com.velvovio.mvvmhabit.base.BaseApplication;
 import com.velvovio.mvvmhabit.provider.ServiceLocator;
-import com.velvovio.repository.RepositoryManager;
-import com.velvovio.repository.user.model.UserInfo2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class UserCenterNewFragmentTest {
 
     @Test
-    public void theCentreShowsTheStoredUserAndLogoutClearsTheLogin() throws Exception {
-        MineTests.setUp();
-        ServiceLocator.getPreferences().put("Token", "t-1");
-        UserInfo2 user = new UserInfo2();
-        user.setName("张三");
-        user.setPhoneNum("13800000001");
-        user.setUserId("1");
-        RepositoryManager.getInstance().getBusinessDatabase().userDao().deleteAll();
-        RepositoryManager.getInstance().getBusinessDatabase().userDao().insert(user);
+    public void theCentreShowsTheSignedInUserAndLogoutClearsTheLogin() {
+        MineTests.signIn("13800000001", "123456");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         UserCenterNewFragment fragment = new UserCenterNewFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();

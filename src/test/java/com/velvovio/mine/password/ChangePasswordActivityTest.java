@@ -8,22 +8,17 @@ import android.widget.EditText;
 
 import com.velvovio.mine.MineTests;
 import com.velvovio.mine.R;
-import com.velvovio.mvvmhabit.base.BaseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class ChangePasswordActivityTest {
 
     @Test
     public void missingFieldsAndDifferingNewPasswordsAreRefused() throws Exception {
-        MineTests.setUp();
-        ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        ChangePasswordActivity activity = MineTests.open(ChangePasswordActivity.class, null);
         activity.findViewById(R.id.other).performClick();
         assertEquals("请将信息填写完整", lastToast());
         ((EditText) activity.findViewById(R.id.phone_edit)).setText("13800000001");

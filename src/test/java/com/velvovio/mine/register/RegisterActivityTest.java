@@ -1,6 +1,6 @@
 package com.velvovio.mine.register;
 
-import static com.velvovio.mine.MineTests.await;
+import static com.velvovio.qxh.AppTesting.await;
 import static com.velvovio.mine.MineTests.lastToast;
 import static com.velvovio.mine.MineTests.shows;
 import static com.velvovio.mine.MineTests.smsCode;
@@ -16,17 +16,14 @@ import com.velvovio.mine.R;
 import com.velvovio.mine.config.AppConfig;
 import com.velvovio.mine.config.RegisterType;
 import com.velvovio.mine.register.password.RegisterPasswordActivity;
-import com.velvovio.mvvmhabit.base.BaseApplication;
+import com.velvovio.qxh.AppTesting;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class RegisterActivityTest {
 
     private RegisterActivity activity;
@@ -34,9 +31,9 @@ public class RegisterActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        MineTests.setUp();
         AppConfig.registerType = RegisterType.Register;
-        activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        MineTests.loginPage().findViewById(R.id.register_text).performClick();
+        activity = (RegisterActivity) AppTesting.next();
     }
 
     private void requestCode() throws Exception {

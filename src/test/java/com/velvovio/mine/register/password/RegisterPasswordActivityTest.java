@@ -1,6 +1,6 @@
 package com.velvovio.mine.register.password;
 
-import static com.velvovio.mine.MineTests.await;
+import static com.velvovio.qxh.AppTesting.await;
 import static com.velvovio.mine.MineTests.field;
 import static com.velvovio.mine.MineTests.shows;
 import static org.junit.Assert.assertEquals;
@@ -17,7 +17,6 @@ import com.velvovio.mine.config.AppConfig;
 import com.velvovio.mine.config.RegisterType;
 import com.velvovio.mine.duty.main.DutyMainActivity;
 import com.velvovio.mine.register.RegisterActivity;
-import com.velvovio.mvvmhabit.base.BaseApplication;
 import com.velvovio.mvvmhabit.provider.ServiceLocator;
 
 import org.junit.Before;
@@ -26,10 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class RegisterPasswordActivityTest {
 
     private RegisterPasswordActivity activity;
@@ -38,8 +35,7 @@ public class RegisterPasswordActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        MineTests.setUp();
-        ServiceLocator.getPreferences().put("Token", "");
+        MineTests.loginPage();
         AppConfig.registerType = RegisterType.Register;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterPasswordActivity.class)
                 .putExtra(RegisterActivity.class.getName(), tel).putExtra(RegisterActivity.class.getName() + "code", "123456");
