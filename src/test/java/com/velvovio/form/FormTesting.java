@@ -1,65 +1,31 @@
 package com.velvovio.form;
 
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
+import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
 import com.velvovio.form.state.MediaSelection;
+import com.velvovio.mine.MineTests;
 import com.velvovio.mvvmhabit.config.AppConfig;
-import com.velvovio.mvvmhabit.provider.ServiceLocator;
-import com.velvovio.mvvmhabit.route.RouteRegistry;
-import com.velvovio.mvvmhabit.utils.AppContextHolder;
+import com.velvovio.qxh.AppTesting;
 import com.velvovio.repository.RepositoryManager;
 import com.velvovio.repository.form.model.MediaModel;
-import com.velvovio.stub.server.BackendServer;
-
-import org.json.JSONObject;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.Scanner;
-import java.util.function.BooleanSupplier;
 
-/** What the form tests share: the app's services signed in to the server stand-in, and waiting. */
+/** What the form tests share: the program's start, signed in; a photo; a GPS fix. */
 public final class FormTesting {
-    private static boolean routes;
-
     private FormTesting() {
     }
 
-    /** Server, preferences and an empty database, signed in as the first seed user. */
+    /** From the program's start, signed in as the first seed user on the login page; no photos, an empty database. */
     public static Application start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        String base = BackendServer.start();
-        AppContextHolder.init(app);
-        ServiceLocator.init(app);
-        if (!routes) {
-            // the route tables, and ARouter's own services, if the Application's init ran without them
-            RouteRegistry.register();
-            ARouter.init(app);
-            Field interceptors = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("interceptorService");
-            interceptors.setAccessible(true);
-            if (interceptors.get(null) == null) {
-                Method afterInit = interceptors.getDeclaringClass().getDeclaredMethod("afterInit");
-                afterInit.setAccessible(true);
-                afterInit.invoke(null);
-            }
-            routes = true;
-        }
-        JSONObject login = new JSONObject(get(base + "xmcygl/ly/sysuser/loginByTelAndPwd.lt?tel=13800000001&pwd=123456")).getJSONObject("data");
-        ServiceLocator.getPreferences().put("Token", login.getString("token"));
-        ServiceLocator.getPreferences().put("用户id", login.getJSONObject("info").getString("id"));
+        MineTests.signIn(AppTesting.ACCOUNT, AppTesting.PASSWORD);
         File images = new File(AppConfig.imagePath);
         images.mkdirs();
         for (File old : images.listFiles()) old.delete();
@@ -69,34 +35,19 @@ public final class FormTesting {
         MediaSelection.lastId = 0L;
         AppConfig.pendingAction = "";
         AppConfig.pendingTag = "";
-        return app;
+        return AppTesting.app();
     }
 
-    /** Where a route leads: the intent ARouter starts for it. */
-    public static Intent route(Postcard postcard) {
-        Application app = RuntimeEnvironment.getApplication();
-        postcard.navigation(app);
-        return shadowOf(app).getNextStartedActivity();
+    /** The screen of a route, started as ARouter starts it. */
+    public static Activity open(Postcard postcard) {
+        postcard.navigation();
+        return AppTesting.next();
     }
 
     public static String get(String url) throws Exception {
         try (Scanner in = new Scanner(new URL(url).openStream(), "UTF-8")) {
             return in.useDelimiter("\\A").next();
         }
-    }
-
-    /** Runs the main looper until the condition holds (background work included), 10 s at most. */
-    public static void await(BooleanSupplier done) {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        fail("timed out");
     }
 
     /** A photo as the camera leaves it: a picture file, its album row, and the fix it was taken at. */

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.velvovio.form.FormTesting;
+import com.velvovio.qxh.AppTesting;
 import com.velvovio.form.state.MediaSelection;
 import com.velvovio.mvvmhabit.config.AppConfig;
 import com.velvovio.mycamera.JCameraView;
@@ -59,7 +60,7 @@ public class CameraActivityTest {
         assertEquals(View.VISIBLE, camera.getVisibility());
 
         find(camera, TextView.class, "拍摄").performClick();
-        FormTesting.await(() -> MediaSelection.selectedMedia.size() == 1);
+        AppTesting.await(() -> MediaSelection.selectedMedia.size() == 1);
         MediaModel media = MediaSelection.selectedMedia.get(0);
         assertEquals("main", media.getControlid());
         assertTrue(new File(media.getPath()).exists());

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvovio.form.FormTesting;
+import com.velvovio.qxh.AppTesting;
 import com.velvovio.form.R;
 import com.velvovio.repository.RepositoryManager;
 import com.velvovio.repository.form.model.CodeTableModel;
@@ -49,16 +50,16 @@ public class CodeTableActivityTest {
         CodeTableActivity activity = Robolectric.buildActivity(CodeTableActivity.class, new Intent(app, CodeTableActivity.class)
                 .putExtra("fieldKey", "treeType").putExtra("formIdKey", 701L)).setup().get();
         RecyclerView list = activity.findViewById(R.id.list_message);
-        FormTesting.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        AppTesting.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
 
         ((EditText) activity.findViewById(R.id.search_edt)).setText("马尾");
         activity.findViewById(R.id.search_text).performClick();
-        FormTesting.await(() -> list.getAdapter().getItemCount() == 1);
+        AppTesting.await(() -> list.getAdapter().getItemCount() == 1);
 
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        FormTesting.await(activity::isFinishing);
+        AppTesting.await(activity::isFinishing);
         ShadowActivity shadow = shadowOf(activity);
         assertEquals(2, shadow.getResultCode());
         JSONObject picked = new JSONObject(shadow.getResultIntent().getStringExtra(CodeTableActivity.class.getName()));

@@ -8,8 +8,10 @@ import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.velvovio.form.FormTesting;
+import com.velvovio.qxh.AppTesting;
 import com.velvovio.form.state.MediaSelection;
 import com.velvovio.form.view.MyBridgeWebView;
 import com.velvovio.mvvmhabit.config.AppConfig;
@@ -23,7 +25,6 @@ import com.velvovio.repository.form.model.NewFileInfo;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Method;
@@ -59,9 +60,9 @@ public class TaskFillActivityTest {
         form.setHtml("<html><body><form id=\"form\"></form></body></html>");
         db.newFileInfoDao().insert(form);
         MediaSelection.defaultId = 701L;
-        TaskFillActivity activity = Robolectric.buildActivity(TaskFillActivity.class).setup().get();
+        TaskFillActivity activity = (TaskFillActivity) FormTesting.open(ARouter.getInstance().build("/form/fill"));
         MyBridgeWebView web = webViewOf(activity.getWindow().getDecorView());
-        FormTesting.await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        AppTesting.await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         shadowOf(web).getWebViewClient().onPageFinished(web, TaskFillActivity.PAGE_BASE);
         return web;
     }
@@ -78,7 +79,7 @@ public class TaskFillActivityTest {
         GpsLocationHolder.getInstance().onLocationChanged(FormTesting.fix(104.12, 30.61));
 
         fromPage(web, "saveForm", "{\"treeType\":{\"key\":\"树种\",\"value\":\"01\"},\"dbh\":{\"key\":\"胸径\",\"value\":\"23/1\"}}", "cb_save");
-        FormTesting.await(() -> !db.fillDataDao().getAll().isEmpty());
+        AppTesting.await(() -> !db.fillDataDao().getAll().isEmpty());
         String answer = shadowOf(web).getLastEvaluatedJavascript();
         assertTrue(answer, answer.contains("\"responseId\":\"cb_save\"") && answer.contains("保存成功"));
 
@@ -92,7 +93,7 @@ public class TaskFillActivityTest {
 
         RepositoryManager.getInstance().init(app);
         try {
-            FormTesting.await(() -> db.fillDataDao().getAll().get(0).getIsUp() == 1);
+            AppTesting.await(() -> db.fillDataDao().getAll().get(0).getIsUp() == 1);
             String id = String.valueOf(db.fillDataDao().getAll().get(0).getId());
             assertTrue(FormTesting.get(AppConfig.getBaseUrl() + "xmcygl/ly/form/getPadFormDataById.lt?id=" + id).contains("23|1"));
         } finally {

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.velvovio.form.FormTesting;
+import com.velvovio.qxh.AppTesting;
 import com.velvovio.form.R;
 import com.velvovio.form.state.MediaSelection;
 import com.velvovio.mvvmhabit.config.AppConfig;
@@ -40,7 +41,7 @@ public class SenLinJianCeFillActivityTest {
         SenLinJianCeFillActivity activity = Robolectric.buildActivity(SenLinJianCeFillActivity.class,
                 new Intent(app, SenLinJianCeFillActivity.class).putExtra("formId", AppConfig.firstAppId)).setup().get();
         TextView save = activity.findViewById(com.velvovio.mvvmhabit.R.id.other);
-        FormTesting.await(() -> "保存".contentEquals(save.getText()));
+        AppTesting.await(() -> "保存".contentEquals(save.getText()));
         return activity;
     }
 
@@ -53,7 +54,7 @@ public class SenLinJianCeFillActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(com.velvovio.mvvmhabit.R.id.other).performClick();
 
-        FormTesting.await(() -> !db.fillDataDao().getAll().isEmpty());
+        AppTesting.await(() -> !db.fillDataDao().getAll().isEmpty());
         FillDataInfo saved = db.fillDataDao().getAll().get(0);
         assertEquals(String.valueOf(AppConfig.firstAppId), saved.getFormid());
         assertEquals(2, saved.getIsUp());

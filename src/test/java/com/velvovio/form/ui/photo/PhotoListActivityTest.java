@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvovio.form.FormTesting;
+import com.velvovio.qxh.AppTesting;
 import com.velvovio.form.R;
 import com.velvovio.form.state.MediaSelection;
 import com.velvovio.repository.form.model.MediaModel;
@@ -39,7 +40,7 @@ public class PhotoListActivityTest {
                 new Intent(app, PhotoListActivity.class).putExtra("图片控件类型id", "main")).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         // the group's header and this control's photo; the photo another control holds is not offered
-        FormTesting.await(() -> list.getAdapter().getItemCount() == 2);
+        AppTesting.await(() -> list.getAdapter().getItemCount() == 2);
 
         photoToggle(list, 1).performClick();
         assertEquals(2, MediaSelection.selectedMedia.size());

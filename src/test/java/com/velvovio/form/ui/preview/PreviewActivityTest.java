@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.velvovio.form.FormTesting;
+import com.velvovio.qxh.AppTesting;
 import com.velvovio.form.R;
 import com.velvovio.form.state.MediaSelection;
 import com.velvovio.form.ui.fill.TaskFillActivity;
@@ -34,7 +35,7 @@ public class PreviewActivityTest {
                 .putExtra("isProvideData", 0).putExtra("indexId", first.getId()).putExtra("图片控件类型id", "main")).setup().get();
         TextView page = activity.findViewById(R.id.text);
         // newest first, so the older photo is the second page
-        FormTesting.await(() -> "2/2".contentEquals(page.getText()));
+        AppTesting.await(() -> "2/2".contentEquals(page.getText()));
 
         activity.findViewById(R.id.photoUnselect3).performClick();
         assertEquals(first.getId(), MediaSelection.selectedMedia.get(0).getId());

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
 import com.velvovio.form.FormTesting;
+import com.velvovio.qxh.AppTesting;
 import com.velvovio.form.R;
 import com.velvovio.mvvmhabit.f.location.GpsLocationHolder;
 import com.velvovio.repository.RepositoryManager;
@@ -26,7 +27,7 @@ public class TrajectoryActivityTest {
 
     /** Opens "/form/trajectory", taps start and runs the service the screen starts. */
     private static ServiceController<TrajectoryService> record(Application app, TrajectoryActivity[] screen) {
-        screen[0] = Robolectric.buildActivity(TrajectoryActivity.class, FormTesting.route(ARouter.getInstance().build("/form/trajectory"))).setup().get();
+        screen[0] = (TrajectoryActivity) FormTesting.open(ARouter.getInstance().build("/form/trajectory"));
         screen[0].findViewById(R.id.startRecord).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return Robolectric.buildService(TrajectoryService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
@@ -52,7 +53,7 @@ public class TrajectoryActivityTest {
         service.destroy();
         assertEquals(false, TrajectoryService.isRecording.getValue());
         // three points and the closing one
-        FormTesting.await(() -> RepositoryManager.getInstance().getBusinessDatabase().trackInfoDao().getTracksCreatedAfter(0).size() == 4);
+        AppTesting.await(() -> RepositoryManager.getInstance().getBusinessDatabase().trackInfoDao().getTracksCreatedAfter(0).size() == 4);
     }
 
     @Test

@@ -1,0 +1,30 @@
+package com.velvovio.mine.recordHistory;
+
+import static com.velvovio.mine.MineTests.shows;
+import static com.velvovio.qxh.AppTesting.await;
+
+import android.view.View;
+
+import com.velvovio.mine.MineTests;
+import com.velvovio.repository.RepositoryManager;
+import com.velvovio.repository.form.model.NewFileInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecordsActivityTest {
+
+    @Test
+    public void theAllTabListsTheUserSRecordsFromTheServer() {
+        MineTests.signIn("13800000001", "123456");
+        NewFileInfo form = new NewFileInfo();
+        form.setId(701L);
+        form.setFormName("松材线虫病监测");
+        RepositoryManager.getInstance().getBusinessDatabase().newFileInfoDao().insert(form);
+        View root = Robolectric.buildActivity(RecordsActivity.class).setup().get().getWindow().getDecorView();
+        await(() -> shows(root, "全部") && shows(root, "成都市锦江区三圣街道"));
+    }
+}
