@@ -38,10 +38,25 @@ public final class AppTesting {
     /** The server stand-in and SplashActivity from the launch intent, its splash second run out. */
     public static SplashActivity splash() {
         BackendServer.start();
+        arouterOnThisApp();
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return splash;
+    }
+
+    /**
+     * ARouter initialises once per process and keeps that Application for its navigation; Robolectric
+     * runs the tests of a class in one process with a new Application each, so it is handed this one.
+     */
+    private static void arouterOnThisApp() {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            if (context.get(null) != null) context.set(null, app());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** From the start to the main screen: consent agreed, the login page filled in with the seed's account. */
