@@ -11,12 +11,22 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.velvovio.stub.server.BackendServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -27,6 +37,8 @@ import java.util.function.BooleanSupplier;
 public final class AppTesting {
     public static final String ACCOUNT = "13800000001";
     public static final String PASSWORD = "123456";
+
+    private static final List<Activity> OPENED = new ArrayList<>();
 
     private AppTesting() {
     }
@@ -39,8 +51,13 @@ public final class AppTesting {
     public static SplashActivity splash() {
         BackendServer.start();
         arouterOnThisApp();
+        // Robolectric runs the tests in one process: the activities an earlier start opened end here
+        // with their pages, as they would with their process, so they no longer observe the app's
+        // shared LiveData (their receivers went with that test).
+        for (Activity opened : OPENED) if (opened instanceof FragmentActivity) end((FragmentActivity) opened);
+        OPENED.clear();
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        SplashActivity splash = open(SplashActivity.class, launch);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return splash;
     }
@@ -78,12 +95,31 @@ public final class AppTesting {
         Intent intent = shadowOf(app()).getNextStartedActivity();
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            Activity activity = open(type, intent);
             shadowOf(Looper.getMainLooper()).idle();
             return activity;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        OPENED.add(controller.get());
+        return controller.setup().get();
+    }
+
+    private static void end(LifecycleOwner owner) {
+        if (owner instanceof FragmentActivity) end(((FragmentActivity) owner).getSupportFragmentManager());
+        if (owner instanceof Fragment) end(((Fragment) owner).getChildFragmentManager());
+        if (owner instanceof Fragment && ((Fragment) owner).getView() != null) end(((Fragment) owner).getViewLifecycleOwner());
+        if (owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+            ((LifecycleRegistry) owner.getLifecycle()).setCurrentState(Lifecycle.State.DESTROYED);
+        }
+    }
+
+    private static void end(FragmentManager pages) {
+        for (Fragment page : pages.getFragments()) end(page);
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */
