@@ -60,7 +60,7 @@ public class SenLinJianCeFillActivityTest {
         assertEquals(2, saved.getIsUp());
         assertTrue(saved.getJson().contains("leixing"));
         assertEquals(1, db.mediaDao().getFillMedia(saved.getGuidData()).size());
-        assertTrue(activity.isFinishing());
+        AppTesting.await(activity::isFinishing);
     }
 
     @Test
