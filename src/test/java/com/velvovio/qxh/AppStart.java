@@ -51,6 +51,8 @@ public class AppStart {
         started.add(start(launch));
         String shown = "";
         int screen = 0;
+        String[] user = System.getProperty("qxh.user", "").split(",");
+        int step = user[0].isEmpty() ? user.length : 0;
         for (int second = 0; second < Integer.getInteger("qxh.seconds", 20); second++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(200);
@@ -60,12 +62,29 @@ public class AppStart {
             StringBuilder texts = new StringBuilder();
             for (View w : windows) texts(w, texts);
             String now = name(windows, started) + texts;
-            if (now.equals(shown)) continue;
-            shown = now;
-            File png = new File("target/screens/" + (++screen) + ".png");
-            System.out.println("== screen " + screen + ": " + name(windows, started) + "  (" + png + ")\n" + texts);
-            png(windows, png);
+            if (!now.equals(shown)) {
+                shown = now;
+                File png = new File("target/screens/" + (++screen) + ".png");
+                System.out.println("== screen " + screen + ": " + name(windows, started) + "  (" + png + ")\n" + texts);
+                png(windows, png);
+            }
+            while (step < user.length && act(windows, user[step])) System.out.println("-- user: " + user[step++]);
         }
+    }
+
+    /** One step of -Dqxh.user: taps the shown view of this id name, or types into it ("id=text"); false while none is shown. */
+    private static boolean act(List<View> windows, String step) {
+        String[] s = step.split("=", 2);
+        Application app = RuntimeEnvironment.getApplication();
+        int id = app.getResources().getIdentifier(s[0], "id", app.getPackageName());
+        for (View w : windows) {
+            View v = id == 0 ? null : w.findViewById(id);
+            if (v == null || !v.isShown()) continue;
+            if (s.length > 1) ((TextView) v).setText(s[1]);
+            else v.performClick();
+            return true;
+        }
+        return false;
     }
 
     private static Activity start(Intent intent) throws ClassNotFoundException {

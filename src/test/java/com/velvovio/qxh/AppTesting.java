@@ -51,11 +51,7 @@ public final class AppTesting {
     public static SplashActivity splash() {
         BackendServer.start();
         arouterOnThisApp();
-        // Robolectric runs the tests in one process: the activities an earlier start opened end here
-        // with their pages, as they would with their process, so they no longer observe the app's
-        // shared LiveData (their receivers went with that test).
-        for (Activity opened : OPENED) if (opened instanceof FragmentActivity) end((FragmentActivity) opened);
-        OPENED.clear();
+        close();
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         SplashActivity splash = open(SplashActivity.class, launch);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -101,6 +97,16 @@ public final class AppTesting {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Ends the activities opened so far, with their pages, as they would end with the app's process, so
+     * they no longer observe the app's shared LiveData. Robolectric runs all tests in one process (their
+     * receivers go with each test); every start begins with this.
+     */
+    public static void close() {
+        for (Activity opened : OPENED) if (opened instanceof FragmentActivity) end((FragmentActivity) opened);
+        OPENED.clear();
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {

@@ -3,36 +3,53 @@ package com.velvovio.qxh.broadcastReceiver;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
+import android.app.Activity;
+import android.os.Looper;
 
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.velvovio.qxh.AppTesting;
+import com.velvovio.qxh.MainActivity;
+import com.velvovio.qxh.SplashActivity;
+import com.velvovio.qxh.ui.message.MessageDetailActivity;
 import com.vivo.push.model.UPSNotificationMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.Collections;
 
-/** A tapped push notification opens the app's launcher with the message's id. */
+/** Job 13: after a login, with the app closed, a tapped push notification opens the app's launcher, which opens the message's detail over the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PushClickTest {
 
     @Test
-    public void xiaomiAndVivoClicksOpenTheSplashWithTheMessageId() {
-        Application app = RuntimeEnvironment.getApplication();
+    public void aTappedPushOpensTheMessagesDetailOverTheMainScreen() {
+        AppTesting.start();
+        AppTesting.close();
+        EMMessage pushed = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+        pushed.setAttribute("messageId", "9001");
+        EMClient.getInstance().chatManager().saveMessage(pushed);
         MiPushMessage mi = new MiPushMessage();
-        mi.setContent("{\"m\":\"chat-1\"}");
-        new MI().onNotificationMessageClicked(app, mi);
-        Intent opened = shadowOf(app).getNextStartedActivity();
-        assertEquals("com.velvovio.qxh.SplashActivity", opened.getComponent().getClassName());
-        assertEquals("chat-1", opened.getStringExtra("m"));
+        mi.setContent("{\"m\":\"" + pushed.getMsgId() + "\"}");
+        new MI().onNotificationMessageClicked(AppTesting.app(), mi);
 
+        assertEquals(SplashActivity.class, AppTesting.next().getClass());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Activity detail = AppTesting.next();
+        assertEquals(MessageDetailActivity.class, detail.getClass());
+        assertEquals("9001", detail.getIntent().getStringExtra("id"));
+        assertEquals(MainActivity.class, AppTesting.next().getClass());
+    }
+
+    @Test
+    public void aVivoClickCarriesTheMessageIdToTheLauncher() {
         UPSNotificationMessage vivo = new UPSNotificationMessage();
         vivo.setParams(Collections.singletonMap("m", "chat-2"));
-        new VIVO().onNotificationMessageClicked(app, vivo);
-        assertEquals("chat-2", shadowOf(app).getNextStartedActivity().getStringExtra("m"));
+        new VIVO().onNotificationMessageClicked(AppTesting.app(), vivo);
+        assertEquals("chat-2", shadowOf(AppTesting.app()).getNextStartedActivity().getStringExtra("m"));
     }
 }
