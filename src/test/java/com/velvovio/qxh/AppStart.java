@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.awt.Color;
@@ -58,6 +60,15 @@ public class AppStart {
             Thread.sleep(200);
             shadowOf(Looper.getMainLooper()).idle();
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) started.add(start(next));
+            // As Android does: a finished activity is destroyed and its windows (pop-ups included) go with it.
+            for (ActivityController<?> c : CONTROLLERS) {
+                if (!c.get().isFinishing() || c.get().isDestroyed()) continue;
+                List<Object> tokens = java.util.Arrays.asList(c.get().getWindow().getDecorView().getWindowToken(), c.get().getWindow().getAttributes().token);
+                c.pause().stop().destroy();
+                for (View w : windows()) {
+                    if (tokens.contains(((WindowManager.LayoutParams) w.getLayoutParams()).token)) c.get().getWindowManager().removeViewImmediate(w);
+                }
+            }
             List<View> windows = windows();
             StringBuilder texts = new StringBuilder();
             for (View w : windows) texts(w, texts);
@@ -87,9 +98,13 @@ public class AppStart {
         return false;
     }
 
+    private static final List<ActivityController<?>> CONTROLLERS = new ArrayList<>();
+
     private static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        CONTROLLERS.add(controller);
+        return controller.setup().get();
     }
 
     /** The app's windows, bottom to top: activities, dialogs and pop-ups. */
