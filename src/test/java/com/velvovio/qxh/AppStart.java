@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.awt.Color;
@@ -51,26 +53,58 @@ public class AppStart {
         started.add(start(launch));
         String shown = "";
         int screen = 0;
+        String[] user = System.getProperty("qxh.user", "").split(",");
+        int step = user[0].isEmpty() ? user.length : 0;
         for (int second = 0; second < Integer.getInteger("qxh.seconds", 20); second++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(200);
             shadowOf(Looper.getMainLooper()).idle();
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) started.add(start(next));
+            // As Android does: a finished activity is destroyed and its windows (pop-ups included) go with it.
+            for (ActivityController<?> c : CONTROLLERS) {
+                if (!c.get().isFinishing() || c.get().isDestroyed()) continue;
+                List<Object> tokens = java.util.Arrays.asList(c.get().getWindow().getDecorView().getWindowToken(), c.get().getWindow().getAttributes().token);
+                c.pause().stop().destroy();
+                for (View w : windows()) {
+                    if (tokens.contains(((WindowManager.LayoutParams) w.getLayoutParams()).token)) c.get().getWindowManager().removeViewImmediate(w);
+                }
+            }
             List<View> windows = windows();
             StringBuilder texts = new StringBuilder();
             for (View w : windows) texts(w, texts);
             String now = name(windows, started) + texts;
-            if (now.equals(shown)) continue;
-            shown = now;
-            File png = new File("target/screens/" + (++screen) + ".png");
-            System.out.println("== screen " + screen + ": " + name(windows, started) + "  (" + png + ")\n" + texts);
-            png(windows, png);
+            if (!now.equals(shown)) {
+                shown = now;
+                File png = new File("target/screens/" + (++screen) + ".png");
+                System.out.println("== screen " + screen + ": " + name(windows, started) + "  (" + png + ")\n" + texts);
+                png(windows, png);
+            }
+            while (step < user.length && act(windows, user[step])) System.out.println("-- user: " + user[step++]);
         }
     }
 
+    /** One step of -Dqxh.user: taps the shown view of this id name, or types into it ("id=text"); false while none is shown. */
+    private static boolean act(List<View> windows, String step) {
+        String[] s = step.split("=", 2);
+        Application app = RuntimeEnvironment.getApplication();
+        int id = app.getResources().getIdentifier(s[0], "id", app.getPackageName());
+        for (View w : windows) {
+            View v = id == 0 ? null : w.findViewById(id);
+            if (v == null || !v.isShown()) continue;
+            if (s.length > 1) ((TextView) v).setText(s[1]);
+            else v.performClick();
+            return true;
+        }
+        return false;
+    }
+
+    private static final List<ActivityController<?>> CONTROLLERS = new ArrayList<>();
+
     private static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        CONTROLLERS.add(controller);
+        return controller.setup().get();
     }
 
     /** The app's windows, bottom to top: activities, dialogs and pop-ups. */
