@@ -14,6 +14,7 @@ import com.velvovio.libcommon.util.LoadingView
 import com.velvovio.libcommon.util.ScreenAdapter
 import com.velvovio.libcommon.util.ScreenUtils
 import com.velvovio.libcommon.util.statusbar.ImmersiveBarHelper
+import com.velvovio.mvvmhabit.config.AppConfig
 import com.velvovio.mvvmhabit.utils.AppContextHolder
 import com.velvovio.qxh.R
 import com.velvovio.qxh.databinding.ActivityBussMapBinding
@@ -53,7 +54,7 @@ class BussMapActivity : AppCompatActivity() {
         // half-rendered page is never shown.
         helper!!.showLoading()
         binding!!.webView.visibility = View.GONE
-        binding!!.webView.loadUrl(System.getProperty("qxh.bussMapUrl", "http://192.168.167.173:3000/#/special"))
+        binding!!.webView.loadUrl(AppConfig.getWebBase() + "bussmap/special.html")
         webSettings = binding!!.webView.settings
         webSettings?.domStorageEnabled = true //启用了Dom storage API功能
         webSettings?.javaScriptEnabled = true //启用js

@@ -11,6 +11,7 @@ import com.velvovio.libcommon.global.AppContext
 import com.velvovio.libcommon.util.LoadingView
 import com.velvovio.libcommon.util.ScreenAdapter
 import com.velvovio.mvvmhabit.base.BaseFragment
+import com.velvovio.mvvmhabit.config.AppConfig
 import com.velvovio.qxh.R
 import com.velvovio.qxh.databinding.FragToolBinding
 
@@ -58,7 +59,7 @@ class ToolFragment : BaseFragment<FragToolBinding, ToolViewModel>() {
         binding.webView.visibility = View.GONE
         // loadUrl is called before the settings below are applied. Moving settings ahead of it
         // would change what the first load uses.
-        binding.webView.loadUrl(System.getProperty("qxh.toolUrl", "https://123.sogou.com/"))
+        binding.webView.loadUrl(AppConfig.getWebBase() + "tool/index.html")
         val webSettings: WebSettings = binding.webView.settings
         webSettings.domStorageEnabled = true
         // 支持JS

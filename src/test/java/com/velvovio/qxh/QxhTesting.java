@@ -1,0 +1,68 @@
+package com.velvovio.qxh;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.time.Duration;
+
+/** More steps for the qxh screens' tests, over AppTesting. */
+public final class QxhTesting {
+    private QxhTesting() {
+    }
+
+    /** The main screen with the home page's tab of this title selected. */
+    public static MainActivity home(String tab) {
+        MainActivity main = AppTesting.start();
+        AppTesting.await(() -> select(main.getWindow().getDecorView(), tab));
+        return main;
+    }
+
+    /** Waits until the activity shows this text and returns the view that shows it. */
+    public static View shown(Activity activity, String text) {
+        AppTesting.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return AppTesting.find(activity.getWindow().getDecorView(), text) != null;
+        });
+        return AppTesting.find(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the list row (the item's root under its RecyclerView) that shows this text. */
+    public static void clickRow(Activity activity, String text) {
+        View v = shown(activity, text);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** Puts a fragment on the activity's content, the way the screens host theirs. */
+    public static <F extends Fragment> F host(FragmentActivity activity, F fragment) {
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    private static boolean select(View root, String title) {
+        if (root instanceof TabLayout) {
+            TabLayout tabs = (TabLayout) root;
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                if (title.contentEquals(String.valueOf(tabs.getTabAt(i).getText()))) {
+                    tabs.getTabAt(i).select();
+                    return true;
+                }
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (select(((ViewGroup) root).getChildAt(i), title)) return true;
+            }
+        }
+        return false;
+    }
+}
