@@ -17,11 +17,9 @@ import com.velvovio.mine.login.LoginActivity;
 import com.velvovio.mvvmhabit.config.AppConfig;
 import com.velvovio.qxh.AppTesting;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
@@ -33,14 +31,6 @@ public final class MineTests {
 
     /** From the start (SplashActivity, consent agreed) to the login page, the privacy box ticked. */
     public static LoginActivity loginPage() {
-        // ARouter is initialised once per JVM: it would start activities from the first test's Application
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, AppTesting.app());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         AppTesting.splash().getDialog().getContentView().findViewById(com.velvovio.qxh.R.id.tv_sure).performClick();
         LoginActivity login = (LoginActivity) AppTesting.next();
         login.findViewById(R.id.imgCheck).performClick();
@@ -57,10 +47,16 @@ public final class MineTests {
         return shadowOf(AppTesting.app()).getNextStartedActivity();
     }
 
-    /** Signed in as the first seed user, then the screen as the app starts it (explicit intent). */
+    /** Signed in as the first seed user, then the screen as the app starts it. */
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
         signIn(AppTesting.ACCOUNT, AppTesting.PASSWORD);
-        return Robolectric.buildActivity(type, intent == null ? new Intent(AppTesting.app(), type) : intent.setClass(AppTesting.app(), type)).setup().get();
+        return start(type, intent);
+    }
+
+    /** The screen started with the app's explicit intent (and extras). */
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        AppTesting.app().startActivity((intent == null ? new Intent() : intent).setClass(AppTesting.app(), type).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return type.cast(AppTesting.next());
     }
 
     /** Whether a TextView under root shows this text, once laid out on a 1080x1920 screen. */

@@ -24,7 +24,6 @@ class HistoryRecordsActivity : BaseActivity<ActivityHistoryRecordsBinding, Histo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_history_records)
         viewModel.model.mappedRecords.observe(this, Observer { records ->
             if (records.isEmpty()) return@Observer
             this@HistoryRecordsActivity.loadRecords(records)

@@ -14,7 +14,6 @@ import com.velvovio.mine.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import com.velvovio.qxh.AppTesting;
 
@@ -25,7 +24,7 @@ public class CarIdActivityTest {
     public void theIdentityIsSentToTheServerAndAnEmptyNameIsRefused() throws Exception {
         MineTests.signIn("13800000002", "abc123");
         Intent intent = new Intent(AppTesting.app(), CarIdActivity.class).putExtra("提示信息", "修改个人信息");
-        CarIdActivity activity = Robolectric.buildActivity(CarIdActivity.class, intent).setup().get();
+        CarIdActivity activity = MineTests.start(CarIdActivity.class, intent);
         View root = activity.getWindow().getDecorView();
         activity.findViewById(R.id.register_text).performClick();
         await(() -> shows(root, "姓名不能为空"));

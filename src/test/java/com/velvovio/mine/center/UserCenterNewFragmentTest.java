@@ -5,30 +5,29 @@ import static com.velvovio.qxh.AppTesting.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
-import com.velvovio.mine.MineTests;
 import com.velvovio.mine.R;
 import com.velvovio.mvvmhabit.provider.ServiceLocator;
+import com.velvovio.qxh.AppTesting;
+import com.velvovio.qxh.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterNewFragmentTest {
 
     @Test
-    public void theCentreShowsTheSignedInUserAndLogoutClearsTheLogin() {
-        MineTests.signIn("13800000001", "123456");
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        UserCenterNewFragment fragment = new UserCenterNewFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        await(() -> shows(fragment.requireView(), "张三"));
+    public void theCentreTabShowsTheSignedInUserAndLogoutClearsTheLogin() {
+        MainActivity main = AppTesting.start();
+        main.findViewById(com.velvovio.qxh.R.id.navigation_me).performClick();
+        Fragment centre = main.getSupportFragmentManager().getFragments().get(2);
+        await(() -> shows(centre.requireView(), "张三"));
 
-        fragment.requireView().findViewById(R.id.logoutLayout).performClick();
+        centre.requireView().findViewById(R.id.logoutLayout).performClick();
         assertEquals("", ServiceLocator.getPreferences().getString("Token"));
-        assertTrue(host.isFinishing());
+        assertTrue(main.isFinishing());
     }
 }

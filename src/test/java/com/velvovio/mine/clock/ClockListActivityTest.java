@@ -9,7 +9,6 @@ import com.velvovio.repository.map.model.ClockInModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,7 +22,7 @@ public class ClockListActivityTest {
         clock.setUserName("张三");
         clock.setTime(System.currentTimeMillis());
         RepositoryManager.getInstance().getBusinessDatabase().clockInDao().insert(clock);
-        ClockListActivity activity = Robolectric.buildActivity(ClockListActivity.class).setup().get();
+        ClockListActivity activity = MineTests.start(ClockListActivity.class, null);
         await(() -> shows(activity.getWindow().getDecorView(), clock.getAddress()) && shows(activity.getWindow().getDecorView(), "未上传"));
     }
 }

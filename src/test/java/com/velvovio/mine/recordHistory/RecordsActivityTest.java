@@ -11,7 +11,6 @@ import com.velvovio.repository.form.model.NewFileInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +23,7 @@ public class RecordsActivityTest {
         form.setId(701L);
         form.setFormName("松材线虫病监测");
         RepositoryManager.getInstance().getBusinessDatabase().newFileInfoDao().insert(form);
-        View root = Robolectric.buildActivity(RecordsActivity.class).setup().get().getWindow().getDecorView();
+        View root = MineTests.start(RecordsActivity.class, null).getWindow().getDecorView();
         await(() -> shows(root, "全部") && shows(root, "成都市锦江区三圣街道"));
     }
 }

@@ -16,11 +16,11 @@ import com.velvovio.qxh.AppTesting;
 import com.velvovio.form.R;
 import com.velvovio.repository.RepositoryManager;
 import com.velvovio.repository.form.model.CodeTableModel;
+import com.velvovio.mine.MineTests;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -47,8 +47,8 @@ public class CodeTableActivityTest {
         rows.add(row("treeType", "02", "黑松"));
         rows.add(row("symptom", "1", "针叶变色"));
         RepositoryManager.getInstance().getBusinessDatabase().getFileDao().insertAll(rows);
-        CodeTableActivity activity = Robolectric.buildActivity(CodeTableActivity.class, new Intent(app, CodeTableActivity.class)
-                .putExtra("fieldKey", "treeType").putExtra("formIdKey", 701L)).setup().get();
+        CodeTableActivity activity = MineTests.start(CodeTableActivity.class, new Intent()
+                .putExtra("fieldKey", "treeType").putExtra("formIdKey", 701L));
         RecyclerView list = activity.findViewById(R.id.list_message);
         AppTesting.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
 

@@ -19,10 +19,10 @@ import com.velvovio.repository.RepositoryManager;
 import com.velvovio.repository.form.model.FillDataInfo;
 import com.velvovio.repository.form.model.MediaModel;
 import com.velvovio.repository.form.model.NewFileInfo;
+import com.velvovio.mine.MineTests;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,8 +38,8 @@ public class SenLinJianCeFillActivityTest {
         photo.setStatus(1);
         photo.setControlid("main");
         MediaSelection.selectedMedia.add(photo);
-        SenLinJianCeFillActivity activity = Robolectric.buildActivity(SenLinJianCeFillActivity.class,
-                new Intent(app, SenLinJianCeFillActivity.class).putExtra("formId", AppConfig.firstAppId)).setup().get();
+        SenLinJianCeFillActivity activity = MineTests.start(SenLinJianCeFillActivity.class,
+                new Intent().putExtra("formId", AppConfig.firstAppId));
         TextView save = activity.findViewById(com.velvovio.mvvmhabit.R.id.other);
         AppTesting.await(() -> "保存".contentEquals(save.getText()));
         return activity;

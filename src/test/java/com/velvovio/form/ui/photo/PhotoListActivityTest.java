@@ -14,10 +14,10 @@ import com.velvovio.qxh.AppTesting;
 import com.velvovio.form.R;
 import com.velvovio.form.state.MediaSelection;
 import com.velvovio.repository.form.model.MediaModel;
+import com.velvovio.mine.MineTests;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,8 +36,8 @@ public class PhotoListActivityTest {
         MediaModel other = FormTesting.photo("album-b.jpg");
         other.setControlid("sign");
         MediaSelection.selectedMedia.add(other);
-        PhotoListActivity activity = Robolectric.buildActivity(PhotoListActivity.class,
-                new Intent(app, PhotoListActivity.class).putExtra("图片控件类型id", "main")).setup().get();
+        PhotoListActivity activity = MineTests.start(PhotoListActivity.class,
+                new Intent().putExtra("图片控件类型id", "main"));
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         // the group's header and this control's photo; the photo another control holds is not offered
         AppTesting.await(() -> list.getAdapter().getItemCount() == 2);

@@ -14,10 +14,10 @@ import com.velvovio.form.state.MediaSelection;
 import com.velvovio.form.ui.fill.TaskFillActivity;
 import com.velvovio.repository.RepositoryManager;
 import com.velvovio.repository.form.model.MediaModel;
+import com.velvovio.mine.MineTests;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,8 +31,8 @@ public class PreviewActivityTest {
         RepositoryManager.getInstance().getBusinessDatabase().mediaDao().update(first);
         FormTesting.photo("preview-2.jpg");
         MediaSelection.defaultId = 701L;
-        PreviewActivity activity = Robolectric.buildActivity(PreviewActivity.class, new Intent(app, PreviewActivity.class)
-                .putExtra("isProvideData", 0).putExtra("indexId", first.getId()).putExtra("图片控件类型id", "main")).setup().get();
+        PreviewActivity activity = MineTests.start(PreviewActivity.class, new Intent()
+                .putExtra("isProvideData", 0).putExtra("indexId", first.getId()).putExtra("图片控件类型id", "main"));
         TextView page = activity.findViewById(R.id.text);
         // newest first, so the older photo is the second page
         AppTesting.await(() -> "2/2".contentEquals(page.getText()));

@@ -6,10 +6,10 @@ import static com.velvovio.qxh.AppTesting.await;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.velvovio.form.FormTesting;
+import com.velvovio.mine.MineTests;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -18,7 +18,7 @@ public class TabTaskFragmentTest {
     @Test
     public void theServerSFormsAreListedWithTheTrackEntry() throws Exception {
         FormTesting.start();
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity host = MineTests.start(AppCompatActivity.class, null);
         TabTaskFragment fragment = new TabTaskFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         await(() -> shows(fragment.requireView(), "轨迹记录") && shows(fragment.requireView(), "松材线虫病监测"));

@@ -22,7 +22,6 @@ import com.velvovio.mvvmhabit.provider.ServiceLocator;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,7 +38,7 @@ public class RegisterPasswordActivityTest {
         AppConfig.registerType = RegisterType.Register;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterPasswordActivity.class)
                 .putExtra(RegisterActivity.class.getName(), tel).putExtra(RegisterActivity.class.getName() + "code", "123456");
-        activity = Robolectric.buildActivity(RegisterPasswordActivity.class, intent).setup().get();
+        activity = MineTests.start(RegisterPasswordActivity.class, intent);
         root = activity.getWindow().getDecorView();
     }
 
