@@ -1,0 +1,103 @@
+package com.velvovio.projectinfo;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.google.gson.JsonObject;
+import com.velvovio.mvvmhabit.provider.ServiceLocator;
+import com.velvovio.qxh.AppTesting;
+import com.velvovio.qxh.MainActivity;
+import com.velvovio.qxh.ui.workPlatform.WorkPlatformViewModel;
+import com.velvovio.repository.MapRoomDatabase;
+import com.velvovio.repository.dialog.ApiService;
+import com.velvovio.stub.server.BackendServer;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * The program's start to the main screen, then a screen opened by its route as the app's callers
+ * open it; lists and rows; what the server and the local database hold before a screen shows it.
+ */
+public final class AfterLogin {
+    private AfterLogin() {
+    }
+
+    /** From the program's start through login to the main screen (AppTesting.start), the app's log shown. */
+    public static MainActivity login() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        return AppTesting.start();
+    }
+
+    /** Logs in, then opens the route's activity and returns it, set up. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Postcard route) {
+        login();
+        route.navigation();
+        return (T) AppTesting.next();
+    }
+
+    /** The n-th list under root (0 the first), in layout order, or null. */
+    public static RecyclerView list(View root, int[] n) {
+        if (root instanceof RecyclerView && n[0]-- == 0) return (RecyclerView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) root).getChildAt(i), n);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static RecyclerView list(View root, int n) {
+        return list(root, new int[]{n});
+    }
+
+    /** Once the list shows it, clicks the row at pos: the row, or the first view in it that takes clicks. */
+    public static void clickRow(RecyclerView list, int pos) {
+        AppTesting.await(() -> list.findViewHolderForAdapterPosition(pos) != null);
+        View row = list.findViewHolderForAdapterPosition(pos).itemView;
+        while (!row.hasOnClickListeners() && row instanceof ViewGroup) row = ((ViewGroup) row).getChildAt(0);
+        row.performClick();
+    }
+
+    /** A record of the form kept by the server now, sent as the signed-in user's fill sends it. */
+    public static void record(String formid, String values) {
+        JsonObject data = new JsonObject(), body = new JsonObject();
+        data.addProperty("formid", formid);
+        data.addProperty("json", values);
+        body.addProperty("service", "fromService");
+        body.add("data", data);
+        Request save = new Request.Builder().url(BackendServer.start() + "xmcygl/ly/save/save.lt")
+                .header("token", ServiceLocator.getPreferences().getString("Token"))
+                .post(RequestBody.create(MediaType.parse("application/json"), body.toString())).build();
+        try (Response r = new OkHttpClient().newCall(save).execute()) {
+            if (!r.body().string().contains("\"code\":0")) throw new AssertionError("not kept");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The forms the main screen's work platform fetches and keeps in the local database, fetched the same way. */
+    public static void forms() {
+        ApiService.getInstance().getDetail(new WorkPlatformViewModel.FormListCallback());
+        AppTesting.await(() -> {
+            Object[] found = new Object[1];
+            Thread read = new Thread(() -> found[0] = MapRoomDatabase.getInstance().getBusinessRoomDatabase().getAssociationDao().findQrChecked());
+            read.start();
+            try {
+                read.join();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            return MapRoomDatabase.getInstance() != null && found[0] != null && !((java.util.List<?>) found[0]).isEmpty();
+        });
+    }
+}

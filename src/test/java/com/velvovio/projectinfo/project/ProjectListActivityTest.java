@@ -1,0 +1,46 @@
+package com.velvovio.projectinfo.project;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.material.tabs.TabLayout;
+import com.velvovio.projectinfo.AfterLogin;
+import com.velvovio.projectinfo.R;
+import com.velvovio.qxh.AppTesting;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Job 25: the project list ("/project/list") and a project's detail with its four kinds of tab. */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectListActivityTest {
+
+    @Test
+    public void aListedProjectOpensItsOverviewChartsTableAndRecords() {
+        ProjectListActivity list = AfterLogin.open(ARouter.getInstance().build("/project/list"));
+        AppTesting.await(() -> list.adapter.getItemCount() == 2);
+        AfterLogin.record("701", "{\"treeType\":\"02\",\"symptom\":\"2\"}");
+        AfterLogin.clickRow(list.findViewById(R.id.recyclerview), 0);
+
+        ProjectDetailActivity detail = (ProjectDetailActivity) AppTesting.next();
+        TabLayout tabs = detail.findViewById(R.id.tabLayout);
+        AppTesting.await(() -> tabs.getTabCount() == 4);
+        List<Fragment> pages = new ViewModelProvider(detail).get(ProjectDetailViewModel.class).getDetailModel().getFragments().getValue();
+        FragStatisticsChartViewModel chart = new ViewModelProvider(pages.get(1)).get(FragStatisticsChartViewModel.class);
+        FragRecordViewModel records = new ViewModelProvider(pages.get(2)).get(FragRecordViewModel.class);
+        FragStatisticsTableViewModel table = new ViewModelProvider(pages.get(3)).get(FragStatisticsTableViewModel.class);
+        AppTesting.await(() -> chart.getMModel().getChart1().getValue() != null && records.getData().getValue() != null
+                && table.getTableModel().getTabInfoList().getValue() != null);
+        assertEquals("监测上报", chart.getMModel().getTabCards().get(0).getValue().getName());
+        assertTrue(records.getData().getValue().size() > 0);
+        assertNotNull(table.getTableModel().getTabInfoList().getValue().get(0).getValue());
+    }
+}

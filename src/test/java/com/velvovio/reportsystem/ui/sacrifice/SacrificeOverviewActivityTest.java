@@ -1,0 +1,32 @@
+package com.velvovio.reportsystem.ui.sacrifice;
+
+import static org.junit.Assert.assertEquals;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.rallevia.core.MapPos;
+import com.rallevia.ui.MapView;
+import com.velvovio.mvvmhabit.provider.ServiceLocator;
+import com.velvovio.projectinfo.AfterLogin;
+import com.velvovio.reportsystem.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 42: the sacrifice overview ("/system/sacrifice") opens its map on the stored position. */
+@RunWith(RobolectricTestRunner.class)
+public class SacrificeOverviewActivityTest {
+
+    @Test
+    public void theMapOpensOnTheStoredPosition() {
+        AfterLogin.login();
+        ServiceLocator.getPreferences().put("Longitude", "104.06");
+        ServiceLocator.getPreferences().put("Latitude", "30.66");
+        ARouter.getInstance().build("/system/sacrifice").navigation();
+        SacrificeOverviewActivity page = (SacrificeOverviewActivity) com.velvovio.qxh.AppTesting.next();
+        MapView map = page.findViewById(R.id.mapView);
+        MapPos focus = map.getOptions().getBaseProjection().toWgs84(map.getFocusPos());
+        assertEquals(104.06, focus.getX(), 1e-6);
+        assertEquals(30.66, focus.getY(), 1e-6);
+    }
+}
