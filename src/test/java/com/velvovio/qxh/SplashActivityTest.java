@@ -38,4 +38,11 @@ public class SplashActivityTest {
         AppTesting.splash();
         assertEquals(LoginActivity.class, AppTesting.next().getClass());
     }
+
+    @Test
+    public void aStartAfterALoginGoesStraightToTheMainScreen() {
+        AppTesting.start();
+        AppTesting.splash();
+        assertEquals(MainActivity.class, AppTesting.next().getClass());
+    }
 }
