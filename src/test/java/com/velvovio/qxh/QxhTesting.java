@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /** More steps for the qxh screens' tests, over AppTesting. */
 public final class QxhTesting {
@@ -28,10 +29,7 @@ public final class QxhTesting {
 
     /** Waits until the activity shows this text and returns the view that shows it. */
     public static View shown(Activity activity, String text) {
-        AppTesting.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return AppTesting.find(activity.getWindow().getDecorView(), text) != null;
-        });
+        await(() -> AppTesting.find(activity.getWindow().getDecorView(), text) != null);
         return AppTesting.find(activity.getWindow().getDecorView(), text);
     }
 
@@ -40,6 +38,15 @@ public final class QxhTesting {
         View v = shown(activity, text);
         while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
         v.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** AppTesting.await with the main looper's clock running (posted frames and delays come due). */
+    public static void await(BooleanSupplier done) {
+        AppTesting.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return done.getAsBoolean();
+        });
     }
 
     /** Puts a fragment on the activity's content, the way the screens host theirs. */

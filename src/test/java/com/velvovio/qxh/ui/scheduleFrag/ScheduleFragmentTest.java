@@ -1,0 +1,38 @@
+package com.velvovio.qxh.ui.scheduleFrag;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.haibin.calendarview.Calendar;
+import com.velvovio.qxh.AppTesting;
+import com.velvovio.qxh.QxhTesting;
+import com.velvovio.qxh.R;
+import com.velvovio.qxh.ui.scheduleOperate.ScheduleOperateActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 4: a day picked on the schedule lists its schedules; one opens on the edit screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ScheduleFragmentTest {
+
+    @Test
+    public void aPickedDayListsItsScheduleWhichOpensForEditing() {
+        ScheduleFragment day = QxhTesting.host(AppTesting.start(), new ScheduleFragment());
+        Calendar picked = new Calendar();
+        picked.setYear(2024);
+        picked.setMonth(5);
+        picked.setDay(6);
+        day.onCalendarSelect(picked, true);
+        ScheduleViewModel vm = new ViewModelProvider(day).get(ScheduleViewModel.class);
+        QxhTesting.await(() -> vm.getMModel().getDataList().getValue().size() == 1);
+        assertEquals("松材线虫病春季普查", vm.getMModel().getDataList().getValue().get(0).getTitle());
+        day.onItemClick(0);
+        ScheduleOperateActivity edit = (ScheduleOperateActivity) AppTesting.next();
+        assertEquals("修改", ((TextView) edit.findViewById(R.id.submitTv)).getText().toString());
+    }
+}
