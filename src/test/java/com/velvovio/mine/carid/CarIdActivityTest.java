@@ -4,7 +4,6 @@ import static com.velvovio.qxh.AppTesting.await;
 import static com.velvovio.mine.MineTests.field;
 import static com.velvovio.mine.MineTests.shows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;

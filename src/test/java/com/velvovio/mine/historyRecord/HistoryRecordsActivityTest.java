@@ -2,7 +2,7 @@ package com.velvovio.mine.historyRecord;
 
 import static com.velvovio.mine.MineTests.shows;
 import static com.velvovio.qxh.AppTesting.await;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.velvovio.mine.MineTests;
 import com.velvovio.repository.RepositoryManager;
@@ -24,6 +24,6 @@ public class HistoryRecordsActivityTest {
         RepositoryManager.getInstance().getBusinessDatabase().newFileInfoDao().insert(form);
         HistoryRecordsActivity activity = MineTests.start(HistoryRecordsActivity.class, null);
         await(() -> shows(activity.getWindow().getDecorView(), "松材线虫病监测"));
-        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof HistoryRecordFragment);
     }
 }

@@ -5,7 +5,6 @@ import static com.velvovio.mine.MineTests.lastToast;
 import static com.velvovio.mine.MineTests.shows;
 import static com.velvovio.mine.MineTests.smsCode;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;

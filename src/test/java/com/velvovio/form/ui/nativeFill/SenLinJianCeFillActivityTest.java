@@ -54,7 +54,8 @@ public class SenLinJianCeFillActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(com.velvovio.mvvmhabit.R.id.other).performClick();
 
-        AppTesting.await(() -> !db.fillDataDao().getAll().isEmpty());
+        // the record, then its photos are written (on the io thread, after the screen closed)
+        AppTesting.await(() -> !db.fillDataDao().getAll().isEmpty() && !db.mediaDao().getFillMedia(db.fillDataDao().getAll().get(0).getGuidData()).isEmpty());
         FillDataInfo saved = db.fillDataDao().getAll().get(0);
         assertEquals(String.valueOf(AppConfig.firstAppId), saved.getFormid());
         assertEquals(2, saved.getIsUp());
