@@ -68,10 +68,11 @@ public final class AfterLogin {
         row.performClick();
     }
 
-    /** A record of the form kept by the server now, sent as the signed-in user's fill sends it. */
-    public static void record(String formid, String values) {
+    /** A record of the form kept by the server (made at time, in ms), sent as the signed-in user's fill sends it. */
+    public static void record(String formid, String values, long time) {
         JsonObject data = new JsonObject(), body = new JsonObject();
         data.addProperty("formid", formid);
+        data.addProperty("time", time);
         data.addProperty("json", values);
         body.addProperty("service", "fromService");
         body.add("data", data);

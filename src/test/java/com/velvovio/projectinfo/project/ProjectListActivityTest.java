@@ -2,6 +2,7 @@ package com.velvovio.projectinfo.project;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.List;
 
 /** Job 25: the project list ("/project/list") and a project's detail with its four kinds of tab. */
@@ -27,7 +30,7 @@ public class ProjectListActivityTest {
     public void aListedProjectOpensItsOverviewChartsTableAndRecords() {
         ProjectListActivity list = AfterLogin.open(ARouter.getInstance().build("/project/list"));
         AppTesting.await(() -> list.adapter.getItemCount() == 2);
-        AfterLogin.record("701", "{\"treeType\":\"02\",\"symptom\":\"2\"}");
+        AfterLogin.record("701", "{\"treeType\":\"02\",\"symptom\":\"2\"}", System.currentTimeMillis());
         AfterLogin.clickRow(list.findViewById(R.id.recyclerview), 0);
 
         ProjectDetailActivity detail = (ProjectDetailActivity) AppTesting.next();
@@ -42,5 +45,27 @@ public class ProjectListActivityTest {
         assertEquals("监测上报", chart.getMModel().getTabCards().get(0).getValue().getName());
         assertTrue(records.getData().getValue().size() > 0);
         assertNotNull(table.getTableModel().getTabInfoList().getValue().get(0).getValue());
+    }
+
+    @Test
+    public void theDayRangeKeepsTodaysRecordsOfTheYearsAndTheOverviewTakesNoRange() {
+        ProjectListActivity list = AfterLogin.open(ARouter.getInstance().build("/project/list"));
+        LocalDate today = LocalDate.now();
+        AfterLogin.record("701", "{\"treeType\":\"01\"}", System.currentTimeMillis());
+        AfterLogin.record("701", "{\"treeType\":\"01\"}", today.withDayOfYear(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        AfterLogin.clickRow(list.findViewById(R.id.recyclerview), 0);
+        ProjectDetailActivity detail = (ProjectDetailActivity) AppTesting.next();
+        TabLayout tabs = detail.findViewById(R.id.tabLayout);
+        AppTesting.await(() -> tabs.getTabCount() == 4);
+        Fragment page = new ViewModelProvider(detail).get(ProjectDetailViewModel.class).getDetailModel().getFragments().getValue().get(2);
+        FragRecordViewModel records = new ViewModelProvider(page).get(FragRecordViewModel.class);
+        AppTesting.await(() -> records.getData().getValue().size() == 2);
+
+        detail.findViewById(R.id.dateImg).performClick();
+        assertNull(detail.getDatePopup());
+        tabs.getTabAt(2).select();
+        detail.findViewById(R.id.dateImg).performClick();
+        detail.getDateViews().get(0).performClick();
+        AppTesting.await(() -> records.getData().getValue().size() == (today.getDayOfYear() == 1 ? 2 : 1));
     }
 }
