@@ -18,8 +18,8 @@ class MessageDetailViewModel2: BaseTitleModel() {
   val subscribeState = MutableLiveData<RequestState<String>>()
   val unsubscribeState = MutableLiveData<RequestState<String>>()
 
-  private class MessageDetailLookup : Function<String, MessageDetail> {
-    override fun apply(id: String):  MessageDetail {
+  private class MessageDetailLookup : Function<String, MessageDetail?> {
+    override fun apply(id: String):  MessageDetail? {
       return MapRoomDatabase.getInstance().businessRoomDatabase.codeTableDao.findById(id)
     }
   }

@@ -2,6 +2,7 @@ package com.velvovio.qxh.ui.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -42,6 +43,16 @@ public class MessageFragmentNewTest {
         View window = messages.getWindowBinding().getRoot();
         QxhTesting.await(() -> AppTesting.find(window, "审核通知") != null);
         assertNull(AppTesting.find(window, "任务通知"));
+    }
+
+    @Test
+    public void aMessageOpensItsDetail() {
+        openMessages();
+        QxhTesting.clickRow(main, "任务通知");
+        QxhTesting.await(() -> shadowOf(AppTesting.app()).peekNextStartedActivity() != null);
+        assertEquals(MessageDetailActivity.class, AppTesting.next().getClass());
+        long confirmed = System.currentTimeMillis() + 2500; // the detail's read confirmation runs a second later
+        QxhTesting.await(() -> System.currentTimeMillis() > confirmed);
     }
 
     @Test
