@@ -236,7 +236,7 @@ class DetailViewModel(application: Application) : BaseLocationViewModel(applicat
         mapProjection = proj
         vectorDataSource = LocalVectorDataSource(proj)
         trackLineLayer = VectorLayer(vectorDataSource)
-        lineStyleBuilder.color = com.rallevia.graphics.Color(Color.parseColor(""))
+        lineStyleBuilder.color = com.rallevia.graphics.Color(Color.parseColor("#2087F1"))
         lineStyleBuilder.lineJoinType = LineJoinType.LINE_JOIN_TYPE_ROUND
         lineStyleBuilder.width = 5f
     }

@@ -66,7 +66,7 @@ class DetaliActivity : BaseActivity<ActivityDetaliBinding, DetailViewModel>() {
         setupMap()
         // toString() on a missing "pageType" extra yields the text "null", so setMode never
         // receives a null value.
-        viewModel.mode = intent.getStringExtra("pageType").toString()
+        viewModel.mode = intent.getStringExtra("pageType") ?: "null"
 
         // A missing "DetailFormId" extra falls back to 0L, and that id is passed to loadFillData
         // unchanged.

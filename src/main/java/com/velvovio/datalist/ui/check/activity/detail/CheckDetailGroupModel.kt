@@ -28,9 +28,7 @@ class CheckDetailGroupModel : BaseTitleModel() {
                 })
     }
     val items = MutableLiveData<MutableList<CheckDetailItemModel2>>()
-    val title = MutableLiveData<String>().also {
-        it.value = ""
-    }
+    val title = MutableLiveData<String>("")
     val messageEvent = SingleLiveEvent<String>()
 
     fun setCaption(caption: String) {
