@@ -30,9 +30,8 @@ public final class AfterLogin {
     private AfterLogin() {
     }
 
-    /** From the program's start through login to the main screen (AppTesting.start), the app's log shown. */
+    /** From the program's start through login to the main screen (AppTesting.start), the main screen. */
     public static MainActivity login() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         return AppTesting.start();
     }
 
@@ -68,11 +67,12 @@ public final class AfterLogin {
         row.performClick();
     }
 
-    /** A record of the form kept by the server (made at time, in ms), sent as the signed-in user's fill sends it. */
+    /** A record of the form kept by the server (made at time, in ms, where the device stood), sent as the signed-in user's fill sends it. */
     public static void record(String formid, String values, long time) {
         JsonObject data = new JsonObject(), body = new JsonObject();
         data.addProperty("formid", formid);
         data.addProperty("time", time);
+        data.addProperty("location", "{\"Address\":\"成都市青羊区\",\"x\":104.06,\"y\":30.66}");
         data.addProperty("json", values);
         body.addProperty("service", "fromService");
         body.add("data", data);

@@ -27,6 +27,7 @@ public class AuditFragmentTest {
         AfterLogin.login();
         // as the work platform does for an audit form: its related table, then the audit screen
         AppConfig.defaultId = 701L;
+        AfterLogin.record("701", "{\"data\":{\"treeType\":{\"key\":\"树种\",\"value\":\"马尾松\"}}}", System.currentTimeMillis());
         AuditActivity audit = Robolectric.buildActivity(AuditActivity.class).setup().get();
         AppTesting.await(() -> audit.getSupportFragmentManager().findFragmentById(com.velvovio.form.R.id.fragment1) != null);
         RecyclerView rows = AfterLogin.list(audit.getSupportFragmentManager().findFragmentById(com.velvovio.form.R.id.fragment1).getView(), 0);
