@@ -12,7 +12,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 class CheckDetailGroupModel : BaseTitleModel() {
     var selectedItem: CheckDetailItemModel2? = null
     val itemBinding: OnItemBind<CheckDetailItemModel2> = OnItemBind { itemBinding, position, item ->
-        itemBinding.set(BR2.item, if (item.type == 0) R.layout.layout_check_detail_item else R.layout.layout_check_detail_image_item)
+        itemBinding.set(BR2.checkDetailItemModel, if (item.type == 0) R.layout.layout_check_detail_item else R.layout.layout_check_detail_image_item)
                 .bindExtra(BR2.listener, object : ItemListener<CheckDetailItemModel2> {
 
                     override fun onItemClick(t: CheckDetailItemModel2) {
