@@ -37,8 +37,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app's host (README "Start"): starts the server stand-in, lets Robolectric create the
  * manifest's Application, starts the launcher activity from its launch intent, starts every
- * activity the app asks for, and shows each screen the user sees: its texts, and a PNG of it
- * under target/screens/. Not a test; run it with -Dtest=AppStart.
+ * activity the app asks for (and ends those that finish), and shows each screen the user sees: its
+ * texts, and a PNG of it under target/screens/. -Dqxh.user gives the user's taps and typing (README).
+ * Not a test; run it with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
