@@ -12,14 +12,15 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvovio.form.FormTesting;
+import com.velvovio.qxh.AppTesting;
 import com.velvovio.form.R;
 import com.velvovio.repository.RepositoryManager;
 import com.velvovio.repository.form.model.CodeTableModel;
+import com.velvovio.mine.MineTests;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -46,19 +47,19 @@ public class CodeTableActivityTest {
         rows.add(row("treeType", "02", "黑松"));
         rows.add(row("symptom", "1", "针叶变色"));
         RepositoryManager.getInstance().getBusinessDatabase().getFileDao().insertAll(rows);
-        CodeTableActivity activity = Robolectric.buildActivity(CodeTableActivity.class, new Intent(app, CodeTableActivity.class)
-                .putExtra("fieldKey", "treeType").putExtra("formIdKey", 701L)).setup().get();
+        CodeTableActivity activity = MineTests.start(CodeTableActivity.class, new Intent()
+                .putExtra("fieldKey", "treeType").putExtra("formIdKey", 701L));
         RecyclerView list = activity.findViewById(R.id.list_message);
-        FormTesting.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        AppTesting.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
 
         ((EditText) activity.findViewById(R.id.search_edt)).setText("马尾");
         activity.findViewById(R.id.search_text).performClick();
-        FormTesting.await(() -> list.getAdapter().getItemCount() == 1);
+        AppTesting.await(() -> list.getAdapter().getItemCount() == 1);
 
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        FormTesting.await(activity::isFinishing);
+        AppTesting.await(activity::isFinishing);
         ShadowActivity shadow = shadowOf(activity);
         assertEquals(2, shadow.getResultCode());
         JSONObject picked = new JSONObject(shadow.getResultIntent().getStringExtra(CodeTableActivity.class.getName()));

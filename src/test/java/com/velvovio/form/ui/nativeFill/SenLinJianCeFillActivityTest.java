@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.velvovio.form.FormTesting;
+import com.velvovio.qxh.AppTesting;
 import com.velvovio.form.R;
 import com.velvovio.form.state.MediaSelection;
 import com.velvovio.mvvmhabit.config.AppConfig;
@@ -18,10 +19,10 @@ import com.velvovio.repository.RepositoryManager;
 import com.velvovio.repository.form.model.FillDataInfo;
 import com.velvovio.repository.form.model.MediaModel;
 import com.velvovio.repository.form.model.NewFileInfo;
+import com.velvovio.mine.MineTests;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,10 +38,10 @@ public class SenLinJianCeFillActivityTest {
         photo.setStatus(1);
         photo.setControlid("main");
         MediaSelection.selectedMedia.add(photo);
-        SenLinJianCeFillActivity activity = Robolectric.buildActivity(SenLinJianCeFillActivity.class,
-                new Intent(app, SenLinJianCeFillActivity.class).putExtra("formId", AppConfig.firstAppId)).setup().get();
+        SenLinJianCeFillActivity activity = MineTests.start(SenLinJianCeFillActivity.class,
+                new Intent().putExtra("formId", AppConfig.firstAppId));
         TextView save = activity.findViewById(com.velvovio.mvvmhabit.R.id.other);
-        FormTesting.await(() -> "保存".contentEquals(save.getText()));
+        AppTesting.await(() -> "保存".contentEquals(save.getText()));
         return activity;
     }
 
@@ -53,13 +54,14 @@ public class SenLinJianCeFillActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(com.velvovio.mvvmhabit.R.id.other).performClick();
 
-        FormTesting.await(() -> !db.fillDataDao().getAll().isEmpty());
+        // the record, then its photos are written (on the io thread, after the screen closed)
+        AppTesting.await(() -> !db.fillDataDao().getAll().isEmpty() && !db.mediaDao().getFillMedia(db.fillDataDao().getAll().get(0).getGuidData()).isEmpty());
         FillDataInfo saved = db.fillDataDao().getAll().get(0);
         assertEquals(String.valueOf(AppConfig.firstAppId), saved.getFormid());
         assertEquals(2, saved.getIsUp());
         assertTrue(saved.getJson().contains("leixing"));
         assertEquals(1, db.mediaDao().getFillMedia(saved.getGuidData()).size());
-        assertTrue(activity.isFinishing());
+        AppTesting.await(activity::isFinishing);
     }
 
     @Test

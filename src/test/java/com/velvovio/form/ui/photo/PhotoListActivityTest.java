@@ -10,13 +10,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvovio.form.FormTesting;
+import com.velvovio.qxh.AppTesting;
 import com.velvovio.form.R;
 import com.velvovio.form.state.MediaSelection;
 import com.velvovio.repository.form.model.MediaModel;
+import com.velvovio.mine.MineTests;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,11 +36,11 @@ public class PhotoListActivityTest {
         MediaModel other = FormTesting.photo("album-b.jpg");
         other.setControlid("sign");
         MediaSelection.selectedMedia.add(other);
-        PhotoListActivity activity = Robolectric.buildActivity(PhotoListActivity.class,
-                new Intent(app, PhotoListActivity.class).putExtra("图片控件类型id", "main")).setup().get();
+        PhotoListActivity activity = MineTests.start(PhotoListActivity.class,
+                new Intent().putExtra("图片控件类型id", "main"));
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         // the group's header and this control's photo; the photo another control holds is not offered
-        FormTesting.await(() -> list.getAdapter().getItemCount() == 2);
+        AppTesting.await(() -> list.getAdapter().getItemCount() == 2);
 
         photoToggle(list, 1).performClick();
         assertEquals(2, MediaSelection.selectedMedia.size());
