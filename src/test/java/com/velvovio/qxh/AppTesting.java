@@ -52,6 +52,7 @@ public final class AppTesting {
         BackendServer.start();
         arouterOnThisApp();
         close();
+        newUploadManager();
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         SplashActivity splash = open(SplashActivity.class, launch);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -67,6 +68,20 @@ public final class AppTesting {
             java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             context.setAccessible(true);
             if (context.get(null) != null) context.set(null, app());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * A new process has no upload manager yet; the one an earlier test's app made keeps that app's
+     * context and its rounds over a closed database, so it is let go.
+     */
+    public static void newUploadManager() {
+        try {
+            java.lang.reflect.Field instance = com.velvovio.repository.upload.DataUploadManager.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -55,6 +55,7 @@ public class UploadAndSyncTest {
         app = RuntimeEnvironment.getApplication();
         ServiceLocator.init(app);
         AppContextHolder.init(app);
+        com.velvovio.qxh.AppTesting.newUploadManager();
         base = BackendServer.start();
         JsonObject login = get("xmcygl/ly/sysuser/loginByTelAndPwd.lt?tel=13800000001&pwd=123456").getAsJsonObject();
         token = login.get("token").getAsString();
