@@ -53,6 +53,7 @@ public final class AppTesting {
         arouterOnThisApp();
         close();
         newUploadManager();
+        noHttpCache();
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         SplashActivity splash = open(SplashActivity.class, launch);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -83,6 +84,24 @@ public final class AppTesting {
             instance.setAccessible(true);
             instance.set(null, null);
         } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * A new install has no HTTP cache; the answers an earlier test's app kept (CacheInterceptor keeps
+     * them a minute, in one cache for the process) go, as the server stand-in holds that test's data.
+     */
+    private static void noHttpCache() {
+        try {
+            for (Class<?> owner : new Class<?>[]{com.velvovio.repository.dialog.ApiService.class, com.velvovio.mvvmhabit.http.FileDownloader.class}) {
+                java.lang.reflect.Field instance = owner.getDeclaredField("instance"), retrofit = owner.getDeclaredField("retrofit");
+                instance.setAccessible(true);
+                retrofit.setAccessible(true);
+                Object made = instance.get(null);
+                if (made != null) ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) retrofit.get(made)).callFactory()).cache().evictAll();
+            }
+        } catch (ReflectiveOperationException | java.io.IOException e) {
             throw new AssertionError(e);
         }
     }

@@ -28,7 +28,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 class Store {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneId.of("Asia/Shanghai"));
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneId.systemDefault()); // the zone of the phone it serves (one machine here)
     private static final Pattern TERM = Pattern.compile("(.+?)\\s*(>=|<=|<>|!=|=|>|<|(?i:\\blike\\b))\\s*(.+)");
     /** to_date('...', ...): the term's closing bracket may have gone with the brackets stripped around it. */
     private static final Pattern FUN = Pattern.compile("\\w+\\(\\s*'([^']*)'.*");

@@ -2,13 +2,20 @@ package com.velvovio.qxh.ui.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvovio.mine.MineTests;
+import com.velvovio.mvvmhabit.config.AppConfig;
+import com.velvovio.mvvmhabit.provider.ServiceLocator;
 import com.velvovio.qxh.AppTesting;
 import com.velvovio.qxh.MainActivity;
 import com.velvovio.qxh.QxhTesting;
@@ -19,18 +26,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: the messages tab lists the user's messages; its search, its subscriptions and a message type's page. */
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Job 8: the messages tab lists the user's messages; its search, delete, subscriptions and a message type's page. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentNewTest {
     private MainActivity main;
     private MessageFragmentNew messages;
 
     private void openMessages() {
-        main = AppTesting.start();
+        openMessages(AppTesting.start());
+        QxhTesting.shown(main, "任务通知");
+    }
+
+    private void openMessages(MainActivity signedIn) {
+        main = signedIn;
         main.findViewById(R.id.navigation_notifications).performClick();
         messages = (MessageFragmentNew) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MessageFragmentNew).findFirst().get();
-        QxhTesting.shown(main, "任务通知");
     }
 
     @Test
@@ -43,6 +58,24 @@ public class MessageFragmentNewTest {
         View window = messages.getWindowBinding().getRoot();
         QxhTesting.await(() -> AppTesting.find(window, "审核通知") != null);
         assertNull(AppTesting.find(window, "任务通知"));
+    }
+
+    /** Signed in as the second seed user, whose one message no other test reads. */
+    @Test
+    public void aLongPressedMessageIsDeletedOnTheServerOnceConfirmed() throws Exception {
+        openMessages(MineTests.start(MainActivity.class, MineTests.signIn("13800000002", "abc123")));
+        View row = QxhTesting.shown(main, "疫情预警");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performLongClick();
+        shadowOf(AppTesting.app()).getLatestPopupWindow().getContentView().findViewById(R.id.delete).performClick();
+        View tips = shadowOf(AppTesting.app()).getLatestPopupWindow().getContentView();
+        assertEquals("您确认要删除这条消息？", ((TextView) tips.findViewById(R.id.tips)).getText().toString());
+        tips.findViewById(R.id.confirm).performClick();
+        QxhTesting.await(() -> "删除成功".equals(MineTests.lastToast()));
+        String token = ServiceLocator.getPreferences().getString("Token");
+        try (InputStream in = new URL(AppConfig.getBaseUrl() + "xmcygl/ly/mymsg/getMsgInfo.lt?id=9003&token=" + token).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("消息不存在"));
+        }
     }
 
     @Test
