@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 
 import com.velvovio.mine.R;
+import com.velvovio.mine.clock.ClockListActivity;
+import com.velvovio.mine.userinfo.UserInfoActivity;
 import com.velvovio.mvvmhabit.provider.ServiceLocator;
 import com.velvovio.qxh.AppTesting;
 import com.velvovio.qxh.MainActivity;
@@ -29,5 +31,17 @@ public class UserCenterNewFragmentTest {
         centre.requireView().findViewById(R.id.logoutLayout).performClick();
         assertEquals("", ServiceLocator.getPreferences().getString("Token"));
         assertTrue(main.isFinishing());
+    }
+
+    /** The older centre page, which no screen places any more: its rows open their screens. */
+    @Test
+    public void theOlderCentrePageOpensTheUserInfoAndTheClockIns() {
+        MainActivity main = AppTesting.start();
+        UserCenterFragment centre = new UserCenterFragment();
+        main.getSupportFragmentManager().beginTransaction().add(centre, "centre").commitNow();
+        centre.requireView().findViewById(R.id.llUserInfo).performClick();
+        assertEquals(UserInfoActivity.class, AppTesting.next().getClass());
+        centre.requireView().findViewById(R.id.clock).performClick();
+        assertEquals(ClockListActivity.class, AppTesting.next().getClass());
     }
 }
