@@ -379,7 +379,7 @@ final class Routes {
             for (JsonObject f : D.select("formdata", w("userid", "$me"), r))
                 if (r.p("formids").isEmpty() || set(r.p("formids")).contains(s(f, "formid")))
                     rows.add(o("id", f.get("id"), "formid", f.get("formid"), "type", s(D.find("forms", "id", s(f, "formid")), "formName"),
-                            "createdatetime", s(f, "time"), "username", s(u, "name"), "address", s(f, "location"), "uploadStatus", 1));
+                            "createdatetime", s(f, "time"), "username", s(u, "name"), "address", s(f, "address"), "uploadStatus", 1));
             return Store.page(rows, r, "data", "rows");
         });
         r("x:form/getNotCheckFormDataByCondtion", r -> page("formdata", w("checkflg", "0"), r, "data", "rows"));

@@ -106,11 +106,22 @@ class Store {
         if (user != null && !v.has("orgcode")) v.addProperty("orgcode", s(user, "orgcode"));
         String t = s(v, "time");
         if (!v.has("createdatetime") && !t.isEmpty()) v.addProperty("createdatetime", t.matches("\\d{10,}") ? TIME.format(Instant.ofEpochMilli(Long.parseLong(t))) : t);
-        if (!v.has("address") && v.has("location")) v.add("address", v.get("location"));
+        if (!v.has("address") && v.has("location")) v.addProperty("address", address(s(v, "location")));
         v.entrySet().forEach(e -> {
             if (e.getValue().isJsonPrimitive() && e.getValue().getAsString().startsWith("file1/")) e.setValue(new JsonPrimitive(base + e.getValue().getAsString()));
         });
         return v;
+    }
+
+    /** The address in a record's location, which the app keeps as JSON ({"Address":..., "x":..., "y":...}). */
+    static String address(String location) {
+        try {
+            JsonElement j = JsonParser.parseString(location);
+            if (j.isJsonObject() && j.getAsJsonObject().has("Address")) return s(j.getAsJsonObject(), "Address");
+        } catch (RuntimeException ignored) {
+            // a plain address
+        }
+        return location;
     }
 
     /** Views of a collection's records passing the given field filters and the request's filters. */

@@ -65,9 +65,9 @@ public class CityItemBindingImpl extends CityItemBinding implements IdClickListe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The item is exposed under BR2.string and the listener under BR2.listener. Other ids
+        // The item is exposed under BR2.item and the listener under BR2.listener. Other ids
         // return false.
-        if (BR2.string == variableId) {
+        if (BR2.item == variableId) {
             setItem((CheckItem) variable);
         }
         else if (BR2.listener == variableId) {
@@ -84,7 +84,7 @@ public class CityItemBindingImpl extends CityItemBinding implements IdClickListe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.string);
+        notifyPropertyChanged(BR2.item);
         super.requestRebind();
     }
     public void setListener(@Nullable ItemListener Listener) {

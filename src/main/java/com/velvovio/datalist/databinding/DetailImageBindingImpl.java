@@ -81,7 +81,7 @@ public class DetailImageBindingImpl extends DetailImageBinding implements IdClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.media == variableId) {
+        if (BR2.mediaData == variableId) {
             setMedia((MediaModel) variable);
         } else if (BR2.listener == variableId) {
             setListener((ItemListener) variable);
@@ -96,7 +96,7 @@ public class DetailImageBindingImpl extends DetailImageBinding implements IdClic
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.media);
+        notifyPropertyChanged(BR2.mediaData);
         super.requestRebind();
     }
 

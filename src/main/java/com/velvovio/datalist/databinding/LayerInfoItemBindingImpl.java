@@ -34,7 +34,7 @@ public class LayerInfoItemBindingImpl extends LayerInfoItemBinding {
     @NonNull
     private final LinearLayout rootLayout;
     /**
-     * Dirty bits: 2 = mapDataKeyValue changed, 4 = full rebind requested; bit 1 is never set here.
+     * Dirty bits: 2 = keyValue changed, 4 = full rebind requested; bit 1 is never set here.
      */
     private long dirtyFlags;
 
@@ -84,8 +84,8 @@ public class LayerInfoItemBindingImpl extends LayerInfoItemBinding {
         if (BR2.listener == variableId) {
             setListener((ItemListener) variable);
             varIsSet = true;
-        } else if (BR2.mapDataKeyValue == variableId) {
-            setMapDataKeyValue((ChineseKeyValue) variable);
+        } else if (BR2.keyValue == variableId) {
+            setKeyValue((ChineseKeyValue) variable);
             varIsSet = true;
         }
         return varIsSet;
@@ -99,14 +99,14 @@ public class LayerInfoItemBindingImpl extends LayerInfoItemBinding {
         // the layout does not use the listener
     }
 
-    public void setMapDataKeyValue(@Nullable ChineseKeyValue mapDataKeyValue) {
+    public void setKeyValue(@Nullable ChineseKeyValue mapDataKeyValue) {
         // The value is stored before the dirty bit is set, so a rebind triggered by the flag
         // always sees the new item.
         this.item = mapDataKeyValue;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR2.mapDataKeyValue);
+        notifyPropertyChanged(BR2.keyValue);
         super.requestRebind();
     }
 

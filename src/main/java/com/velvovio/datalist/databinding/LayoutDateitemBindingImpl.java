@@ -62,8 +62,8 @@ public class LayoutDateitemBindingImpl extends LayoutDateitemBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR2.string is the id for the date item; BR2.listener is the id for the click listener.
-        if (com.velvovio.datalist.BR2.string == variableId) {
+        // BR2.item is the id for the date item; BR2.listener is the id for the click listener.
+        if (com.velvovio.datalist.BR2.item == variableId) {
             setDateItem((com.velvovio.mvvmhabit.model.CheckItem) variable);
         }
         else if (com.velvovio.datalist.BR2.listener == variableId) {
@@ -80,7 +80,7 @@ public class LayoutDateitemBindingImpl extends LayoutDateitemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.velvovio.datalist.BR2.string);
+        notifyPropertyChanged(com.velvovio.datalist.BR2.item);
         super.requestRebind();
     }
     public void setListener(@Nullable com.velvovio.mvvmhabit.listener.ItemListener Listener) {

@@ -73,7 +73,7 @@ public class LayoutMultiselectitemBindingImpl extends LayoutMultiselectitemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.string == variableId) {
+        if (BR2.item == variableId) {
             setItem((com.velvovio.mvvmhabit.model.CheckItem) variable);
         }
         else if (BR2.listener == variableId) {
@@ -91,7 +91,7 @@ public class LayoutMultiselectitemBindingImpl extends LayoutMultiselectitemBindi
             // 0x2 lies in both 0xb and 0xa, refreshing the check state and the text.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.string);
+        notifyPropertyChanged(BR2.item);
         super.requestRebind();
     }
     public void setListener(@Nullable com.velvovio.mvvmhabit.listener.ItemListener Listener) {

@@ -3,7 +3,6 @@ package com.velvovio.projectinfo.project;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -40,10 +39,10 @@ public class ProjectListActivityTest {
         FragStatisticsChartViewModel chart = new ViewModelProvider(pages.get(1)).get(FragStatisticsChartViewModel.class);
         FragRecordViewModel records = new ViewModelProvider(pages.get(2)).get(FragRecordViewModel.class);
         FragStatisticsTableViewModel table = new ViewModelProvider(pages.get(3)).get(FragStatisticsTableViewModel.class);
-        AppTesting.await(() -> chart.getMModel().getChart1().getValue() != null && records.getData().getValue() != null
+        // the records' list starts empty, so the wait is for its first row
+        AppTesting.await(() -> chart.getMModel().getChart1().getValue() != null && !records.getData().getValue().isEmpty()
                 && table.getTableModel().getTabInfoList().getValue() != null);
         assertEquals("监测上报", chart.getMModel().getTabCards().get(0).getValue().getName());
-        assertTrue(records.getData().getValue().size() > 0);
         assertNotNull(table.getTableModel().getTabInfoList().getValue().get(0).getValue());
     }
 

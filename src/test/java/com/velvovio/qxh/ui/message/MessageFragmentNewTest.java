@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velvovio.datalist.ui.detali.DetaliActivity;
 import com.velvovio.mine.MineTests;
 import com.velvovio.mvvmhabit.config.AppConfig;
 import com.velvovio.mvvmhabit.provider.ServiceLocator;
@@ -85,6 +87,17 @@ public class MessageFragmentNewTest {
         QxhTesting.await(() -> shadowOf(AppTesting.app()).peekNextStartedActivity() != null);
         assertEquals(MessageDetailActivity.class, AppTesting.next().getClass());
         long confirmed = System.currentTimeMillis() + 2500; // the detail's read confirmation runs a second later
+        QxhTesting.await(() -> System.currentTimeMillis() > confirmed);
+    }
+
+    @Test
+    public void aRecordsMessageOpensTheRecordWithItsValues() {
+        openMessages();
+        QxhTesting.clickRow(main, "审核通知");
+        Activity detail = AppTesting.next();
+        assertEquals(DetaliActivity.class, detail.getClass());
+        QxhTesting.shown(detail, "整株枯死");
+        long confirmed = System.currentTimeMillis() + 2500; // the read confirmation runs a second later
         QxhTesting.await(() -> System.currentTimeMillis() > confirmed);
     }
 
