@@ -1,6 +1,9 @@
 package com.velvovio.datalist.ui.check.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,18 +14,19 @@ import com.velvovio.datalist.ui.check.activity.detail.CheckDetailViewModel;
 import com.velvovio.datalist.ui.check.activity.list.CheckListActivity;
 import com.velvovio.projectinfo.AfterLogin;
 import com.velvovio.qxh.AppTesting;
+import com.velvovio.qxh.QxhTesting;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 27: the check forms, a form's checks, and a check's detail ("/check/detail"). */
+/** Job 27: the check forms, a form's checks with their filters, and a check's detail ("/check/detail"). */
 @RunWith(RobolectricTestRunner.class)
 public class CheckActivityTest {
 
-    @Test
-    public void aFormsChecksOpenARecordsDetail() {
+    /** Signed in, a form's checks from the check forms' page. */
+    private static CheckListActivity checks() {
         AfterLogin.login();
         AfterLogin.forms();
         // a record as the app's fill keeps it: each field's caption and value under "data"
@@ -31,8 +35,12 @@ public class CheckActivityTest {
         RecyclerView forms = AfterLogin.list(check.getWindow().getDecorView(), 0);
         AppTesting.await(() -> forms.getAdapter() != null && forms.getAdapter().getItemCount() > 0);
         AfterLogin.clickRow(forms, 0);
+        return (CheckListActivity) AppTesting.next();
+    }
 
-        CheckListActivity list = (CheckListActivity) AppTesting.next();
+    @Test
+    public void aFormsChecksOpenARecordsDetail() {
+        CheckListActivity list = checks();
         AppTesting.await(() -> list.getSupportFragmentManager().findFragmentById(R.id.rv1) != null);
         RecyclerView rows = AfterLogin.list(list.getSupportFragmentManager().findFragmentById(R.id.rv1).getView(), 0);
         AppTesting.await(() -> rows.getAdapter().getItemCount() > 0);
@@ -42,5 +50,22 @@ public class CheckActivityTest {
         CheckDetailViewModel model = new ViewModelProvider(detail).get(CheckDetailViewModel.class);
         AppTesting.await(() -> !model.getGroups().getValue().isEmpty() && model.getGroups().getValue().get(0).getItems().getValue() != null);
         assertEquals("马尾松", model.getGroups().getValue().get(0).getItems().getValue().get(0).getValue());
+    }
+
+    /** The status filter's pop-up lists its choices; the one chosen becomes the filter's title. */
+    @Test
+    public void aStatusChosenInItsPopUpTitlesTheFilter() {
+        CheckListActivity list = checks();
+        View status = QxhTesting.shown(list, "状态");
+        while (!status.hasOnClickListeners()) status = (View) status.getParent();
+        status.performClick();
+        QxhTesting.await(() -> shadowOf(AppTesting.app()).getLatestPopupWindow() != null);
+        View pop = shadowOf(AppTesting.app()).getLatestPopupWindow().getContentView();
+        QxhTesting.await(() -> AppTesting.find(pop, "已检查") != null);
+        View checked = AppTesting.find(pop, "已检查");
+        while (!checked.hasOnClickListeners()) checked = (View) checked.getParent();
+        checked.performClick();
+        pop.findViewById(R.id.tv_ok_multi).performClick();
+        QxhTesting.shown(list, "已检查");
     }
 }
