@@ -52,20 +52,37 @@ public class CheckActivityTest {
         assertEquals("马尾松", model.getGroups().getValue().get(0).getItems().getValue().get(0).getValue());
     }
 
+    /** Opens a filter's pop-up by its title, chooses a row and confirms it. */
+    private static void choose(CheckListActivity list, String filter, String choice) {
+        View title = QxhTesting.shown(list, filter);
+        while (!title.hasOnClickListeners()) title = (View) title.getParent();
+        title.performClick();
+        QxhTesting.await(() -> shadowOf(AppTesting.app()).getLatestPopupWindow() != null
+                && AppTesting.find(shadowOf(AppTesting.app()).getLatestPopupWindow().getContentView(), choice) != null);
+        View pop = shadowOf(AppTesting.app()).getLatestPopupWindow().getContentView();
+        View row = AppTesting.find(pop, choice);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        pop.findViewById(R.id.tv_ok_multi).performClick();
+    }
+
     /** The status filter's pop-up lists its choices; the one chosen becomes the filter's title. */
     @Test
     public void aStatusChosenInItsPopUpTitlesTheFilter() {
         CheckListActivity list = checks();
-        View status = QxhTesting.shown(list, "状态");
-        while (!status.hasOnClickListeners()) status = (View) status.getParent();
-        status.performClick();
-        QxhTesting.await(() -> shadowOf(AppTesting.app()).getLatestPopupWindow() != null);
-        View pop = shadowOf(AppTesting.app()).getLatestPopupWindow().getContentView();
-        QxhTesting.await(() -> AppTesting.find(pop, "已检查") != null);
-        View checked = AppTesting.find(pop, "已检查");
-        while (!checked.hasOnClickListeners()) checked = (View) checked.getParent();
-        checked.performClick();
-        pop.findViewById(R.id.tv_ok_multi).performClick();
+        choose(list, "状态", "已检查");
         QxhTesting.shown(list, "已检查");
+    }
+
+    /** Last year, chosen in the time filter's pop-up, reloads the checks without this year's. */
+    @Test
+    public void lastYearInTheTimeFilterLeavesOutThisYearsChecks() {
+        CheckListActivity list = checks();
+        AppTesting.await(() -> list.getSupportFragmentManager().findFragmentById(R.id.rv1) != null);
+        RecyclerView rows = AfterLogin.list(list.getSupportFragmentManager().findFragmentById(R.id.rv1).getView(), 0);
+        AppTesting.await(() -> rows.getAdapter().getItemCount() > 0);
+        choose(list, "时间", "去年");
+        QxhTesting.shown(list, "去年");
+        AppTesting.await(() -> rows.getAdapter().getItemCount() == 0);
     }
 }
