@@ -31,19 +31,12 @@ public final class MineTests {
 
     /** From the start (SplashActivity, consent agreed) to the login page, the privacy box ticked. */
     public static LoginActivity loginPage() {
-        AppTesting.splash().getDialog().getContentView().findViewById(com.velvovio.qxh.R.id.tv_sure).performClick();
-        LoginActivity login = (LoginActivity) AppTesting.next();
-        login.findViewById(R.id.imgCheck).performClick();
-        return login;
+        return (LoginActivity) AppTesting.loginPage();
     }
 
     /** Signs in on the login page; returns the intent of the screen it opens (not started). */
     public static Intent signIn(String tel, String pwd) {
-        LoginActivity login = loginPage();
-        ((EditText) login.findViewById(R.id.name_edit)).setText(tel);
-        ((EditText) login.findViewById(R.id.car_edit)).setText(pwd);
-        login.findViewById(R.id.user_login_text).performClick();
-        AppTesting.await(() -> shadowOf(AppTesting.app()).peekNextStartedActivity() != null);
+        AppTesting.signIn(tel, pwd);
         return shadowOf(AppTesting.app()).getNextStartedActivity();
     }
 

@@ -106,16 +106,26 @@ public final class AppTesting {
         }
     }
 
-    /** From the start to the main screen: consent agreed, the login page filled in with the seed's account. */
-    public static MainActivity start() {
-        SplashActivity splash = splash();
-        splash.getDialog().getContentView().findViewById(R.id.tv_sure).performClick();
+    /** From the start (SplashActivity, consent agreed) to the login page, the privacy box ticked. */
+    public static Activity loginPage() {
+        splash().getDialog().getContentView().findViewById(R.id.tv_sure).performClick();
         Activity login = next();
-        ((EditText) login.findViewById(R.id.name_edit)).setText(ACCOUNT);
-        ((EditText) login.findViewById(R.id.car_edit)).setText(PASSWORD);
         login.findViewById(R.id.imgCheck).performClick();
+        return login;
+    }
+
+    /** Signs in on the login page; the screen it asks for is left for next(). */
+    public static void signIn(String tel, String pwd) {
+        Activity login = loginPage();
+        ((EditText) login.findViewById(R.id.name_edit)).setText(tel);
+        ((EditText) login.findViewById(R.id.car_edit)).setText(pwd);
         login.findViewById(R.id.user_login_text).performClick();
         await(() -> shadowOf(app()).peekNextStartedActivity() != null);
+    }
+
+    /** From the start to the main screen: consent agreed, the login page filled in with the seed's account. */
+    public static MainActivity start() {
+        signIn(ACCOUNT, PASSWORD);
         return (MainActivity) next();
     }
 

@@ -33,11 +33,16 @@ public final class QxhTesting {
         return AppTesting.find(activity.getWindow().getDecorView(), text);
     }
 
-    /** Clicks the list row (the item's root under its RecyclerView) that shows this text. */
-    public static void clickRow(Activity activity, String text) {
+    /** The list row (the item's root under its RecyclerView) that shows this text, once shown. */
+    public static View row(Activity activity, String text) {
         View v = shown(activity, text);
         while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
-        v.performClick();
+        return v;
+    }
+
+    /** Clicks the list row that shows this text. */
+    public static void clickRow(Activity activity, String text) {
+        row(activity, text).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 

@@ -114,7 +114,7 @@ class Store {
     }
 
     /** The address in a record's location, which the app keeps as JSON ({"Address":..., "x":..., "y":...}). */
-    static String address(String location) {
+    private static String address(String location) {
         try {
             JsonElement j = JsonParser.parseString(location);
             if (j.isJsonObject() && j.getAsJsonObject().has("Address")) return s(j.getAsJsonObject(), "Address");

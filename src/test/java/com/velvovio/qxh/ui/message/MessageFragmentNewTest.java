@@ -12,8 +12,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.velvovio.datalist.ui.detali.DetaliActivity;
 import com.velvovio.mine.MineTests;
 import com.velvovio.mvvmhabit.config.AppConfig;
@@ -66,9 +64,7 @@ public class MessageFragmentNewTest {
     @Test
     public void aLongPressedMessageIsDeletedOnTheServerOnceConfirmed() throws Exception {
         openMessages(MineTests.start(MainActivity.class, MineTests.signIn("13800000002", "abc123")));
-        View row = QxhTesting.shown(main, "疫情预警");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performLongClick();
+        QxhTesting.row(main, "疫情预警").performLongClick();
         shadowOf(AppTesting.app()).getLatestPopupWindow().getContentView().findViewById(R.id.delete).performClick();
         View tips = shadowOf(AppTesting.app()).getLatestPopupWindow().getContentView();
         assertEquals("您确认要删除这条消息？", ((TextView) tips.findViewById(R.id.tips)).getText().toString());

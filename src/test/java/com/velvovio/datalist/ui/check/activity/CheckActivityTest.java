@@ -38,12 +38,18 @@ public class CheckActivityTest {
         return (CheckListActivity) AppTesting.next();
     }
 
-    @Test
-    public void aFormsChecksOpenARecordsDetail() {
-        CheckListActivity list = checks();
+    /** The list of the checks' page, once it shows its first rows. */
+    private static RecyclerView rows(CheckListActivity list) {
         AppTesting.await(() -> list.getSupportFragmentManager().findFragmentById(R.id.rv1) != null);
         RecyclerView rows = AfterLogin.list(list.getSupportFragmentManager().findFragmentById(R.id.rv1).getView(), 0);
         AppTesting.await(() -> rows.getAdapter().getItemCount() > 0);
+        return rows;
+    }
+
+    @Test
+    public void aFormsChecksOpenARecordsDetail() {
+        CheckListActivity list = checks();
+        RecyclerView rows = rows(list);
         AfterLogin.clickRow(rows, 0);
 
         CheckDetailActivity detail = (CheckDetailActivity) AppTesting.next();
@@ -54,16 +60,18 @@ public class CheckActivityTest {
 
     /** Opens a filter's pop-up by its title, chooses a row and confirms it. */
     private static void choose(CheckListActivity list, String filter, String choice) {
-        View title = QxhTesting.shown(list, filter);
-        while (!title.hasOnClickListeners()) title = (View) title.getParent();
-        title.performClick();
+        tap(QxhTesting.shown(list, filter));
         QxhTesting.await(() -> shadowOf(AppTesting.app()).getLatestPopupWindow() != null
                 && AppTesting.find(shadowOf(AppTesting.app()).getLatestPopupWindow().getContentView(), choice) != null);
         View pop = shadowOf(AppTesting.app()).getLatestPopupWindow().getContentView();
-        View row = AppTesting.find(pop, choice);
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        tap(AppTesting.find(pop, choice));
         pop.findViewById(R.id.tv_ok_multi).performClick();
+    }
+
+    /** Clicks the view, or the nearest view around it that takes clicks. */
+    private static void tap(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
     }
 
     /** The status filter's pop-up lists its choices; the one chosen becomes the filter's title. */
@@ -78,9 +86,7 @@ public class CheckActivityTest {
     @Test
     public void lastYearInTheTimeFilterLeavesOutThisYearsChecks() {
         CheckListActivity list = checks();
-        AppTesting.await(() -> list.getSupportFragmentManager().findFragmentById(R.id.rv1) != null);
-        RecyclerView rows = AfterLogin.list(list.getSupportFragmentManager().findFragmentById(R.id.rv1).getView(), 0);
-        AppTesting.await(() -> rows.getAdapter().getItemCount() > 0);
+        RecyclerView rows = rows(list);
         choose(list, "时间", "去年");
         QxhTesting.shown(list, "去年");
         AppTesting.await(() -> rows.getAdapter().getItemCount() == 0);
