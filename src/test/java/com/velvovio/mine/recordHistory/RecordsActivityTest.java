@@ -6,8 +6,6 @@ import static com.velvovio.qxh.AppTesting.await;
 import android.view.View;
 
 import com.velvovio.mine.MineTests;
-import com.velvovio.repository.RepositoryManager;
-import com.velvovio.repository.form.model.NewFileInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,10 +17,7 @@ public class RecordsActivityTest {
     @Test
     public void theAllTabListsTheUserSRecordsFromTheServer() {
         MineTests.signIn("13800000001", "123456");
-        NewFileInfo form = new NewFileInfo();
-        form.setId(701L);
-        form.setFormName("松材线虫病监测");
-        RepositoryManager.getInstance().getBusinessDatabase().newFileInfoDao().insert(form);
+        MineTests.keepForm(701L, "松材线虫病监测");
         View root = MineTests.start(RecordsActivity.class, null).getWindow().getDecorView();
         await(() -> shows(root, "全部") && shows(root, "成都市锦江区三圣街道"));
     }
