@@ -23,12 +23,14 @@ public class ScheduleFragmentTest {
     @Test
     public void aPickedDayListsItsScheduleWhichOpensForEditing() {
         ScheduleFragment day = QxhTesting.host(AppTesting.start(), new ScheduleFragment());
+        ScheduleViewModel vm = new ViewModelProvider(day).get(ScheduleViewModel.class);
+        // today's schedules load first; an answer for today arriving after the picked day's would replace it
+        QxhTesting.await(() -> "close".equals(vm.getMModel().getCloseEvent().getValue()));
         Calendar picked = new Calendar();
         picked.setYear(2024);
         picked.setMonth(5);
         picked.setDay(6);
         day.onCalendarSelect(picked, true);
-        ScheduleViewModel vm = new ViewModelProvider(day).get(ScheduleViewModel.class);
         QxhTesting.await(() -> vm.getMModel().getDataList().getValue().size() == 1);
         assertEquals("松材线虫病春季普查", vm.getMModel().getDataList().getValue().get(0).getTitle());
         day.onItemClick(0);
