@@ -21,6 +21,7 @@ import com.velvovio.repository.form.model.MediaModel
 import com.velvovio.repository.map.model.TrackInfoModel
 import com.velvovio.repository.oss.OssUploader
 import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CountDownLatch
 
 /**
@@ -76,7 +77,9 @@ class DataUploadManager {
     val tag = "xyz-DataProcessing"
 
     // 数据集合
-    @Volatile private var formSet: MutableSet<FillDataInfo> = ArraySet()
+    // Added to by the database's observer while a round's save callbacks remove from it on the
+    // network threads; an ArraySet threw ConcurrentModificationException there and ended the app.
+    @Volatile private var formSet: MutableSet<FillDataInfo> = ConcurrentHashMap.newKeySet()
     @Volatile var imgOssSet: MutableList<MediaModel> = mutableListOf()
     @Volatile private var imgServiceSet: MutableList<MediaModel> = mutableListOf()
     @Volatile private var imgDeleteSet: MutableList<MediaModel> = mutableListOf()
