@@ -649,15 +649,15 @@ class DataUploadManager {
             // media ids and image queue are left untouched.
             val dataLong = NumberUtils.parseLong(t)
 
-            // Removing the form and counting down come first so the round can end. The local
-            // database updates run afterwards on another thread.
-            formSet.remove(fillData)
-            formLatch?.countDown()
+            // The round ends once the form is marked uploaded (on another thread below), so the
+            // database's next emission no longer lists it.
             saved = true
             FileLogger.logInfo(TAG, "SaveLogoutCallback --- ${fillData.getQrName()} --- localId = ${fillData.id} --- serviceId = $dataLong")
             EventBus.getDefault().post("刷新业务汇总数据")
             FileLogger.logInfo(TAG, "SaveLogoutCallback --- ${fillData.getQrName()} --- 上传成功")
             if (dataLong == 0L) {
+                formSet.remove(fillData)
+                formLatch?.countDown()
                 return
             }
 
@@ -669,6 +669,8 @@ class DataUploadManager {
                                     fillData.id,
                                     dataLong
                                 )
+                    formSet.remove(fillData)
+                    formLatch?.countDown()
                     // Media rows that were attached by the form's guid are moved to the server id.
                     // They can then be looked up by that id for the image upload.
                     MapRoomDatabase.getInstance().businessRoomDatabase.mediaDao().replaceFillId(
@@ -684,6 +686,7 @@ class DataUploadManager {
                     // If any of the local updates throw, the local layer record for this form is
                     // deleted.
                     MapRoomDatabase.getInstance().businessRoomDatabase.layerDao().delete(fillData)
+                    if (formSet.remove(fillData)) formLatch?.countDown()
                     FileLogger.logError(TAG, "SaveLogoutCallback --- onResult --- ${e.message}")
                 }
             }
@@ -727,11 +730,12 @@ class DataUploadManager {
     ) : ApiDisposableObserver<String>() {
 
         override fun onSuccess(t: String){
-            // The state change, database update and countdown happen on the network executor. The
-            // round ends only after the row is written with upState 1.
+            // Set before onComplete, which follows at once. The state change, database update and
+            // countdown happen on the network executor. The round ends only after the row is
+            // written with upState 1.
+            saved = true
             AppExecutors.getInstance().networkIO().execute{
                 val TAG = "${serialNumber}-${tag}"
-                saved = true
 
                 // upState 1 marks the image as saved on the server.
                 media.upState = 1
@@ -775,6 +779,8 @@ class DataUploadManager {
     ) : ApiDisposableObserver<String>() {
 
         override fun onSuccess(t: String) {
+            // Set before onComplete, which follows at once.
+            saved = true
             AppExecutors.getInstance().networkIO().execute {
                 val TAG = "${serialNumber}-${tag}"
                 // All stored points for the line are reloaded and marked with state 1, not just
@@ -782,7 +788,6 @@ class DataUploadManager {
                 val trackInfo =
                     MapRoomDatabase.getInstance().businessRoomDatabase.messageDetailDao().getTracksByLineId(track.lineId)
                 updateTrackState(trackInfo, 1)
-                saved = true
                 trackServiceSet.remove(track)
                 trackServiceLatch?.countDown()
                 FileLogger.logError(TAG, "SaveTracCallBack --- onResult 保存成功 ")

@@ -1,15 +1,14 @@
 package com.velvovio.repository.upload
 
 import android.content.Context
-import com.velvovio.repository.RepositoryManager
 
 /**
- * Starts the data layer for the signed-in user: the business database, the upload observers and
- * the sync with the server.
+ * Makes the upload manager for the signed-in user with the application's context; the data layer
+ * itself (the upload observers and the sync) is started once, by MapRoomDatabase's init.
  */
 object UploadManager {
 
     fun init(context: Context) {
-        RepositoryManager.getInstance().init(context)
+        DataUploadManager.getInstance(context)
     }
 }

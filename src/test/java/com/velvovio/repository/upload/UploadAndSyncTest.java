@@ -2,12 +2,12 @@ package com.velvovio.repository.upload;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -37,7 +37,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -53,10 +52,14 @@ public class UploadAndSyncTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        ServiceLocator.init(app);
-        AppContextHolder.init(app);
         com.velvovio.qxh.AppTesting.newUploadManager();
         base = BackendServer.start();
+    }
+
+    /** Signed in as the first seed user, as the login page keeps it, without the app's screens. */
+    private void signIn() throws Exception {
+        ServiceLocator.init(app);
+        AppContextHolder.init(app);
         JsonObject login = get("xmcygl/ly/sysuser/loginByTelAndPwd.lt?tel=13800000001&pwd=123456").getAsJsonObject();
         token = login.get("token").getAsString();
         ServiceLocator.getPreferences().put("Token", token);
@@ -64,8 +67,12 @@ public class UploadAndSyncTest {
         db = RepositoryManager.getInstance().getBusinessDatabase();
     }
 
+    /** From the program's start: a form saved with one photo is one record and one picture on the server. */
     @Test
-    public void aSavedFormAndItsPhotoEndUpOnTheServer() throws Exception {
+    public void aSavedFormAndItsPhotoEndUpOnTheServerOnce() throws Exception {
+        com.velvovio.qxh.AppTesting.start();
+        token = ServiceLocator.getPreferences().getString("Token");
+        db = RepositoryManager.getInstance().getBusinessDatabase();
         String guid = "upload-" + System.nanoTime();
         FillDataInfo form = new FillDataInfo();
         form.setGuidData(guid);
@@ -83,35 +90,34 @@ public class UploadAndSyncTest {
         media.setLocation("成都市锦江区");
         db.getMediaDao().insert(media);
 
-        DataUploadManager manager = DataUploadManager.Companion.getInstance(app);
-        FillDataInfo local = db.getLayerDao().getByQrNameAndFormId(guid, "701");
-        new Thread(() -> manager.addFormData(Collections.singletonList(local), "test")).start();
-        // the form is sent, renumbered by the server's id, and its photo goes to OSS (upState 3)
-        List<MediaModel> inOss = waitFor(() -> {
-            List<MediaModel> l = db.getMediaDao().getAllMedia();
-            l.removeIf(m -> !m.getPath().equals(photo.getPath()) || m.getUpState() != 3);
-            return l.isEmpty() ? null : l;
-        });
-        new Thread(() -> manager.addImgServiceData(inOss, "test")).start();
+        // the app's upload observers send the form (renumbered by the server's id), its photo to OSS
+        // and then the photo's record to the server (upState 1)
         MediaModel saved = waitFor(() -> {
-            MediaModel m = db.getMediaDao().getMediaListByFormDataId(inOss.get(0).getFillid()).get(0);
-            return m.getUpState() == 1 ? m : null;
+            List<MediaModel> l = db.getMediaDao().getAllMedia();
+            l.removeIf(m -> !m.getPath().equals(photo.getPath()) || m.getUpState() != 1);
+            return l.isEmpty() ? null : l.get(0);
         });
+        // time for a second upload, were one to follow
+        long settled = System.currentTimeMillis() + 3000;
+        waitFor(() -> System.currentTimeMillis() > settled ? true : null);
 
         String serverId = saved.getFillid();
         assertEquals(1, db.getLayerDao().getById(Long.parseLong(serverId)).getIsUp());
-        boolean listed = false;
+        int records = 0;
         for (JsonElement row : get("xmcygl/ly/form/getPadFormDataByCondtion.lt?pageindex=1&pagesize=1000").getAsJsonObject().getAsJsonArray("rows")) {
-            listed |= row.getAsJsonObject().get("id").getAsString().equals(serverId) && row.toString().contains(guid);
+            records += row.toString().contains(guid) ? 1 : 0;
+            if (row.toString().contains(guid)) assertEquals(serverId, row.getAsJsonObject().get("id").getAsString());
         }
-        assertTrue(listed);
-        JsonObject pic = get("xmcygl/ly/pic/getPicInfoByFormDataId.lt?formdataid=" + serverId).getAsJsonArray().get(0).getAsJsonObject();
-        assertEquals(saved.getFirstFrame(), pic.get("imagepath").getAsString());
+        assertEquals(1, records);
+        JsonArray pics = get("xmcygl/ly/pic/getPicInfoByFormDataId.lt?formdataid=" + serverId).getAsJsonArray();
+        assertEquals(1, pics.size());
+        assertEquals(saved.getFirstFrame(), pics.get(0).getAsJsonObject().get("imagepath").getAsString());
         assertArrayEquals(bytes, fetch(saved.getFirstFrame()));
     }
 
     @Test
     public void clockInsAndDeletedPhotosAreSyncedByTheFileService() throws Exception {
+        signIn();
         String key = "user/deleted/" + System.nanoTime() + ".jpg";
         long formDataId = System.nanoTime() % 100000 + 900000;
         boolean[] kept = new boolean[1];
