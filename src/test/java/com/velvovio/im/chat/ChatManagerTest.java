@@ -88,7 +88,7 @@ public class ChatManagerTest {
         assertEquals("消息不存在", waitFor(() -> missing.getValue() != null && missing.getValue().isError() ? missing.getValue().getMessage() : null));
 
         ChatManager.getInstance().confirmMessage("9001");
-        // the app reads counts through its 60 s response cache, so the server is asked directly
+        // the server's count, asked directly
         waitFor(() -> server("xmcygl/ly/mymsg/getMyMsgTotal.lt").equals(String.valueOf(unread - 1)) ? true : null);
     }
 

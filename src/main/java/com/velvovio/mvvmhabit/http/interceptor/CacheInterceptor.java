@@ -11,22 +11,16 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * 无网络时只读缓存；有网络时的响应允许缓存一分钟，无网络时缓存可用四周
+ * 无网络时只读缓存；有网络时的响应照服务器所给
  */
 public class CacheInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        boolean online = NetworkUtils.isNetworkAvailable(AppContextHolder.getContext());
-        if (!online) {
+        if (!NetworkUtils.isNetworkAvailable(AppContextHolder.getContext())) {
             request = request.newBuilder().cacheControl(CacheControl.FORCE_CACHE).build();
         }
-        Response response = chain.proceed(request);
-        String cacheControl = online ? "public, max-age=60" : "public, only-if-cached, max-stale=2419200";
-        return response.newBuilder()
-                .removeHeader("Pragma")
-                .header("Cache-Control", cacheControl)
-                .build();
+        return chain.proceed(request);
     }
 }
