@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
+import androidx.core.content.FileProvider;
+
 import com.velvovio.libcommon.global.AppContext;
 
 import java.io.File;
@@ -64,7 +66,8 @@ public class FileHelper {
         String extension = getFileType(path).replace(".", "").toLowerCase();
         String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(file), mime == null ? "*/*" : mime);
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".upapp.fileprovider", file);
+        intent.setDataAndType(uri, mime == null ? "*/*" : mime);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(Intent.createChooser(intent, file.getName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }

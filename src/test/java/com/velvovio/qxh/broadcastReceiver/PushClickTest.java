@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import com.hyphenate.chat.EMClient;
@@ -26,8 +28,15 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class PushClickTest {
 
+    /** The app's receiver that Android hands the push service's broadcast of this action to. */
+    private static Object receiverFor(String action) throws ReflectiveOperationException {
+        Intent push = new Intent(action).setPackage(AppTesting.app().getPackageName());
+        ResolveInfo receiver = AppTesting.app().getPackageManager().queryBroadcastReceivers(push, 0).get(0);
+        return Class.forName(receiver.activityInfo.name).getDeclaredConstructor().newInstance();
+    }
+
     @Test
-    public void aTappedPushOpensTheMessagesDetailOverTheMainScreen() {
+    public void aTappedPushOpensTheMessagesDetailOverTheMainScreen() throws Exception {
         AppTesting.start();
         AppTesting.close();
         EMMessage pushed = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
@@ -35,7 +44,7 @@ public class PushClickTest {
         EMClient.getInstance().chatManager().saveMessage(pushed);
         MiPushMessage mi = new MiPushMessage();
         mi.setContent("{\"m\":\"" + pushed.getMsgId() + "\"}");
-        new MI().onNotificationMessageClicked(AppTesting.app(), mi);
+        ((MI) receiverFor("com.xiaomi.mipush.RECEIVE_MESSAGE")).onNotificationMessageClicked(AppTesting.app(), mi);
 
         assertEquals(SplashActivity.class, AppTesting.next().getClass());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -46,10 +55,10 @@ public class PushClickTest {
     }
 
     @Test
-    public void aVivoClickCarriesTheMessageIdToTheLauncher() {
+    public void aVivoClickCarriesTheMessageIdToTheLauncher() throws Exception {
         UPSNotificationMessage vivo = new UPSNotificationMessage();
         vivo.setParams(Collections.singletonMap("m", "chat-2"));
-        new VIVO().onNotificationMessageClicked(AppTesting.app(), vivo);
+        ((VIVO) receiverFor("com.vivo.pushclient.action.RECEIVE")).onNotificationMessageClicked(AppTesting.app(), vivo);
         assertEquals("chat-2", shadowOf(AppTesting.app()).getNextStartedActivity().getStringExtra("m"));
     }
 }
