@@ -18,7 +18,8 @@ import com.yanzhenjie.zbar.ImageScanner
  */
 class QrCodeAnalyzer(private var callback: ScanResultCallback) : FrameProcessor {
 
-    private var scanner: ImageScanner = ImageScanner()
+    /** Made at the first frame: ZBar's class loads its native library, which may be missing. */
+    private val scanner: ImageScanner by lazy { ImageScanner() }
 
     /**
      * The ZXing reader is restricted to QR codes only, so other symbologies in the frame are not
@@ -134,7 +135,9 @@ class QrCodeAnalyzer(private var callback: ScanResultCallback) : FrameProcessor 
             val width = size.width
 
             try {
-                val result = scanner.scanImage(buildZBarImage(width, height, data))
+                // When ZBar's native library cannot load, the frame goes to ZXing as when ZBar
+                // finds nothing.
+                val result = try { scanner.scanImage(buildZBarImage(width, height, data)) } catch (e: LinkageError) { 0 }
                 if (result != 0) {
                     val res = scanner.results
                     for (sym in res) {

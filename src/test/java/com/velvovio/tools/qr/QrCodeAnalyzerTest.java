@@ -17,13 +17,11 @@ import org.jetbrains.annotations.NotNull;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** ZBar is native; instrumented, its calls find nothing, so frames are read by the ZXing path. */
+/** ZBar's native library does not load on this JVM; the frames are read by the ZXing path then. */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.yanzhenjie.zbar")
 public class QrCodeAnalyzerTest {
 
     private String scanned;
@@ -47,7 +45,7 @@ public class QrCodeAnalyzerTest {
     });
 
     /** A camera frame (grey plane of NV21) with the picture at (left, top); white around it. */
-    private static Frame frame(Bitmap picture, int width, int height, int left, int top) {
+    public static Frame frame(Bitmap picture, int width, int height, int left, int top) {
         byte[] data = new byte[width * height * 3 / 2];
         Arrays.fill(data, (byte) 255);
         int[] pixels = new int[picture.getWidth() * picture.getHeight()];
