@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,9 +24,11 @@ import com.velvovio.stub.server.BackendServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -39,6 +42,7 @@ public final class AppTesting {
     public static final String PASSWORD = "123456";
 
     private static final List<Activity> OPENED = new ArrayList<>();
+    private static ShadowActivity.PermissionsRequest answered;
 
     private AppTesting() {
     }
@@ -89,8 +93,9 @@ public final class AppTesting {
     }
 
     /**
-     * A new install has no HTTP cache; the answers an earlier test's app kept (CacheInterceptor keeps
-     * them a minute, in one cache for the process) go, as the server stand-in holds that test's data.
+     * A new install has no HTTP cache; the answers an earlier test's app kept (in one cache for the
+     * process, which CacheInterceptor reads while the phone is offline) go, as the server stand-in
+     * holds that test's data.
      */
     private static void noHttpCache() {
         try {
@@ -106,9 +111,11 @@ public final class AppTesting {
         }
     }
 
-    /** From the start (SplashActivity, consent agreed) to the login page, the privacy box ticked. */
+    /** From the start (SplashActivity, consent agreed, the phone state allowed) to the login page, the privacy box ticked. */
     public static Activity loginPage() {
-        splash().getDialog().getContentView().findViewById(R.id.tv_sure).performClick();
+        SplashActivity splash = splash();
+        splash.getDialog().getContentView().findViewById(R.id.tv_sure).performClick();
+        answer(splash, true);
         Activity login = next();
         login.findViewById(R.id.imgCheck).performClick();
         return login;
@@ -170,6 +177,26 @@ public final class AppTesting {
 
     private static void end(FragmentManager pages) {
         for (Fragment page : pages.getFragments()) end(page);
+    }
+
+    /**
+     * The user's answer in the system's dialog to the screen's newest permission request (which
+     * ShadowActivity keeps): allowed, the permissions are granted; the dialog, which the request
+     * started, closes with the answer as its result, and Android hands it to the screen's
+     * onRequestPermissionsResult.
+     */
+    public static void answer(Activity screen, boolean allow) {
+        await(() -> shadowOf(screen).getLastRequestedPermission() != null && shadowOf(screen).getLastRequestedPermission() != answered);
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        answered = asked;
+        Intent dialog = shadowOf(app()).getNextStartedActivity();
+        if (allow) shadowOf(app()).grantPermissions(asked.requestedPermissions);
+        int[] results = new int[asked.requestedPermissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        shadowOf(screen).receiveResult(dialog, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */

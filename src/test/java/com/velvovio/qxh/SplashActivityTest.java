@@ -35,7 +35,8 @@ public class SplashActivityTest {
     public void aSecondStartSkipsTheConsentAndGoesByTheStoredToken() {
         ServiceLocator.getPreferences().put("isUsed", true);
         ServiceLocator.getPreferences().put("Token", "");
-        AppTesting.splash();
+        // the phone state is asked for once more; refused, the start goes on
+        AppTesting.answer(AppTesting.splash(), false);
         assertEquals(LoginActivity.class, AppTesting.next().getClass());
     }
 

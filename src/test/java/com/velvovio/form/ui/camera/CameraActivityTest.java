@@ -73,7 +73,10 @@ public class CameraActivityTest {
     @Test
     public void withoutTheCameraPermissionTheScreenCloses() throws Exception {
         Application app = FormTesting.start();
-        assertTrue(open(app).get().isFinishing());
+        CameraActivity activity = open(app).get();
+        // the system asks for the camera, the microphone and the storage; refused, the screen closes
+        AppTesting.answer(activity, false);
+        assertTrue(activity.isFinishing());
         assertFalse(MediaSelection.selectedMedia.size() > 0);
     }
 }
