@@ -1,5 +1,5 @@
 // Stand-in for the map SDK's renderer (the SDK is not served): a layer of vector tiles, their decoder and
-// the listener for clicks on their features (the stand-in decodes no tiles, so it reports no such click).
+// the listener for clicks on their features (MapView decodes the tapped tile to find them).
 package com.rallevia.layers;
 
 import com.rallevia.datasources.TileDataSource;

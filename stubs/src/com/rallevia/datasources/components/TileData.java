@@ -9,4 +9,6 @@ public class TileData {
   public TileData(byte[] data) { this.data = data; }
 
   public static long getCPtr(TileData obj) { return 0; }
+
+  public byte[] getData() { return data; }
 }

@@ -17,7 +17,9 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -47,7 +49,8 @@ public final class BackendServer {
         store = new Store();
         for (Map.Entry<String, JsonElement> e : store.config.getAsJsonObject("objects").entrySet()) {
             String v = e.getValue().getAsString();
-            objects.put(e.getKey(), v.startsWith("base64:") ? Base64.getDecoder().decode(v.substring(7)) : v.getBytes(StandardCharsets.UTF_8));
+            objects.put(e.getKey(), v.startsWith("base64:") ? Base64.getDecoder().decode(v.substring(7))
+                    : v.startsWith("file:") ? shipped(v.substring(5)) : v.getBytes(StandardCharsets.UTF_8));
         }
         HttpServer[] server = new HttpServer[1];
         // Created on a daemon thread, so the server's own threads are daemons and never hold the JVM.
@@ -83,6 +86,15 @@ public final class BackendServer {
         System.setProperty("qxh.baseUrl", host);
         System.setProperty("qxh.stubServer", host);
         return baseUrl = host;
+    }
+
+    /** A binary file shipped beside the seed (stub-server/NAME), which the seed's objects name as "file:NAME". */
+    private static byte[] shipped(String name) {
+        try (InputStream in = BackendServer.class.getResourceAsStream("/stub-server/" + name)) {
+            return in.readAllBytes();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public static void main(String[] args) throws InterruptedException {

@@ -1,31 +1,38 @@
 package com.velvovio.map.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.amap.api.location.AMapLocation;
 import com.rallevia.core.MapPos;
-import com.rallevia.core.StringVariantMap;
-import com.rallevia.core.Variant;
-import com.rallevia.geometry.Geometry;
-import com.rallevia.geometry.VectorTileFeature;
 import com.rallevia.layers.Layer;
 import com.rallevia.layers.RasterTileLayer;
 import com.rallevia.layers.VectorTileLayer;
+import com.rallevia.projections.EPSG3857;
 import com.rallevia.ui.MapView;
-import com.rallevia.ui.VectorTileClickInfo;
-import com.velvovio.map.R;
 import com.velvovio.map.MapTestApp;
+import com.velvovio.map.R;
+import com.velvovio.mine.MineTests;
+import com.velvovio.mine.download.DownLoadFileActivity;
+import com.velvovio.mvvmhabit.f.location.GpsLocationHolder;
+import com.velvovio.mvvmhabit.f.location.MapNavUtils;
+import com.velvovio.qxh.AppTesting;
+import com.velvovio.repository.DownloadFileService;
 import com.velvovio.repository.RepositoryManager;
-import com.velvovio.repository.map.model.LayerFileModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,9 +40,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.File;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.Pair;
 
@@ -43,16 +51,17 @@ import kotlin.Pair;
 public class TaskMapActivityTest {
 
     @Test
-    public void showsBaseAndLocalLayersAndTheDetailOfAClickedFeature() throws Exception {
+    public void showsBaseAndLocalLayersAndTheDetailOfATappedFeature() throws Exception {
         Application app = MapTestApp.start();
-        File mbtiles = File.createTempFile("plots", ".mbtiles");
-        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(mbtiles, null);
-        db.execSQL("CREATE TABLE tiles (zoom_level INTEGER, tile_column INTEGER, tile_row INTEGER, tile_data BLOB)");
-        db.execSQL("INSERT INTO tiles VALUES (14, 13118, 9875, x'00')");
-        db.close();
-        String style = "#plots[zoom>=14]{polygon-fill:#00FF00;}";
-        RepositoryManager.getInstance().getBusinessDatabase().getSampleDao()
-                .addLayerFile(new LayerFileModel(9, mbtiles.getPath(), "plots", "mbtiles", "", "vector", style));
+        // the layer file is downloaded on the download page
+        DownLoadFileActivity downloads = MineTests.start(DownLoadFileActivity.class, null);
+        View page = downloads.getWindow().getDecorView();
+        MapTestApp.await(() -> MineTests.shows(page, "青羊区小班图层.mbtiles"));
+        View row = AppTesting.find(page, "青羊区小班图层.mbtiles");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(com.velvovio.mine.R.id.btn).performClick();
+        Robolectric.buildService(DownloadFileService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        MapTestApp.await(() -> RepositoryManager.getInstance().getBusinessDatabase().getSampleDao().getFileIds().contains(23L));
 
         ARouter.getInstance().build("/map/taskMap").withLong("formId", 701L).withString("formName", "监测上报").navigation(app);
         Intent intent = shadowOf(app).getNextStartedActivity();
@@ -69,16 +78,32 @@ public class TaskMapActivityTest {
         assertEquals(2, layers.stream().filter(l -> l instanceof RasterTileLayer).count());
         assertEquals("监测上报", model.mTitleModel.get().getTitle());
 
-        VectorTileLayer plots = (VectorTileLayer) layers.stream().filter(l -> l instanceof VectorTileLayer).findFirst().get();
-        StringVariantMap properties = new StringVariantMap();
-        String[] kv = {"id", "7", "小班号", "12", "面积(公顷)", "1.2345", "树种", "马尾松"};
-        for (int i = 0; i < kv.length; i += 2) properties.set(kv[i], new Variant(kv[i + 1]));
-        VectorTileClickInfo click = new VectorTileClickInfo(new VectorTileFeature(new Geometry(new MapPos(11580000, 3560000)), new Variant(properties)), plots);
-        assertTrue(plots.getVectorTileEventListener().onVectorTileClicked(click));
+        // the user stands in plot 0101 (the location SDK reports GCJ-02); the map centres on the fix
+        double[] gcj = MapNavUtils.wgs84ToGcj02(30.666843, 104.050843);
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(gcj[0]);
+        fix.setLongitude(gcj[1]);
+        GpsLocationHolder.getInstance().onLocationChanged(fix);
+        MapPos here = new EPSG3857().fromWgs84(new MapPos(104.050843, 30.666843));
+        MapTestApp.await(() -> Math.hypot(map.getFocusPos().getX() - here.getX(), map.getFocusPos().getY() - here.getY()) < 20);
+
+        // a tap on empty map shows no detail
+        tap(map, 1, 1);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getPopup());
+
+        tap(map, map.getWidth() / 2f, map.getHeight() / 2f);
         MapTestApp.await(() -> activity.getPopup() != null && activity.getPopup().isShowing());
-        assertEquals("小班号：12", model.roomNumberLabel.getValue());
-        assertEquals("1.23公顷", model.areaLabel.getValue());
-        assertEquals(List.of(new Pair<>("树种", "马尾松")), model.vectorDetails.getValue());
+        assertEquals("小班号：0101", model.roomNumberLabel.getValue());
+        assertEquals("2.25公顷", model.areaLabel.getValue());
+        assertEquals(Set.of(new Pair<>("树种", "马尾松"), new Pair<>("起源", "人工林")), new HashSet<>(model.vectorDetails.getValue()));
         controller.pause().stop().destroy();
+    }
+
+    private static void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }
