@@ -120,7 +120,7 @@ class SplashActivity : AppCompatActivity() {
             tipsView!!.findViewById<AppCompatTextView>(R.id.tv_enjoy_protocol).setOnClickListener {
                 WebViewActivity.start(
                     this@SplashActivity,
-                    "http://docs.example:9004/file1/agreement/pchome.html"
+                    AppConfig.getWebBase() + "agreement/pchome.html"
                 )
             }
             tipsView!!.findViewById<AppCompatTextView>(R.id.tv_cancel).setOnClickListener {

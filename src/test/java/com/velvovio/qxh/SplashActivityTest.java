@@ -5,7 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.velvovio.mine.login.LoginActivity;
+import com.velvovio.mvvmhabit.config.AppConfig;
 import com.velvovio.mvvmhabit.provider.ServiceLocator;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +29,14 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void cancellingTheConsentClosesTheApp() {
+    public void theConsentsAgreementIsTheServersPageAndCancellingClosesTheApp() throws Exception {
         SplashActivity splash = AppTesting.splash();
+        splash.getDialog().getContentView().findViewById(R.id.tv_enjoy_protocol).performClick();
+        String agreement = AppTesting.next().getIntent().getStringExtra("url");
+        assertEquals(AppConfig.getWebBase() + "agreement/pchome.html", agreement);
+        try (InputStream page = new URL(agreement).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("用户协议与隐私政策"));
+        }
         splash.getDialog().getContentView().findViewById(R.id.tv_cancel).performClick();
         assertTrue(splash.isFinishing());
         assertFalse(ServiceLocator.getPreferences().getBoolean("isUsed"));

@@ -19,6 +19,7 @@ import com.velvovio.mine.R;
 import com.velvovio.mine.databinding.FragUserCenterBinding;
 import com.velvovio.mine.download.DownLoadFileActivity;
 import com.velvovio.mvvmhabit.base.BaseFragment;
+import com.velvovio.mvvmhabit.config.AppConfig;
 import com.velvovio.mvvmhabit.utils.StringUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -56,7 +57,7 @@ public class UserCenterNewFragment extends BaseFragment<FragUserCenterBinding, U
         // string does nothing.
         viewModel.actionEvent.observe(this, s -> {
             if(s.equals("privacy")){
-                WebViewActivity.start(getActivity(), "http://docs.example:9004/file1/portal/pchome.html");
+                WebViewActivity.start(getActivity(), AppConfig.getWebBase() + "portal/pchome.html");
 
             } else if(s.equals("download")){
                 // Both storage permissions must be granted before the download screen opens; one

@@ -43,7 +43,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         binding.privacy.setOnClickListener {
             WebViewActivity.start(
                 this@LoginActivity,
-                "http://portal.example:9004/file1/portal/pchome.html"
+                AppConfig.getWebBase() + "portal/pchome.html"
             )
         }
         val mBuilder = DownApkUtil.DownApkBuilder()

@@ -1,8 +1,10 @@
 package com.velvovio.qxh.ui.homeFrag;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: home's tabs from the server, the work platform's banner pictures, and a service opening its screen. */
+/** Job 3: home's tabs from the server with their icons, the work platform's banner pictures, and a service opening its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
@@ -28,6 +30,9 @@ public class HomeFragmentTest {
         TabLayout tabs = home.findViewById(R.id.tab_layout);
         AppTesting.await(() -> tabs.getTabCount() == 4);
         assertEquals("工作台", tabs.getTabAt(0).getText());
+        for (int i = 0; i < 4; i++) {
+            assertNotNull(((ImageView) tabs.getTabAt(i).getCustomView().findViewById(R.id.img)).getDrawable());
+        }
 
         Banner<?, ?> banner = home.findViewById(R.id.banner);
         RecyclerView services = home.findViewById(R.id.service_list);
