@@ -44,9 +44,9 @@ class CarIdViewModel(application: Application) : BaseViewModel<BaseModel>(applic
                                 // The `!!` here throws if either input was cleared to null before
                                 // this runs.
                                 RepositoryManager.getInstance().businessDatabase.layerFileDao.updateNameAndCard(
-                                    ServiceLocator.preferences.getString("用户id", ""),
                                     model.nameField.input.get()!!,
-                                    model.idCardField.input.get()!!
+                                    model.idCardField.input.get()!!,
+                                    ServiceLocator.preferences.getString("用户id", "")
                                 )
                             }
 

@@ -1,6 +1,13 @@
 package com.velvovio.mine.historyRecord;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
+
+import com.velvovio.mine.R;
 
 import java.util.HashMap;
 
@@ -12,6 +19,12 @@ public final class HistoryRecordFragment extends Fragment {
     }
 
     private HashMap cache;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // 记录列表页
+        return inflater.inflate(R.layout.frag_record, container, false);
+    }
 
     public void clearCache() {
         if (this.cache != null) {

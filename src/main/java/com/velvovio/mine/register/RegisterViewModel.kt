@@ -125,13 +125,13 @@ class RegisterViewModel(application: Application) : TitleBaseViewModel(applicati
 
                 override fun onComplete() {
                     super.onComplete()
-                    // The dialog is dismissed on completion. The else branch below never dismisses
-                    // the dialog opened above.
+                    // The dialog is dismissed on completion.
                     dismissDialog()
                 }
             })
 
         } else {
+            dismissDialog()
             val mBundle = Bundle()
             mBundle.putString(RegisterActivity::class.java.name, model.phone.get())
             mBundle.putString(RegisterActivity::class.java.name + "code", model.password.get())

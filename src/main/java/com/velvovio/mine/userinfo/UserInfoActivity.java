@@ -53,10 +53,9 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
                 // ID card.
                 Gson gson = new Gson();
                 Log.i("user", gson.toJson(userInfo));
-                // Masks the phone and ID card in place on the LiveData's own object. Because
-                // UserInfoModel returns the DAO object itself when it is non-null, that object
-                // ends up holding the masked text too. Judging by the arguments, the phone keeps 3
-                // leading and 4 trailing characters and the ID card keeps 4 and 4.
+                // Masks the phone and ID card on the screen's copy of the user (UserInfoModel
+                // hands the screen a copy; the stored row stays whole). Judging by the arguments,
+                // the phone keeps 3 leading and 4 trailing characters and the ID card keeps 4 and 4.
                 userInfo.setPhoneNum(StringUtils.maskMiddle(userInfo.getPhoneNum(), 3, 4));
                 userInfo.setCardNumber(StringUtils.maskMiddle(userInfo.getCardNumber(), 4, 4));
             }

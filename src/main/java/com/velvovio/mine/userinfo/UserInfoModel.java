@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
+import com.google.gson.Gson;
 import com.velvovio.mvvmhabit.base.BaseTitleModel;
 import com.velvovio.repository.RepositoryManager;
 import com.velvovio.repository.user.model.UserInfo2;
@@ -30,7 +31,8 @@ public class UserInfoModel extends BaseTitleModel {
             userInfo.setCardNumber("");
             i.setValue(userInfo);
         } else {
-            i.setValue(user);
+            // The screen gets a copy, which UserInfoActivity masks; the row itself stays whole.
+            i.setValue(new Gson().fromJson(new Gson().toJson(user), UserInfo2.class));
         }
         return i;
     });

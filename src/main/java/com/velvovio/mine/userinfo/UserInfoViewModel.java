@@ -67,9 +67,10 @@ public class UserInfoViewModel extends TitleBaseViewModel {
             // throw on a null value.
             if (b != null && b.getValue() != null) {
                 Bundle mBundle = new Bundle();
-                // 压入数据
-                mBundle.putString("姓名", userInfoModel.userInfo.getValue().getName());
-                mBundle.putString("身份证",userInfoModel.userInfo.getValue().getCardNumber());
+                // 压入数据: the row as stored (the screen shows a masked copy), else the blank user
+                UserInfo2 user = userInfoModel.userInfoSource.getValue() != null ? userInfoModel.userInfoSource.getValue() : b.getValue();
+                mBundle.putString("姓名", user.getName());
+                mBundle.putString("身份证",user.getCardNumber());
                 mBundle.putString("提示信息","修改个人信息");
                 startActivity(CarIdActivity.class,mBundle);
             } else {

@@ -5,15 +5,18 @@ import static com.velvovio.mine.MineTests.lastToast;
 import static com.velvovio.mine.MineTests.shows;
 import static com.velvovio.mine.MineTests.smsCode;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.velvovio.mine.MineTests;
 import com.velvovio.mine.R;
 import com.velvovio.mine.config.AppConfig;
 import com.velvovio.mine.config.RegisterType;
+import com.velvovio.mine.login.LoginActivity;
 import com.velvovio.mine.register.password.RegisterPasswordActivity;
 import com.velvovio.qxh.AppTesting;
 
@@ -21,17 +24,20 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
 
+    private LoginActivity login;
     private RegisterActivity activity;
     private final String tel = "139" + String.format("%08d", System.nanoTime() % 100_000_000L);
 
     @Before
     public void setUp() throws Exception {
         AppConfig.registerType = RegisterType.Register;
-        MineTests.loginPage().findViewById(R.id.register_text).performClick();
+        login = MineTests.loginPage();
+        login.findViewById(R.id.register_text).performClick();
         activity = (RegisterActivity) AppTesting.next();
     }
 
@@ -48,7 +54,7 @@ public class RegisterActivityTest {
     }
 
     @Test
-    public void theSmsCodeSentToThePhoneOpensThePasswordStep() throws Exception {
+    public void theSmsCodeSentToThePhoneOpensThePasswordStepAlsoForAForgottenPassword() throws Exception {
         requestCode();
         ((EditText) activity.findViewById(R.id.car_edit)).setText(smsCode(tel));
         activity.findViewById(R.id.user_login_text).performClick();
@@ -57,6 +63,17 @@ public class RegisterActivityTest {
         assertEquals(RegisterPasswordActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(tel, next.getStringExtra(RegisterActivity.class.getName()));
         assertEquals(smsCode(tel), next.getStringExtra(RegisterActivity.class.getName() + "code"));
+
+        // the login page's forgotten password: the code's step opens the password step and its pop-up closes
+        login.findViewById(R.id.passwordText).performClick();
+        RegisterActivity forgot = (RegisterActivity) AppTesting.next();
+        ((EditText) forgot.findViewById(R.id.name_edit)).setText(tel);
+        ((EditText) forgot.findViewById(R.id.car_edit)).setText(smsCode(tel));
+        forgot.findViewById(R.id.user_login_text).performClick();
+        await(() -> shadowOf(forgot).peekNextStartedActivity() != null);
+        assertEquals(RegisterPasswordActivity.class.getName(), shadowOf(forgot).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -1,14 +1,17 @@
 package com.velvovio.mine.userinfo;
 
+import static com.velvovio.mine.MineTests.field;
 import static com.velvovio.mine.MineTests.shows;
 import static com.velvovio.qxh.AppTesting.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.velvovio.mine.MineTests;
 import com.velvovio.mine.R;
+import com.velvovio.mine.carid.CarIdActivity;
 import com.velvovio.mine.config.AppConfig;
 import com.velvovio.mine.config.RegisterType;
 import com.velvovio.mine.register.RegisterActivity;
@@ -26,10 +29,25 @@ import static org.robolectric.Shadows.shadowOf;
 public class UserInfoActivityTest {
 
     @Test
-    public void theSignedInUserIsShownMaskedAndThePhoneRowStartsChangePhone() {
-        UserInfoActivity activity = MineTests.open(UserInfoActivity.class, null);
-        await(() -> shows(activity.getWindow().getDecorView(), "张三"));
-        assertTrue(shows(activity.getWindow().getDecorView(), "138****0001"));
+    public void theSignedInUserIsShownMaskedTheIdRowEditsTheWholeIdAndThePhoneRowStartsChangePhone() throws Exception {
+        MineTests.signIn("13800000003", "pass33");
+        UserInfoActivity activity = MineTests.start(UserInfoActivity.class, null);
+        View root = activity.getWindow().getDecorView();
+        await(() -> shows(root, "王五"));
+        assertTrue(shows(root, "138****0003"));
+        assertTrue(shows(root, "5107**********3456"));
+
+        // the ID editor gets the ID as stored, not as the screen masks it; the name saved there shows here
+        activity.findViewById(R.id.department_relative).performClick();
+        CarIdActivity carId = (CarIdActivity) AppTesting.next();
+        View form = carId.getWindow().getDecorView();
+        assertEquals("510703199203033456", field(form, "身份证").getText().toString());
+        field(form, "姓名").setText("赵六");
+        carId.findViewById(R.id.register_text).performClick();
+        await(carId::isFinishing);
+        assertEquals("510703199203033456", MineTests.userOnServer("13800000003", "pass33").get("identitynum").getAsString());
+        await(() -> shows(root, "赵六"));
+        assertTrue(shows(root, "5107**********3456"));
 
         activity.findViewById(R.id.relativeLayout6).performClick();
         assertEquals(RegisterActivity.class, AppTesting.next().getClass());

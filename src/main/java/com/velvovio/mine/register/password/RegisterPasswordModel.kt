@@ -32,7 +32,7 @@ class RegisterPasswordModel {
     val idCard = FormFieldModel("身份证", "请输入身份证")
 
 
-    val modeName = ObservableField<String>(AppConfig.registerType.name)
+    val modeName = ObservableField<String>(AppConfig.registerType.getName())
 
 
     /**

@@ -203,9 +203,9 @@ class RegisterPasswordViewModel(application: Application) : BaseViewModel<BaseMo
                         MapRoomDatabase.getInstance().businessRoomDatabase
                             .layerFileDao
                             .updatePhoneNum(
+                                mModel.password.msg.get()!!,
                                 UtilsHub.getPreferences()
-                                    .getString("用户id", ""),
-                                mModel.password.msg.get()!!
+                                    .getString("用户id", "")
                             )
                     })
                     AppManager.getAppManager().finishActivity(RegisterActivity::class.java)

@@ -18,6 +18,8 @@ import com.velvovio.mine.config.RegisterType;
 import com.velvovio.mine.duty.main.DutyMainActivity;
 import com.velvovio.mine.register.RegisterActivity;
 import com.velvovio.mvvmhabit.provider.ServiceLocator;
+import com.velvovio.repository.RepositoryManager;
+import com.velvovio.repository.user.dao.UserInfoDao;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,7 +45,9 @@ public class RegisterPasswordActivityTest {
     }
 
     @Test
-    public void registeringCreatesTheAccountAndOpensTheRoleScreen() {
+    public void registeringCreatesTheAccountAndOpensTheRoleScreenAndAChangedPhoneIsKept() {
+        // the title and the button carry the mode's words
+        assertTrue(shows(root, "注册"));
         field(root, "密码").setText("pw1234");
         field(root, "确认密码").setText("pw1234");
         field(root, "请输入姓名").setText("王五");
@@ -51,6 +55,20 @@ public class RegisterPasswordActivityTest {
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(DutyMainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(ServiceLocator.getPreferences().getString("Token").length() > 0);
+
+        // the new account changes its phone number: the user info kept here takes it
+        AppConfig.registerType = RegisterType.ModifyPhone;
+        String phone = "136" + tel.substring(3);
+        RegisterPasswordActivity change = MineTests.start(RegisterPasswordActivity.class, new Intent()
+                .putExtra(RegisterActivity.class.getName(), tel).putExtra(RegisterActivity.class.getName() + "code", "123456"));
+        View form = change.getWindow().getDecorView();
+        assertTrue(shows(form, "修改手机号"));
+        field(form, "手机号码").setText(phone);
+        field(form, "确认手机号码").setText(phone);
+        change.findViewById(R.id.register_text).performClick();
+        await(change::isFinishing);
+        UserInfoDao users = RepositoryManager.getInstance().getBusinessDatabase().userInfoDao();
+        await(() -> phone.equals(users.getUser().getPhoneNum()));
     }
 
     @Test
