@@ -18,7 +18,7 @@ internal class FormNavigator(private val info: FillDataInfo) : Runnable {
             MapRoomDatabase.getInstance().businessRoomDatabase.mediaDao.getFillMedia(info.getGuidData())
         imageList.addAll(list)
         val fillUrl: String = if (info.getFormid()?.toLong() == AppConfig.firstAppId) {
-            ""
+            "/form/SLJCFILL"
         } else {
             "/form/fill"
         }

@@ -288,6 +288,7 @@ public class TaskFillViewModel extends TitleBaseViewModel implements GpsLocation
         MessageDialog dialog = ServiceLocator.getCache();
         dialog.setMessage("无法获取当前定位");
         dialog.show();
+        dismissDialog();
         saving = false;
         return false;
       }
@@ -303,7 +304,7 @@ public class TaskFillViewModel extends TitleBaseViewModel implements GpsLocation
       fillData.setMiny(NumberUtils.parseDouble(mObjects[2] + ""));
       // A copy is made so a manual point can change the stored coordinates without touching the
       // live fix.
-      AMapLocation currentPoint = new AMapLocation(location);
+      AMapLocation currentPoint = location.clone();
       if (manualPoint != null) {
         Point mPoint = GeoUtils.createPoint(manualPoint.getFirst(), manualPoint.getSecond());
         JSONArray jarr = new JSONArray();

@@ -227,9 +227,8 @@ public class TrajectoryService extends Service implements GpsLocationHolder.Loca
     private void recordPoint(AMapLocation pLocation) {
         int distance = 0;
         if (trackPoints.getValue() != null && !trackPoints.getValue().isEmpty()) {
-            // Distance is added only from the third point on; the segment between the first two
-            // points is never counted.
-            if (trackPoints.getValue().size() >= 2) {
+            // Each point adds its distance from the point before it.
+            if (trackPoints.getValue().size() >= 1) {
                 distance = MapUtils.distanceMetersInt(
                         pLocation.getLatitude(), pLocation.getLongitude(),
                         trackPoints.getValue().get(trackPoints.getValue().size() - 1).getLatitude(),

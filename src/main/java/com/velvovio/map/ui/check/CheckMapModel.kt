@@ -127,11 +127,11 @@ class CheckMapModel : BaseMapModel() {
                                     GPSHolder.getInstance().lastLocation!!.longitude
                                 )
                             )
-                            // Here "y" is stored as the longitude and "x" as the latitude,
-                            // matching the argument order passed to formatDistance above.
-                            point.longitude = ItemJson.optDouble("y", 0.0)
-                            point.latitude = ItemJson.optDouble("x", 0.0)
-                            rowKey = ItemJson.optString("y", "0") + ItemJson.optString("y", "")
+                            // Here "x" is the longitude and "y" the latitude, as passed to
+                            // formatDistance above.
+                            point.longitude = ItemJson.optDouble("x", 0.0)
+                            point.latitude = ItemJson.optDouble("y", 0.0)
+                            rowKey = ItemJson.optString("x", "0") + ItemJson.optString("y", "")
                         }
                         val length = columnsJsonArray.length()
                         for (i in 0 until length) {

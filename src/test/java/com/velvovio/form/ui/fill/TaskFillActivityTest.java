@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,6 +17,7 @@ import com.velvovio.form.state.MediaSelection;
 import com.velvovio.form.view.MyBridgeWebView;
 import com.velvovio.mvvmhabit.config.AppConfig;
 import com.velvovio.mvvmhabit.f.location.GpsLocationHolder;
+import com.velvovio.mvvmhabit.widget.LoadingDialog;
 import com.velvovio.repository.BusinessRoomDatabase;
 import com.velvovio.repository.RepositoryManager;
 import com.velvovio.repository.form.model.FillDataInfo;
@@ -26,6 +28,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -76,6 +79,12 @@ public class TaskFillActivityTest {
         photo.setControlid("main");
         MediaSelection.selectedMedia.add(photo);
         MyBridgeWebView web = open(db);
+        // saved before the first fix: refused, and its saving pop-up closes
+        fromPage(web, "saveForm", "{}", "cb_nofix");
+        AppTesting.await(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("cb_nofix"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LoadingDialog));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
         GpsLocationHolder.getInstance().onLocationChanged(FormTesting.fix(104.12, 30.61));
 
         fromPage(web, "saveForm", "{\"treeType\":{\"key\":\"树种\",\"value\":\"01\"},\"dbh\":{\"key\":\"胸径\",\"value\":\"23/1\"}}", "cb_save");
@@ -87,6 +96,7 @@ public class TaskFillActivityTest {
         JSONObject json = new JSONObject(saved.getJson());
         assertEquals("701", saved.getFormid());
         assertEquals("23|1", json.getJSONObject("data").getJSONObject("dbh").getString("value"));
+        assertEquals("成都市锦江区三圣街道", new JSONObject(saved.getLocation()).getString("Address"));
         List<MediaModel> media = db.mediaDao().getFillMedia(saved.getGuidData());
         assertEquals(1, media.size());
         assertEquals(1, media.get(0).getStatus());

@@ -47,8 +47,8 @@ public class TrajectoryActivityTest {
         for (int i = 0; i < 3; i++) fix(FormTesting.fix(104.12, 30.61 + i * 0.001));
 
         assertEquals(3, TrajectoryService.trackPoints.getValue().size());
-        // the stretch from the second fix to the third, about 111 m
-        assertEquals("0.11", ((TextView) screen[0].findViewById(R.id.tv1)).getText().toString());
+        // the two stretches between the three fixes, about 111 m each
+        assertEquals("0.22", ((TextView) screen[0].findViewById(R.id.tv1)).getText().toString());
         screen[0].findViewById(R.id.finishRecord).performClick();
         service.destroy();
         assertEquals(false, TrajectoryService.isRecording.getValue());

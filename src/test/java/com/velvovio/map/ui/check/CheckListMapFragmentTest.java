@@ -13,9 +13,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.rallevia.ui.MapView;
+import com.velvovio.form.FormTesting;
 import com.velvovio.map.MapTestApp;
 import com.velvovio.map.R;
 import com.velvovio.mvvmhabit.base.BaseViewModel;
+import com.velvovio.mvvmhabit.f.location.GpsLocationHolder;
 import com.velvovio.mvvmhabit.route.BaseRouteParameterActivity;
 
 import org.junit.Test;
@@ -51,6 +53,7 @@ public class CheckListMapFragmentTest {
     @Test
     public void showsTheFormsPointsAndTheRecordOfAClickedPoint() throws Exception {
         MapTestApp.start();
+        GpsLocationHolder.getInstance().onLocationChanged(FormTesting.fix(104.07, 30.65));
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         Fragment map = (Fragment) ARouter.getInstance().build("/map/check")
                 .withString("formid", "701").withString("center", "104.06 30.66").navigation(host);
@@ -66,5 +69,8 @@ public class CheckListMapFragmentTest {
         MapTestApp.await(() -> Boolean.TRUE.equals(model.getFinished().getValue()));
         assertEquals("5003", model.getSelectedId());
         assertTrue(model.getColumn1Text().getValue().startsWith("树种："));
+        // the point the navigation goes to: the record's x is its longitude, y its latitude
+        assertEquals(104.06, model.getPoint().getLongitude(), 1e-9);
+        assertEquals(30.66, model.getPoint().getLatitude(), 1e-9);
     }
 }
