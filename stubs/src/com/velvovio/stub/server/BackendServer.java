@@ -200,10 +200,15 @@ public final class BackendServer {
     }
 
     private static String etag(byte[] b) {
+        return "\"" + md5(b).toUpperCase() + "\"";
+    }
+
+    /** The MD5 of bytes it serves, as the app checks a download's (lower-case hex). */
+    static String md5(byte[] b) {
         try {
-            StringBuilder sb = new StringBuilder("\"");
-            for (byte x : MessageDigest.getInstance("MD5").digest(b)) sb.append(String.format("%02X", x));
-            return sb.append('"').toString();
+            StringBuilder sb = new StringBuilder();
+            for (byte x : MessageDigest.getInstance("MD5").digest(b)) sb.append(String.format("%02x", x));
+            return sb.toString();
         } catch (java.security.NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }

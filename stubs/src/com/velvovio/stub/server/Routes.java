@@ -348,8 +348,13 @@ final class Routes {
         r("x:mymsg/getMsgInfo", r -> {
             JsonObject m = one("messages", "id", r.p("id"), "消息不存在"), rec = D.find("formdata", "id", s(m, "formdataid"));
             need(s(m, "userid").equals(mine(r)), "消息不存在");
+            // the detail's values, charts and tables: the message's statistic cards, counted now
+            JsonArray cards = new JsonArray();
+            if (m.has("cards")) m.getAsJsonArray("cards").forEach(id -> cards.add(D.card(one("cards", "id", id.getAsString(), "统计项不存在"), r)));
             return o("templatetype", s(m, "templatetype"), "content", Store.orNull(m.get("content")),
-                    "data", rec != null ? arr(D.view(rec)) : Store.orNull(m.get("data")));
+                    "data", rec != null ? arr(D.view(rec)) : m.has("cards") ? cards : Store.orNull(m.get("data")),
+                    "headerdata", arr(o("name", "业务类别", "value", s(m, "notice")), o("name", "紧急程度", "value", s(m, "urgenlevel")),
+                            o("name", "背景颜色", "value", s(m, "urgenlevel").equals("紧急") ? "1" : "2")));
         });
         r("x:mymsg/getMsgManagement", r -> page("msgtypes", null, r));
         r("x:mymsg/subscriptionManager", r -> {
@@ -379,7 +384,7 @@ final class Routes {
             for (JsonObject f : D.select("formdata", w("userid", "$me"), r))
                 if (r.p("formids").isEmpty() || set(r.p("formids")).contains(s(f, "formid")))
                     rows.add(o("id", f.get("id"), "formid", f.get("formid"), "type", s(D.find("forms", "id", s(f, "formid")), "formName"),
-                            "createdatetime", s(f, "time"), "username", s(u, "name"), "address", s(f, "address"), "uploadStatus", 1));
+                            "createdatetime", s(f, "createdatetime"), "username", s(u, "name"), "address", s(f, "address"), "uploadStatus", 1));
             return Store.page(rows, r, "data", "rows");
         });
         r("x:form/getNotCheckFormDataByCondtion", r -> page("formdata", w("checkflg", "0"), r, "data", "rows"));
@@ -560,7 +565,7 @@ final class Routes {
             int have = r.i("versionCode", r.i("version", -1));
             out = o("update", have >= 0 && have < app.get("versionCode").getAsInt() ? "Yes" : "No", "new_version", s(app, "versionName"),
                     "apk_file_url", D.base + s(app, "apk"), "update_log", s(app, "log"), "target_size", s(app, "size"),
-                    "new_md5", s(app, "md5"), "constraint", app.get("constraint"));
+                    "new_md5", BackendServer.md5(BackendServer.objects.get(s(app, "apk"))), "constraint", app.get("constraint"));
         }
         if (out != null) return out.toString().getBytes(StandardCharsets.UTF_8);
         JsonElement pg = r.path.startsWith("file1/") ? D.config.getAsJsonObject("pages").get(r.path.substring(6)) : null;

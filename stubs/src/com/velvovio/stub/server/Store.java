@@ -3,6 +3,9 @@
  * records loaded from stub-server/seed.json and grown by what the app sends, and the small query
  * engine answers are computed with: request filters, the SQL-like "sqlwhere" the app sends,
  * paging, and the statistic cards (objetctTotal) whose values are counted from the records.
+ * A seed time is written back from the day the stand-in starts: "@-2d 09:30" (two days back),
+ * "@-1y 8:00:00" (the same day a year back), kept as "yyyy-MM-dd" and the time as written;
+ * "@ms-2d 09:30" is that time in epoch milliseconds, as the app sends its records' times.
  */
 package com.velvovio.stub.server;
 
@@ -16,6 +19,7 @@ import com.google.gson.JsonPrimitive;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -33,6 +37,8 @@ class Store {
     /** to_date('...', ...): the term's closing bracket may have gone with the brackets stripped around it. */
     private static final Pattern FUN = Pattern.compile("\\w+\\(\\s*'([^']*)'.*");
     private static final Pattern DAY = Pattern.compile("(\\d{4})-(\\d{1,2})-(\\d{1,2})(.*)");
+    private static final Pattern CLOCK = Pattern.compile(" (\\d{1,2}):(\\d{1,2})(?::(\\d{1,2}))?(.*)");
+    private static final Pattern BACK = Pattern.compile("@(ms)?-(\\d+)([dy])(?: (\\d{1,2}):(\\d{2})(?::\\d{2})?)?");
 
     final JsonObject config;
     private final Map<String, List<JsonObject>> data = new LinkedHashMap<>();
@@ -43,11 +49,25 @@ class Store {
         JsonObject seed = JsonParser.parseReader(new InputStreamReader(
                 Store.class.getResourceAsStream("/stub-server/seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         config = seed.remove("config").getAsJsonObject();
+        LocalDate today = LocalDate.now();
         seed.entrySet().forEach(e -> {
             List<JsonObject> list = new ArrayList<>();
-            e.getValue().getAsJsonArray().forEach(x -> list.add(x.getAsJsonObject()));
+            e.getValue().getAsJsonArray().forEach(x -> list.add(dated(x, today).getAsJsonObject()));
             data.put(e.getKey(), list);
         });
+    }
+
+    /** The seed's times written back from today ("@-2d 09:30", "@ms-0d 08:00"), in and under e, as they read on that day. */
+    private static JsonElement dated(JsonElement e, LocalDate today) {
+        if (e.isJsonObject()) e.getAsJsonObject().entrySet().forEach(f -> f.setValue(dated(f.getValue(), today)));
+        if (e.isJsonArray()) for (int i = 0; i < e.getAsJsonArray().size(); i++) e.getAsJsonArray().set(i, dated(e.getAsJsonArray().get(i), today));
+        Matcher m = e.isJsonPrimitive() ? BACK.matcher(e.getAsString()) : null;
+        if (m == null || !m.matches()) return e;
+        int n = Integer.parseInt(m.group(2));
+        LocalDate day = m.group(3).equals("d") ? today.minusDays(n) : today.minusYears(n);
+        if (m.group(1) != null) return new JsonPrimitive(day.atTime(m.group(4) == null ? 0 : Integer.parseInt(m.group(4)), m.group(5) == null ? 0
+                : Integer.parseInt(m.group(5))).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        return new JsonPrimitive(day + e.getAsString().substring(m.end(3)));
     }
 
     synchronized List<JsonObject> all(String coll) {
@@ -85,8 +105,8 @@ class Store {
 
     /**
      * A record as the app reads it: a copy with the names its screens use derived from what is
-     * held (form name, user name and area, creation time, address, the form's field values), and
-     * links under file1/ made absolute.
+     * held (form name, user name and area, creation time, address, the form's field values, the MD5
+     * of the file it links), and links under file1/ made absolute.
      */
     JsonObject view(JsonObject rec) {
         JsonObject v = rec == null ? new JsonObject() : rec.deepCopy();
@@ -107,6 +127,8 @@ class Store {
         String t = s(v, "time");
         if (!v.has("createdatetime") && !t.isEmpty()) v.addProperty("createdatetime", t.matches("\\d{10,}") ? TIME.format(Instant.ofEpochMilli(Long.parseLong(t))) : t);
         if (!v.has("address") && v.has("location")) v.addProperty("address", address(s(v, "location")));
+        byte[] file = BackendServer.objects.get(s(v, "filepath"));
+        if (v.has("filemd") && file != null) v.addProperty("filemd", BackendServer.md5(file));
         v.entrySet().forEach(e -> {
             if (e.getValue().isJsonPrimitive() && e.getValue().getAsString().startsWith("file1/")) e.setValue(new JsonPrimitive(base + e.getValue().getAsString()));
         });
@@ -172,20 +194,25 @@ class Store {
         try {
             c = Double.compare(Double.parseDouble(a), Double.parseDouble(b));
         } catch (NumberFormatException e) {
-            c = a.compareTo(b);
+            c = stamp(a).compareTo(stamp(b));
         }
         return op.equals("=") ? c == 0 : op.equals(">") ? c > 0 : op.equals("<") ? c < 0 : op.equals(">=") ? c >= 0 : op.equals("<=") ? c <= 0 : c != 0;
     }
 
     private static String side(String s, JsonObject v) {
         Matcher f = FUN.matcher(s = s.trim());
-        if (f.matches()) {
-            // to_date('2024-5-7', ...) as Oracle reads it: a day comparable with "2024-05-07 ..."
-            Matcher d = DAY.matcher(f.group(1));
-            return d.matches() ? String.format("%s-%02d-%02d%s", d.group(1), Integer.parseInt(d.group(2)), Integer.parseInt(d.group(3)), d.group(4)) : f.group(1);
-        }
+        if (f.matches()) return f.group(1); // to_date('2024-5-7', ...): a day, compared as a time
         if (s.length() > 1 && s.startsWith("'") && s.endsWith("'")) return s.substring(1, s.length() - 1);
         return s.matches("-?\\d+(\\.\\d+)?") ? s : v.has(s) ? s(v, s) : null;
+    }
+
+    /** A time in one form ("2024-5-7 8:00" reads "2024-05-07 08:00"), as Oracle compares times: as times, not as strings. */
+    private static String stamp(String s) {
+        Matcher d = DAY.matcher(s), c = CLOCK.matcher(d.matches() ? d.group(4) : "");
+        if (!d.matches()) return s;
+        String clock = !c.matches() ? d.group(4) : String.format(" %02d:%02d", Integer.parseInt(c.group(1)), Integer.parseInt(c.group(2)))
+                + (c.group(3) == null ? "" : String.format(":%02d", Integer.parseInt(c.group(3)))) + c.group(4);
+        return String.format("%s-%02d-%02d%s", d.group(1), Integer.parseInt(d.group(2)), Integer.parseInt(d.group(3)), clock);
     }
 
     /** One page of rows, by the app's pageindex (from 1) and pagesize (0: all), under each key, with the total. */

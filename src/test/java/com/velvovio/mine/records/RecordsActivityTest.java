@@ -2,14 +2,13 @@ package com.velvovio.mine.records;
 
 import static com.velvovio.qxh.AppTesting.await;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.velvovio.mine.MineTests;
-import com.velvovio.mine.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordsActivityTest {
@@ -17,7 +16,7 @@ public class RecordsActivityTest {
     @Test
     public void theUserSRecordsComeFromTheServer() throws Exception {
         RecordsActivity activity = MineTests.open(RecordsActivity.class, null);
-        RecyclerView list = activity.findViewById(R.id.list_message);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        // the seed's record of today 09:40, its time as the app shows its other times
+        await(() -> MineTests.shows(activity.getWindow().getDecorView(), LocalDate.now() + " 09:40:00"));
     }
 }

@@ -76,12 +76,19 @@ public class MessageFragmentNewTest {
         }
     }
 
+    /** Every row shows its description and time (the last row, a brief, too); a message's detail shows its texts, chart and table. */
     @Test
     public void aMessageOpensItsDetail() {
         openMessages();
+        QxhTesting.shown(main, "2024-04-02 09:00");
         QxhTesting.clickRow(main, "任务通知");
         QxhTesting.await(() -> shadowOf(AppTesting.app()).peekNextStartedActivity() != null);
-        assertEquals(MessageDetailActivity.class, AppTesting.next().getClass());
+        Activity detail = AppTesting.next();
+        assertEquals(MessageDetailActivity.class, detail.getClass());
+        QxhTesting.shown(detail, "三圣街道片区松材线虫病普查");
+        QxhTesting.shown(detail, "各调查员上报");
+        QxhTesting.shown(detail, "调查员");
+        QxhTesting.shown(detail, "张三");
         long confirmed = System.currentTimeMillis() + 2500; // the detail's read confirmation runs a second later
         QxhTesting.await(() -> System.currentTimeMillis() > confirmed);
     }

@@ -16,7 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: a day picked on the schedule lists its schedules; one opens on the edit screen. */
+import java.time.LocalDate;
+
+/** Job 4: the day's schedules, one from 8:00 among them; a day picked on the schedule lists its schedules; one opens on the edit screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleFragmentTest {
 
@@ -24,15 +26,18 @@ public class ScheduleFragmentTest {
     public void aPickedDayListsItsScheduleWhichOpensForEditing() {
         ScheduleFragment day = QxhTesting.host(AppTesting.start(), new ScheduleFragment());
         ScheduleViewModel vm = new ViewModelProvider(day).get(ScheduleViewModel.class);
-        // today's schedules load first; an answer for today arriving after the picked day's would replace it
-        QxhTesting.await(() -> "close".equals(vm.getMModel().getCloseEvent().getValue()));
-        Calendar picked = new Calendar();
-        picked.setYear(2024);
-        picked.setMonth(5);
-        picked.setDay(6);
-        day.onCalendarSelect(picked, true);
-        QxhTesting.await(() -> vm.getMModel().getDataList().getValue().size() == 1);
+        // today's schedules load first (an answer for today arriving after the picked day's would replace it):
+        // the seed's one from 8:00, as the app writes an hour before 10, stays in its day
+        QxhTesting.await(() -> "close".equals(vm.getMModel().getCloseEvent().getValue()) && vm.getMModel().getDataList().getValue().size() == 1);
         assertEquals("松材线虫病春季普查", vm.getMModel().getDataList().getValue().get(0).getTitle());
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        Calendar picked = new Calendar();
+        picked.setYear(yesterday.getYear());
+        picked.setMonth(yesterday.getMonthValue());
+        picked.setDay(yesterday.getDayOfMonth());
+        day.onCalendarSelect(picked, true);
+        QxhTesting.await(() -> vm.getMModel().getDataList().getValue().size() == 1
+                && "疫木清理验收".equals(vm.getMModel().getDataList().getValue().get(0).getTitle()));
         day.onItemClick(0);
         ScheduleOperateActivity edit = (ScheduleOperateActivity) AppTesting.next();
         assertEquals("修改", ((TextView) edit.findViewById(R.id.submitTv)).getText().toString());
