@@ -58,14 +58,14 @@ public class ProjectListActivityTest {
         AppTesting.await(() -> tabs.getTabCount() == 4);
         Fragment page = new ViewModelProvider(detail).get(ProjectDetailViewModel.class).getDetailModel().getFragments().getValue().get(2);
         FragRecordViewModel records = new ViewModelProvider(page).get(FragRecordViewModel.class);
-        // with the seed's two of today in the user's area
-        AppTesting.await(() -> records.getData().getValue().size() == 4);
+        // with the seed's two in the user's area, of today and yesterday (last year's on the first of January)
+        AppTesting.await(() -> records.getData().getValue().size() == (today.getDayOfYear() == 1 ? 3 : 4));
 
         detail.findViewById(R.id.dateImg).performClick();
         assertNull(detail.getDatePopup());
         tabs.getTabAt(2).select();
         detail.findViewById(R.id.dateImg).performClick();
         detail.getDateViews().get(0).performClick();
-        AppTesting.await(() -> records.getData().getValue().size() == (today.getDayOfYear() == 1 ? 4 : 3));
+        AppTesting.await(() -> records.getData().getValue().size() == (today.getDayOfYear() == 1 ? 3 : 2));
     }
 }
