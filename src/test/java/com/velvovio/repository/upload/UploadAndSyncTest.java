@@ -53,6 +53,10 @@ public class UploadAndSyncTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         com.velvovio.qxh.AppTesting.newUploadManager();
+        // nor a repository manager: the earlier test's one holds that app's database and services
+        java.lang.reflect.Field repository = RepositoryManager.class.getDeclaredField("instance");
+        repository.setAccessible(true);
+        repository.set(null, null);
         base = BackendServer.start();
     }
 
