@@ -282,7 +282,7 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
                 val s1 = "$year-09-01|$year-11-30"
                 // This range is built from the previous year's number. For year Y, it uses Y-1 for
                 // both ends.
-                val s2 = "${year - 1}-01-01|${year - 1}-12-30"
+                val s2 = "${year - 1}-01-01|${year - 1}-12-31"
 
                 timePop.bindData(
                     listOf(

@@ -3,6 +3,7 @@ package com.velvovio.datalist.ui.check.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -21,21 +22,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
+
 /** Job 27: the check forms, a form's checks with their filters, and a check's detail ("/check/detail"). */
 @RunWith(RobolectricTestRunner.class)
 public class CheckActivityTest {
 
-    /** Signed in, a form's checks from the check forms' page. */
-    private static CheckListActivity checks() {
+    /** A record as the app's fill keeps it: each field's caption and value under "data". */
+    private static final String VALUES = "{\"data\":{\"treeType\":{\"key\":\"树种\",\"value\":\"马尾松\"}}}";
+
+    /** Signed in, the check forms' page, a record of today kept. */
+    private static CheckActivity forms() {
         AfterLogin.login();
         AfterLogin.forms();
-        // a record as the app's fill keeps it: each field's caption and value under "data"
-        AfterLogin.record("701", "{\"data\":{\"treeType\":{\"key\":\"树种\",\"value\":\"马尾松\"}}}", System.currentTimeMillis());
-        CheckActivity check = Robolectric.buildActivity(CheckActivity.class).setup().get();
+        AfterLogin.record("701", VALUES, System.currentTimeMillis());
+        return Robolectric.buildActivity(CheckActivity.class).setup().get();
+    }
+
+    /** The first form's checks, from the check forms' page. */
+    private static CheckListActivity checks(CheckActivity check) {
         RecyclerView forms = AfterLogin.list(check.getWindow().getDecorView(), 0);
         AppTesting.await(() -> forms.getAdapter() != null && forms.getAdapter().getItemCount() > 0);
         AfterLogin.clickRow(forms, 0);
         return (CheckListActivity) AppTesting.next();
+    }
+
+    private static CheckListActivity checks() {
+        return checks(forms());
     }
 
     /** The list of the checks' page, once it shows its first rows. */
@@ -59,9 +73,9 @@ public class CheckActivityTest {
     }
 
     /** Opens a filter's pop-up by its title, chooses a row and confirms it. */
-    private static void choose(CheckListActivity list, String filter, String choice) {
+    private static void choose(Activity list, String filter, String choice) {
         tap(QxhTesting.shown(list, filter));
-        QxhTesting.await(() -> shadowOf(AppTesting.app()).getLatestPopupWindow() != null
+        QxhTesting.await(() -> shadowOf(AppTesting.app()).getLatestPopupWindow() != null && shadowOf(AppTesting.app()).getLatestPopupWindow().isShowing()
                 && AppTesting.find(shadowOf(AppTesting.app()).getLatestPopupWindow().getContentView(), choice) != null);
         View pop = shadowOf(AppTesting.app()).getLatestPopupWindow().getContentView();
         tap(AppTesting.find(pop, choice));
@@ -82,13 +96,21 @@ public class CheckActivityTest {
         QxhTesting.shown(list, "已检查");
     }
 
-    /** Last year, chosen in the time filter's pop-up, reloads the checks without this year's. */
+    /** Last year, chosen in the time filter's pop-up, reloads and counts the checks of all its days and none of this year's. */
     @Test
-    public void lastYearInTheTimeFilterLeavesOutThisYearsChecks() {
-        CheckListActivity list = checks();
+    public void lastYearInTheTimeFilterTakesItsLastDayAndLeavesOutThisYearsChecks() {
+        CheckActivity check = forms();
+        // a check of the last day of last year
+        AfterLogin.record("701", VALUES, LocalDate.now().withDayOfYear(1).minusDays(1).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        CheckListActivity list = checks(check);
         RecyclerView rows = rows(list);
         choose(list, "时间", "去年");
         QxhTesting.shown(list, "去年");
-        AppTesting.await(() -> rows.getAdapter().getItemCount() == 0);
+        AppTesting.await(() -> rows.getAdapter().getItemCount() == 1);
+
+        // the forms page's own pop-up: the form's count of last year
+        CheckViewModel counts = new ViewModelProvider(check).get(CheckViewModel.class);
+        choose(check, "时间", "去年");
+        AppTesting.await(() -> "1条".equals(String.valueOf(counts.getCheckModel().getCheckItems().getValue().get(0).getFirstValue())));
     }
 }

@@ -450,7 +450,7 @@ class CheckListActivity :
                     CheckItem("今年秋季", "$year-09-01|$year-11-30"),
                     CheckItem(
                         "去年",
-                        "${year - 1}-01-01|${year - 1}-12-30"
+                        "${year - 1}-01-01|${year - 1}-12-31"
                     )
                 )
                 timePop!!.bindData(list, selectCustom, View.OnClickListener { v ->
