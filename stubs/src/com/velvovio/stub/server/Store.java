@@ -57,17 +57,22 @@ class Store {
         });
     }
 
-    /** The seed's times written back from today ("@-2d 09:30", "@ms-0d 08:00"), in and under e, as they read on that day. */
+    /** The seed's times written back from today ("@-2d 09:30", "@ms-0d 08:00"), in and under e (in texts too), as they read on that day. */
     private static JsonElement dated(JsonElement e, LocalDate today) {
         if (e.isJsonObject()) e.getAsJsonObject().entrySet().forEach(f -> f.setValue(dated(f.getValue(), today)));
         if (e.isJsonArray()) for (int i = 0; i < e.getAsJsonArray().size(); i++) e.getAsJsonArray().set(i, dated(e.getAsJsonArray().get(i), today));
         Matcher m = e.isJsonPrimitive() ? BACK.matcher(e.getAsString()) : null;
-        if (m == null || !m.matches()) return e;
-        int n = Integer.parseInt(m.group(2));
-        LocalDate day = m.group(3).equals("d") ? today.minusDays(n) : today.minusYears(n);
-        if (m.group(1) != null) return new JsonPrimitive(day.atTime(m.group(4) == null ? 0 : Integer.parseInt(m.group(4)), m.group(5) == null ? 0
-                : Integer.parseInt(m.group(5))).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
-        return new JsonPrimitive(day + e.getAsString().substring(m.end(3)));
+        if (m == null) return e;
+        StringBuilder out = new StringBuilder(); // also within a text, as a record's values
+        while (m.find()) {
+            int n = Integer.parseInt(m.group(2));
+            LocalDate day = m.group(3).equals("d") ? today.minusDays(n) : today.minusYears(n);
+            long ms = day.atTime(m.group(4) == null ? 0 : Integer.parseInt(m.group(4)), m.group(5) == null ? 0 : Integer.parseInt(m.group(5)))
+                    .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            if (m.group(1) != null && m.start() == 0 && m.end() == e.getAsString().length()) return new JsonPrimitive(ms);
+            m.appendReplacement(out, m.group(1) != null ? String.valueOf(ms) : day + m.group().substring(m.end(3) - m.start()));
+        }
+        return out.length() == 0 ? e : new JsonPrimitive(m.appendTail(out).toString());
     }
 
     synchronized List<JsonObject> all(String coll) {

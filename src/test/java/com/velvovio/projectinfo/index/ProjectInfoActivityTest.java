@@ -58,7 +58,7 @@ public class ProjectInfoActivityTest {
         TeamInfoActivity teams = Robolectric.buildActivity(TeamInfoActivity.class).setup().get();
         RecyclerView teamRows = AfterLogin.list(teams.getWindow().getDecorView(), 0);
         AppTesting.await(() -> teamRows.getAdapter().getItemCount() > 0);
-        assertTrue(AppTesting.find(teamRows, "三圣街道监测组") != null);
+        assertTrue(AppTesting.find(teamRows, "锦江森林监测组") != null); // of the first form (by id), 101
 
         TeamListActivity forms = Robolectric.buildActivity(TeamListActivity.class).setup().get();
         RecyclerView formRows = AfterLogin.list(forms.getWindow().getDecorView(), 0);
