@@ -98,6 +98,8 @@ public class TaskMapActivityTest {
         assertEquals("小班号：0101", model.roomNumberLabel.getValue());
         assertEquals("2.25公顷", model.areaLabel.getValue());
         assertEquals(Set.of(new Pair<>("树种", "马尾松"), new Pair<>("起源", "人工林")), new HashSet<>(model.vectorDetails.getValue()));
+        View detail = activity.getPopup().getContentView();
+        MapTestApp.await(() -> AppTesting.find(detail, "马尾松") != null && AppTesting.find(detail, "人工林") != null);
         controller.pause().stop().destroy();
     }
 
