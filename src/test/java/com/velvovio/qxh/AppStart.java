@@ -2,15 +2,29 @@ package com.velvovio.qxh;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.drawable.ColorDrawable;
+import android.hardware.Camera;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import com.rallevia.core.MapPos;
+import com.rallevia.ui.MapView;
 import com.velvovio.stub.server.BackendServer;
 
 import org.junit.Test;
@@ -19,16 +33,28 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.Color;
 import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -36,76 +62,345 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's host (README "Start"): starts the server stand-in, lets Robolectric create the
- * manifest's Application, starts the launcher activity from its launch intent, starts every
- * activity the app asks for (and ends those that finish), and shows each screen the user sees: its
- * texts, and a PNG of it under target/screens/. -Dqxh.user gives the user's taps and typing (README).
+ * manifest's Application, starts the launcher activity from its launch intent and then plays the
+ * phone: the activities the app starts and finishes go through their lifecycle as one task, results
+ * reach their callers, the services the app starts run, permission requests wait for the user's
+ * answer, the GPS reports the user's position, the camera hands over a picture and web views end
+ * their loads. Each screen the user sees is printed (its texts, toasts, a waiting permission request)
+ * and drawn to a PNG under target/screens/. -Dqxh.user plays the user (README).
  * Not a test; run it with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-mdpi")
+@Config(qualifiers = "w360dp-h640dp-mdpi", shadows = AppStart.PhoneCamera.class)
 public class AppStart {
+
+    /** The task's activities, bottom to top. */
+    private static final List<ActivityController<?>> TASK = new ArrayList<>();
+    /** Activities started for a result: the intent they came by and the activity the result goes to. */
+    private static final Map<Activity, Intent> REQUEST = new HashMap<>();
+    private static final Map<Activity, Activity> CALLER = new HashMap<>();
+    /** The windows hidden with their stopped activity, shown again when it restarts. */
+    private static final Map<Activity, List<View>> HIDDEN = new HashMap<>();
+    private static final Map<String, ServiceController<?>> SERVICES = new HashMap<>();
+    /** The system's permission dialog (the request the app started for a result) and the activity that asked. */
+    private static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS",
+            NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
+    private static Intent dialog;
+    private static Activity asking;
+    private static final Map<WebView, Object> LOADS = new HashMap<>();
+    private static Location fix;
+    private static String page = "";
 
     @Test
     public void run() throws Exception {
         BackendServer.start();
         Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        List<Activity> started = new ArrayList<>();
-        started.add(start(launch));
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
         String shown = "";
-        int screen = 0;
-        String[] user = System.getProperty("qxh.user", "").split(",");
-        int step = user[0].isEmpty() ? user.length : 0;
+        int screen = 0, toasts = 0;
+        List<String> user = steps(System.getProperty("qxh.user", ""));
+        int step = 0;
         for (int second = 0; second < Integer.getInteger("qxh.seconds", 20); second++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(200);
-            shadowOf(Looper.getMainLooper()).idle();
-            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) started.add(start(next));
-            // As Android does: a finished activity is destroyed and its windows (pop-ups included) go with it.
-            for (ActivityController<?> c : CONTROLLERS) {
-                if (!c.get().isFinishing() || c.get().isDestroyed()) continue;
-                List<Object> tokens = java.util.Arrays.asList(c.get().getWindow().getDecorView().getWindowToken(), c.get().getWindow().getAttributes().token);
-                c.pause().stop().destroy();
-                for (View w : windows()) {
-                    if (tokens.contains(((WindowManager.LayoutParams) w.getLayoutParams()).token)) c.get().getWindowManager().removeViewImmediate(w);
-                }
-            }
+            phone();
             List<View> windows = windows();
+            if (windows.isEmpty()) {
+                System.out.println("== no window left: the app is closed");
+                return;
+            }
             StringBuilder texts = new StringBuilder();
             for (View w : windows) texts(w, texts);
-            String now = name(windows, started) + texts;
+            if (dialog != null) texts.append("  [permission: ").append(String.join(", ", dialog.getStringArrayExtra(NAMES))).append("]  allow / deny\n");
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount();
+                Toast toast = ShadowToast.getLatestToast();
+                StringBuilder custom = new StringBuilder();
+                if (toast.getView() != null) texts(toast.getView(), custom);
+                texts.append("  [toast] ").append(ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast() : custom.toString().trim()).append('\n');
+            }
+            String now = name(windows) + texts;
             if (!now.equals(shown)) {
                 shown = now;
                 File png = new File("target/screens/" + (++screen) + ".png");
-                System.out.println("== screen " + screen + ": " + name(windows, started) + "  (" + png + ")\n" + texts);
+                System.out.println("== screen " + screen + ": " + name(windows) + "  (" + png + ")\n" + texts);
                 png(windows, png);
             }
-            while (step < user.length && act(windows, user[step])) System.out.println("-- user: " + user[step++]);
+            // typing and the position go on at once; after any other step the app runs on and its screen shows
+            for (boolean more = true; more && step < user.size() && act(windows, user.get(step)); step++) {
+                System.out.println("-- user: " + user.get(step));
+                more = user.get(step).matches("(?!(map|web)=)[^=]+=.*");
+                shadowOf(Looper.getMainLooper()).idle();
+                phone();
+                windows = windows();
+                if (windows.isEmpty()) break;
+            }
         }
     }
 
-    /** One step of -Dqxh.user: taps the shown view of this id name, or types into it ("id=text"); false while none is shown. */
-    private static boolean act(List<View> windows, String step) {
+    /** -Dqxh.user split at its commas, less those inside a step's {...} or [...] and between fix=/map='s two numbers. */
+    private static List<String> steps(String user) {
+        List<String> steps = new ArrayList<>();
+        int depth = 0, from = 0;
+        for (int i = 0; i <= user.length(); i++) {
+            char c = i < user.length() ? user.charAt(i) : ',';
+            if (c == '{' || c == '[') depth++;
+            if (c == '}' || c == ']') depth--;
+            if (c != ',' || depth > 0 || (i < user.length() && user.substring(from, i).matches("(fix|map)=[-0-9.]+"))) continue;
+            if (i > from) steps.add(user.substring(from, i));
+            from = i + 1;
+        }
+        return steps;
+    }
+
+    /**
+     * One step of -Dqxh.user, done when it can be: false while it can't. Views are looked for in the
+     * top window first: an id name taps its view, "id=text" types into it, any other text taps the
+     * nearest clickable view that holds it.
+     */
+    private static boolean act(List<View> windows, String step) throws Exception {
         String[] s = step.split("=", 2);
         Application app = RuntimeEnvironment.getApplication();
+        if (step.equals("back")) {
+            View top = windows.get(windows.size() - 1);
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            return true;
+        }
+        if (step.equals("allow") || step.equals("deny")) return answer(step.equals("allow"));
+        if (s[0].equals("fix")) {
+            fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(Double.parseDouble(s[1].split(",")[0]));
+            fix.setLongitude(Double.parseDouble(s[1].split(",")[1]));
+            fix.setAccuracy(5);
+            return true;
+        }
+        if (s[0].equals("map")) return map(windows, Double.parseDouble(s[1].split(",")[0]), Double.parseDouble(s[1].split(",")[1]));
+        if (s[0].equals("web")) return web(windows, s[1].split(":", 2)[0], s[1].contains(":") ? s[1].split(":", 2)[1] : null);
         int id = app.getResources().getIdentifier(s[0], "id", app.getPackageName());
-        for (View w : windows) {
-            View v = id == 0 ? null : w.findViewById(id);
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View v = id != 0 ? windows.get(i).findViewById(id) : s.length == 1 ? holding(windows.get(i), step) : null;
             if (v == null || !v.isShown()) continue;
-            if (s.length > 1) ((TextView) v).setText(s[1]);
-            else v.performClick();
+            if (id != 0 && s.length > 1) ((TextView) v).setText(s[1]);
+            else {
+                while (id == 0 && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                v.performClick();
+            }
             return true;
         }
         return false;
     }
 
-    private static final List<ActivityController<?>> CONTROLLERS = new ArrayList<>();
+    /** The shown text view under root whose text is this one. */
+    private static View holding(View root, String text) {
+        if (!root.isShown()) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = holding(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
 
-    private static Activity start(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
-        CONTROLLERS.add(controller);
-        return controller.setup().get();
+    /** The phone's part after the app has run: activities started and finished, services, the GPS, web views' loads. */
+    private static void phone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (ShadowActivity.IntentForResult next; !TASK.isEmpty() && (next = shadowOf(TASK.get(0).get()).getNextStartedActivityForResult()) != null; ) {
+            shadowOf(app).getNextStartedActivity();
+            start(next.intent, next.requestCode);
+        }
+        for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) {
+            String name = next.getComponent() == null ? null : next.getComponent().getClassName();
+            ServiceController<?> service = SERVICES.get(name);
+            if (service == null && name != null && app.getPackageManager().resolveService(next, 0) != null) {
+                SERVICES.put(name, service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), next).create());
+            }
+            if (service == null) System.out.println("-- no service of the app: " + next);
+            else service.withIntent(next).startCommand(0, SERVICES.size());
+        }
+        for (Intent next; (next = shadowOf(app).getNextStoppedService()) != null; ) {
+            ServiceController<?> service = SERVICES.remove(next.getComponent() == null ? null : next.getComponent().getClassName());
+            if (service != null) service.destroy();
+        }
+        SERVICES.values().removeIf(service -> shadowOf(service.get()).isStoppedBySelf() && service.destroy() != null);
+        finishes();
+        if (fix != null) {
+            // the GPS repeats its fix, its clock moving on
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        }
+        for (View w : windows()) loads(w);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts an activity of the app on top of the task, as Android does: the one under it pauses and stops. */
+    private static void start(Intent intent, int requestCode) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        if (PERMISSIONS.equals(intent.getAction())) {
+            dialog = intent;
+            asking = top().get();
+            return;
+        }
+        ResolveInfo found = intent.getComponent() != null ? null : app.getPackageManager().resolveActivity(intent, 0);
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                : found != null && app.getPackageName().equals(found.activityInfo.packageName) ? found.activityInfo.name : null;
+        if (name == null || app.getPackageManager().resolveActivity(new Intent().setClassName(app, name), 0) == null) {
+            System.out.println("-- for another app: " + intent);
+            return;
+        }
+        ActivityController<?> below = TASK.isEmpty() ? null : top();
+        if (below != null) below.pause();
+        ActivityController<? extends Activity> started = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent);
+        TASK.add(started);
+        started.setup();
+        if (below == null) return;
+        if (requestCode >= 0) {
+            REQUEST.put(started.get(), intent);
+            CALLER.put(started.get(), below.get());
+        }
+        below.stop();
+        List<View> own = windowsOf(below.get());
+        for (View w : own) w.setVisibility(View.INVISIBLE);
+        HIDDEN.put(below.get(), own);
+    }
+
+    private static ActivityController<?> top() {
+        return TASK.get(TASK.size() - 1);
+    }
+
+    /**
+     * As Android does: a finished activity is destroyed and its windows (pop-ups included) go with it;
+     * when it was on top, the one under it restarts, gets the result it asked for, and resumes.
+     */
+    private static void finishes() throws Exception {
+        for (ActivityController<?> finished : new ArrayList<>(TASK)) {
+            Activity activity = finished.get();
+            if (!activity.isFinishing()) continue;
+            boolean wasTop = finished == top();
+            TASK.remove(finished);
+            List<View> own = windowsOf(activity);
+            own.addAll(HIDDEN.getOrDefault(activity, new ArrayList<>()));
+            ActivityController<?> below = null;
+            for (ActivityController<?> c : TASK) if (wasTop && !c.get().isFinishing()) below = c;
+            if (!HIDDEN.containsKey(activity)) finished.pause();
+            if (below != null) {
+                below.restart();
+                for (View w : HIDDEN.remove(below.get())) w.setVisibility(View.VISIBLE);
+            }
+            Activity caller = CALLER.remove(activity);
+            if (caller != null && !caller.isDestroyed()) {
+                shadowOf(caller).receiveResult(REQUEST.remove(activity), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+            }
+            if (below != null) below.resume().postResume().visible();
+            if (HIDDEN.remove(activity) == null) finished.stop();
+            finished.destroy();
+            for (View w : own) if (w.getParent() != null) activity.getWindowManager().removeViewImmediate(w);
+        }
+    }
+
+    /** The windows of an activity: its own, and the dialogs and pop-ups on its tokens. */
+    private static List<View> windowsOf(Activity activity) throws Exception {
+        List<Object> tokens = Arrays.asList(activity.getWindow().getDecorView().getWindowToken(), activity.getWindow().getAttributes().token);
+        List<View> own = new ArrayList<>();
+        for (View w : windows()) if (tokens.contains(((WindowManager.LayoutParams) w.getLayoutParams()).token)) own.add(w);
+        return own;
+    }
+
+    /** The user's answer to the permission dialog: all it asks granted, or refused; the answer goes back as the system's result. */
+    private static boolean answer(boolean allow) {
+        if (dialog == null) return false;
+        String[] asked = dialog.getStringArrayExtra(NAMES);
+        if (allow) shadowOf(asking.getApplication()).grantPermissions(asked);
+        else shadowOf(asking.getApplication()).denyPermissions(asked);
+        int[] results = new int[asked.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        Intent request = dialog;
+        dialog = null;
+        shadowOf(asking).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra(NAMES, asked).putExtra(RESULTS, results));
+        return true;
+    }
+
+    /** A tap on the shown map where it draws this position (the map stand-in's camera: 256-pixel tiles at its dpi). */
+    private static boolean map(List<View> windows, double latitude, double longitude) {
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            MapView map = find(windows.get(i), MapView.class);
+            if (map == null) continue;
+            MapPos at = map.getOptions().getBaseProjection().fromWgs84(new MapPos(longitude, latitude));
+            double metresPerPixel = 2 * Math.PI * 6378137.0 / 256 / Math.pow(2, map.getZoom()) * 160 / map.getOptions().getDPI();
+            float x = (float) (map.getWidth() / 2.0 + (at.getX() - map.getFocusPos().getX()) / metresPerPixel);
+            float y = (float) (map.getHeight() / 2.0 - (at.getY() - map.getFocusPos().getY()) / metresPerPixel);
+            long now = SystemClock.uptimeMillis();
+            map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            map.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y, 0));
+            return true;
+        }
+        return false;
+    }
+
+    /** What the shown page's script sends through the JS bridge: a call of a handler, with its data; the answer goes to the page. */
+    private static boolean web(List<View> windows, String handler, String data) throws Exception {
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            WebView web = find(windows.get(i), WebView.class);
+            Object channel = web == null ? null : shadowOf(web).getJavascriptInterface(com.github.lzyzsd.jsbridge.BridgeWebView.NATIVE_INTERFACE);
+            if (channel == null || !LOADS.containsKey(web)) continue;
+            java.lang.reflect.Method send = channel.getClass().getMethod("send", String.class);
+            send.setAccessible(true);
+            send.invoke(channel, new org.json.JSONObject().put("handlerName", handler).put("data", data).put("callbackId", "page_" + SystemClock.uptimeMillis()).toString());
+            return true;
+        }
+        return false;
+    }
+
+    /** A web view's load ends (Robolectric's loads nothing and runs no script); what the app sends the page is printed. */
+    private static void loads(View v) {
+        if (v instanceof WebView && shadowOf((WebView) v).getWebViewClient() != null) {
+            WebView web = (WebView) v;
+            Object load = shadowOf(web).getLastLoadDataWithBaseURL() != null ? shadowOf(web).getLastLoadDataWithBaseURL() : shadowOf(web).getLastLoadedUrl();
+            if (load != null && load != LOADS.get(web)) {
+                LOADS.put(web, load);
+                String url = load instanceof String ? (String) load : shadowOf(web).getLastLoadDataWithBaseURL().baseUrl;
+                shadowOf(web).getWebViewClient().onPageFinished(web, url);
+            }
+            String js = shadowOf(web).getLastEvaluatedJavascript();
+            if (js != null && !js.equals(page)) System.out.println("-- page gets: " + (page = js));
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) loads(((ViewGroup) v).getChildAt(i));
+    }
+
+    private static <V extends View> V find(View root, Class<V> type) {
+        if (!root.isShown()) return null;
+        if (type.isInstance(root)) return type.cast(root);
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            V found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The phone's camera: a picture taken is a small JPEG the host draws (Robolectric's camera hands over no bytes). */
+    @Implements(Camera.class)
+    public static class PhoneCamera extends ShadowCamera {
+        @RealObject
+        private Camera camera;
+
+        @Implementation
+        @Override
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+            super.takePicture(shutter, raw, null);
+            BufferedImage picture = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = picture.createGraphics();
+            g.setColor(new Color(0x4CAF50));
+            g.fillRect(0, 0, 64, 48);
+            ByteArrayOutputStream jpegBytes = new ByteArrayOutputStream();
+            try {
+                ImageIO.write(picture, "jpg", jpegBytes);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            if (jpeg != null) jpeg.onPictureTaken(jpegBytes.toByteArray(), camera);
+        }
     }
 
     /** The app's windows, bottom to top: activities, dialogs and pop-ups. */
@@ -119,11 +414,11 @@ public class AppStart {
         return out;
     }
 
-    private static String name(List<View> windows, List<Activity> started) {
+    private static String name(List<View> windows) {
         StringBuilder s = new StringBuilder();
         for (View w : windows) {
             String name = "pop-up";
-            for (Activity a : started) if (a.getWindow().getDecorView() == w) name = a.getClass().getSimpleName();
+            for (ActivityController<?> a : TASK) if (a.get().getWindow().getDecorView() == w) name = a.get().getClass().getSimpleName();
             s.append(s.length() == 0 ? "" : " + ").append(name);
         }
         return s.toString();
@@ -140,7 +435,7 @@ public class AppStart {
     }
 
     /** A font with Chinese glyphs, when one is installed (README), else the default sans-serif. */
-    private static final String FONT = java.util.Arrays.stream(java.awt.GraphicsEnvironment.getLocalGraphicsEnvironment()
+    private static final String FONT = Arrays.stream(java.awt.GraphicsEnvironment.getLocalGraphicsEnvironment()
             .getAllFonts()).filter(f -> f.canDisplay('中')).map(Font::getFamily).findFirst().orElse(Font.SANS_SERIF);
 
     /** Draws the windows' coloured views and texts where they are on the screen. */

@@ -108,10 +108,22 @@ public final class AppTesting {
 
     /** From the start (SplashActivity, consent agreed) to the login page, the privacy box ticked. */
     public static Activity loginPage() {
-        splash().getDialog().getContentView().findViewById(R.id.tv_sure).performClick();
+        SplashActivity splash = splash();
+        splash.getDialog().getContentView().findViewById(R.id.tv_sure).performClick();
+        allow(splash);
         Activity login = next();
         login.findViewById(R.id.imgCheck).performClick();
         return login;
+    }
+
+    /** The user allows, in the system's permission dialog, what the activity asked for last. */
+    public static void allow(Activity activity) {
+        Intent dialog = shadowOf(app()).getNextStartedActivity();
+        String[] asked = dialog.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        shadowOf(app()).grantPermissions(asked);
+        shadowOf(activity).receiveResult(dialog, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[asked.length]));
     }
 
     /** Signs in on the login page; the screen it asks for is left for next(). */

@@ -35,7 +35,7 @@ public class SplashActivityTest {
     public void aSecondStartSkipsTheConsentAndGoesByTheStoredToken() {
         ServiceLocator.getPreferences().put("isUsed", true);
         ServiceLocator.getPreferences().put("Token", "");
-        AppTesting.splash();
+        AppTesting.allow(AppTesting.splash());
         assertEquals(LoginActivity.class, AppTesting.next().getClass());
     }
 

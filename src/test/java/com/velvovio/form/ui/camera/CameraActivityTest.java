@@ -73,7 +73,12 @@ public class CameraActivityTest {
     @Test
     public void withoutTheCameraPermissionTheScreenCloses() throws Exception {
         Application app = FormTesting.start();
-        assertTrue(open(app).get().isFinishing());
+        CameraActivity activity = open(app).get();
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        int[] refused = new int[asked.length];
+        java.util.Arrays.fill(refused, android.content.pm.PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, asked, refused);
+        assertTrue(activity.isFinishing());
         assertFalse(MediaSelection.selectedMedia.size() > 0);
     }
 }
