@@ -3,8 +3,10 @@ package com.velvovio.qxh;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.ColorDrawable;
@@ -248,6 +250,15 @@ public class AppStart {
                 : found != null && app.getPackageName().equals(found.activityInfo.packageName) ? found.activityInfo.name : null;
         if (name == null || app.getPackageManager().resolveActivity(new Intent().setClassName(app, name), 0) == null) {
             System.out.println("-- for another app: " + intent);
+            return;
+        }
+        for (ActivityController<?> kept : TASK) {
+            // a single-task activity already there comes to the top: those above it finish, it gets the intent
+            if (!kept.get().getClass().getName().equals(name) || kept.get().isFinishing()
+                    || app.getPackageManager().getActivityInfo(new ComponentName(app, name), 0).launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) continue;
+            for (ActivityController<?> above : TASK.subList(TASK.indexOf(kept) + 1, TASK.size())) above.get().finish();
+            finishes();
+            kept.newIntent(intent);
             return;
         }
         ActivityController<?> below = TASK.isEmpty() ? null : top();
