@@ -20,6 +20,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -43,6 +44,7 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -73,7 +75,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Not a test; run it with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-mdpi", shadows = AppStart.PhoneCamera.class)
+@Config(qualifiers = "w360dp-h640dp-mdpi", shadows = {AppStart.PhoneCamera.class, AppStart.PhoneWebView.class})
 public class AppStart {
 
     /** The task's activities, bottom to top. */
@@ -91,7 +93,6 @@ public class AppStart {
     private static Activity asking;
     private static final Map<WebView, Object> LOADS = new HashMap<>();
     private static Location fix;
-    private static String page = "";
 
     @Test
     public void run() throws Exception {
@@ -364,7 +365,7 @@ public class AppStart {
         return false;
     }
 
-    /** A web view's load ends (Robolectric's loads nothing and runs no script); what the app sends the page is printed. */
+    /** A web view's load ends (Robolectric's loads nothing and runs no script). */
     private static void loads(View v) {
         if (v instanceof WebView && shadowOf((WebView) v).getWebViewClient() != null) {
             WebView web = (WebView) v;
@@ -374,8 +375,6 @@ public class AppStart {
                 String url = load instanceof String ? (String) load : shadowOf(web).getLastLoadDataWithBaseURL().baseUrl;
                 shadowOf(web).getWebViewClient().onPageFinished(web, url);
             }
-            String js = shadowOf(web).getLastEvaluatedJavascript();
-            if (js != null && !js.equals(page)) System.out.println("-- page gets: " + (page = js));
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) loads(((ViewGroup) v).getChildAt(i));
     }
@@ -411,6 +410,17 @@ public class AppStart {
                 throw new IllegalStateException(e);
             }
             if (jpeg != null) jpeg.onPictureTaken(jpegBytes.toByteArray(), camera);
+        }
+    }
+
+    /** The phone's web view: the script the app runs in a page is printed (the page runs none). */
+    @Implements(WebView.class)
+    public static class PhoneWebView extends ShadowWebView {
+        @Implementation
+        @Override
+        protected void evaluateJavascript(String script, ValueCallback<String> callback) {
+            super.evaluateJavascript(script, callback);
+            System.out.println("-- page gets: " + (script.length() > 300 ? script.substring(0, 300) + "..." : script));
         }
     }
 
