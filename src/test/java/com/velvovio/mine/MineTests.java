@@ -15,8 +15,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velvovio.mine.login.LoginActivity;
 import com.velvovio.mvvmhabit.config.AppConfig;
-import com.velvovio.repository.RepositoryManager;
-import com.velvovio.repository.form.model.NewFileInfo;
 import com.velvovio.qxh.AppTesting;
 
 import org.robolectric.shadows.ShadowToast;
@@ -52,14 +50,6 @@ public final class MineTests {
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
         AppTesting.app().startActivity((intent == null ? new Intent() : intent).setClass(AppTesting.app(), type).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return type.cast(AppTesting.next());
-    }
-
-    /** A form kept in the local database, as the work platform keeps the forms it fetches. */
-    public static void keepForm(long id, String name) {
-        NewFileInfo form = new NewFileInfo();
-        form.setId(id);
-        form.setFormName(name);
-        RepositoryManager.getInstance().getBusinessDatabase().newFileInfoDao().insert(form);
     }
 
     /** Whether a TextView under root shows this text, once laid out on a 1080x1920 screen. */

@@ -27,6 +27,25 @@ public final class QxhTesting {
         return main;
     }
 
+    /** From the start, the page of the home page's tab of this title, once shown. */
+    public static <F extends Fragment> F tab(String title, Class<F> type) {
+        MainActivity main = home(title);
+        Fragment[] page = new Fragment[1];
+        await(() -> {
+            for (Fragment home : main.getSupportFragmentManager().getFragments()) {
+                for (Fragment f : home.getChildFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) page[0] = f;
+            }
+            return page[0] != null;
+        });
+        return type.cast(page[0]);
+    }
+
+    /** From the start, the screen of the work platform's service of this name, its card tapped. */
+    public static Activity service(String name) {
+        clickRow(AppTesting.start(), name);
+        return AppTesting.next();
+    }
+
     /** Waits until the activity shows this text and returns the view that shows it. */
     public static View shown(Activity activity, String text) {
         await(() -> AppTesting.find(activity.getWindow().getDecorView(), text) != null);

@@ -437,7 +437,7 @@ final class Routes {
         r("x:layer/getPadLayerData", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject v : D.select("formdata", w("formid", r.p("layerid")), r))
-                a.add(o("id", v.get("id"), "x", v.get("x"), "y", v.get("y"), "title", s(v, "qrName").isEmpty() ? s(v, "formname") : s(v, "qrName"),
+                if (near(v, r.p("center"), r.p("scale"))) a.add(o("id", v.get("id"), "x", v.get("x"), "y", v.get("y"), "title", s(v, "qrName").isEmpty() ? s(v, "formname") : s(v, "qrName"),
                         "clicktype", "form", "localAdd", s(v, "address")));
             return a;
         });
@@ -550,6 +550,16 @@ final class Routes {
             }
             return Store.page(rows, r, "rows", "data");
         });
+    }
+
+    /** Whether a record lies within scale km of the centre ("x y", WGS84); without both, every record does. */
+    private static boolean near(JsonObject v, String center, String scale) {
+        String[] c = center.trim().split("\\s+");
+        if (c.length != 2 || scale.isEmpty() || !v.has("x") || !v.has("y")) return true;
+        double lat1 = Math.toRadians(Double.parseDouble(c[1])), lat2 = Math.toRadians(v.get("y").getAsDouble());
+        double dLon = Math.toRadians(v.get("x").getAsDouble() - Double.parseDouble(c[0]));
+        double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLon / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h)) <= Double.parseDouble(scale);
     }
 
     /** Web pages under file1/ (seed text plus the query the app passes), the update check, the SMS outbox. */

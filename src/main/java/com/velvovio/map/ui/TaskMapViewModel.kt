@@ -36,6 +36,7 @@ import com.velvovio.mvvmhabit.provider.ServiceLocator
 import com.velvovio.repository.RepositoryManager
 import com.velvovio.repository.dialog.ApiService
 import com.velvovio.repository.dialog.LocationRecorder
+import com.velvovio.repository.map.model.LayerDataModel
 import com.velvovio.repository.network.model.SurveySummaryModel
 import org.json.JSONArray
 import org.json.JSONObject
@@ -147,8 +148,17 @@ class TaskMapViewModel(application: Application) : BaseLocationViewModel(applica
         }
     }
 
+    /**
+     * The form's records around the map centre, shown on the point layer.
+     */
     @Synchronized
     fun refreshMap() {
+        ApiService.getInstance().queryLayerDataList(projectId.toString(), null, null, null, null, taskMapModel.center, null,
+            object : ApiDisposableObserver<List<LayerDataModel>>() {
+                override fun onSuccess(t: List<LayerDataModel>?) {
+                    taskMapModel.showPoints(t ?: emptyList())
+                }
+            })
     }
 
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import com.rallevia.core.MapPos
 import com.rallevia.core.MapPosVector
+import com.rallevia.core.Variant
 import com.rallevia.graphics.Color
 import com.rallevia.layers.VectorElementEventListener
 import com.rallevia.layers.VectorLayer
@@ -13,6 +14,7 @@ import com.rallevia.styles.LineJoinType
 import com.rallevia.styles.LineStyleBuilder
 import com.rallevia.ui.VectorElementClickInfo
 import com.rallevia.vectorelements.Line
+import com.rallevia.vectorelements.Point
 import com.velvovio.map.BindingVariables
 import com.velvovio.map.R
 import com.velvovio.map.TrajectoryService
@@ -20,9 +22,11 @@ import com.velvovio.map.base.BaseMapModel
 import com.velvovio.map.datasource.DefaultVectorDataSource
 import com.velvovio.map.datasource.IdentifiedVectorLayer
 import com.velvovio.map.util.MapUtils
+import com.velvovio.map.util.PointStyles
 import com.velvovio.mvvmhabit.utils.AppContextHolder
 import com.velvovio.mvvmhabit.f.location.GpsLocationHolder as GPSHolder
 import com.velvovio.repository.MapRoomDatabase
+import com.velvovio.repository.map.model.LayerDataModel
 import com.velvovio.repository.network.model.SurveySummaryModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
@@ -148,6 +152,20 @@ class TrackingMapViewModel : BaseMapModel() {
         mVectorLayers.add(selectLayer)
         // Point layer is added first, so the route layer sits above it in the list.
         layers?.set(mVectorLayers)
+    }
+
+    /**
+     * 点位图层: one point per record, carrying the record's id.
+     */
+    fun showPoints(records: List<LayerDataModel>) {
+        val projection = MapUtils.createProjection()
+        pointSource.clear()
+        for (record in records) {
+            val point = Point(projection.fromWgs84(MapPos(record.x, record.y)), PointStyles.buildDefaultPointStyle().buildStyle())
+            point.setMetaDataElement("id", Variant(record.id))
+            pointSource.add(point)
+        }
+        pointLayer.refresh()
     }
 
     /**

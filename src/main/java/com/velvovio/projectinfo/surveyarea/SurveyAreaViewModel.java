@@ -35,6 +35,7 @@ import com.velvovio.mvvmhabit.utils.NumberUtils;
 import com.velvovio.projectinfo.R;
 import com.velvovio.repository.AppExecutors;
 import com.velvovio.repository.RepositoryManager;
+import com.velvovio.repository.clockin.dao.LayerDataDao;
 import com.velvovio.repository.dialog.ApiService;
 import com.velvovio.repository.map.model.LayerDataModel;
 import com.velvovio.repository.map.model.LayerInfoModel2;
@@ -170,6 +171,28 @@ public class SurveyAreaViewModel extends BaseLocationViewModel {
         List<LayerInfoModel2> layers = mapState.layerInfos;
         if (layers != null && layers.size() > 0) {
             for (LayerInfoModel2 layer : layers) {
+                // The layer's records within rangeKm of the location are kept in its map
+                // database; its count and map layer are then refreshed.
+                ApiService.getInstance().queryLayerDataList(layer.getLayerId(), null, null, null, String.valueOf(mapState.rangeKm), locationText, null,
+                        new ApiDisposableObserver<List<LayerDataModel>>() {
+                    @Override
+                    public void onSuccess(List<LayerDataModel> data) {
+                        AppExecutors.getInstance().ioExecutor().execute(() -> {
+                            LayerDataDao dao = RepositoryManager.getInstance().getMapDatabase(MapUtils.getDatabasePath(layer)).getLayerDataDao();
+                            for (LayerDataModel item : data) {
+                                dao.insertReplace(item);
+                            }
+                            layer.setNumberText(String.valueOf(dao.getCount()));
+                            new Handler(Looper.getMainLooper()).post(() -> {
+                                int position = mapState.layerInfos.indexOf(layer);
+                                if (position >= 0) {
+                                    mapState.layerInfos.remove(position);
+                                    mapState.layerInfos.add(position, layer);
+                                }
+                            });
+                        });
+                    }
+                });
             }
         }
     }

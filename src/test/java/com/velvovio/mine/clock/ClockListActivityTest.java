@@ -3,7 +3,9 @@ package com.velvovio.mine.clock;
 import static com.velvovio.qxh.AppTesting.await;
 import static com.velvovio.mine.MineTests.shows;
 
-import com.velvovio.mine.MineTests;
+import com.velvovio.qxh.AppTesting;
+import com.velvovio.qxh.MainActivity;
+import com.velvovio.qxh.QxhTesting;
 import com.velvovio.repository.RepositoryManager;
 import com.velvovio.repository.map.model.ClockInModel;
 
@@ -16,13 +18,14 @@ public class ClockListActivityTest {
 
     @Test
     public void storedClockInsAreListedWithTheirUploadState() throws Exception {
-        MineTests.signIn("13800000001", "123456");
+        MainActivity main = AppTesting.start();
         ClockInModel clock = new ClockInModel();
         clock.setAddress("成都市锦江区三圣街道" + System.nanoTime());
         clock.setUserName("张三");
         clock.setTime(System.currentTimeMillis());
         RepositoryManager.getInstance().getBusinessDatabase().clockInDao().insert(clock);
-        ClockListActivity activity = MineTests.start(ClockListActivity.class, null);
+        QxhTesting.clickRow(main, "打卡数据");
+        ClockListActivity activity = (ClockListActivity) AppTesting.next();
         await(() -> shows(activity.getWindow().getDecorView(), clock.getAddress()) && shows(activity.getWindow().getDecorView(), "未上传"));
     }
 }

@@ -4,7 +4,9 @@ import static com.velvovio.mine.MineTests.shows;
 import static com.velvovio.qxh.AppTesting.await;
 import static org.junit.Assert.assertTrue;
 
-import com.velvovio.mine.MineTests;
+import com.velvovio.qxh.AppTesting;
+import com.velvovio.qxh.MainActivity;
+import com.velvovio.qxh.QxhTesting;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,9 +17,11 @@ public class HistoryRecordsActivityTest {
 
     @Test
     public void eachStoredFormGetsATabWithItsPage() {
-        MineTests.signIn("13800000001", "123456");
-        MineTests.keepForm(701L, "松材线虫病监测");
-        HistoryRecordsActivity activity = MineTests.start(HistoryRecordsActivity.class, null);
+        MainActivity main = AppTesting.start();
+        // the forms the work platform keeps, which the page's tabs come from
+        QxhTesting.shown(main, "松材线虫病监测");
+        QxhTesting.clickRow(main, "历史记录");
+        HistoryRecordsActivity activity = (HistoryRecordsActivity) AppTesting.next();
         await(() -> shows(activity.getWindow().getDecorView(), "松材线虫病监测"));
         assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof HistoryRecordFragment);
     }

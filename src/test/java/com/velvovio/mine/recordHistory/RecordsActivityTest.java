@@ -5,7 +5,9 @@ import static com.velvovio.qxh.AppTesting.await;
 
 import android.view.View;
 
-import com.velvovio.mine.MineTests;
+import com.velvovio.qxh.AppTesting;
+import com.velvovio.qxh.MainActivity;
+import com.velvovio.qxh.QxhTesting;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,9 +18,11 @@ public class RecordsActivityTest {
 
     @Test
     public void theAllTabListsTheUserSRecordsFromTheServer() {
-        MineTests.signIn("13800000001", "123456");
-        MineTests.keepForm(701L, "松材线虫病监测");
-        View root = MineTests.start(RecordsActivity.class, null).getWindow().getDecorView();
+        MainActivity main = AppTesting.start();
+        // the forms the work platform keeps, which the records page's tabs come from
+        QxhTesting.shown(main, "松材线虫病监测");
+        QxhTesting.clickRow(main, "上报记录");
+        View root = AppTesting.next().getWindow().getDecorView();
         await(() -> shows(root, "全部") && shows(root, "成都市锦江区三圣街道"));
     }
 }

@@ -2,24 +2,26 @@ package com.velvovio.projectinfo.index;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvovio.projectinfo.AfterLogin;
 import com.velvovio.projectinfo.R;
 import com.velvovio.projectinfo.surveyarea.SurveyAreaFragment;
+import com.velvovio.projectinfo.surveyarea.SurveyAreaViewModel;
 import com.velvovio.projectinfo.surveyclock.SurveyClockFragment;
 import com.velvovio.projectinfo.surveyrecords.SurveyRecordsFragment;
 import com.velvovio.projectinfo.surveyusers.SurveyUsersFragment;
 import com.velvovio.projectinfo.team.TeamDetailActivity;
-import com.velvovio.projectinfo.team.TeamListActivity;
 import com.velvovio.qxh.AppTesting;
-import com.velvovio.qxh.ui.ProjectActivity;
-import com.velvovio.qxh.ui.TeamInfoActivity;
+import com.velvovio.qxh.MainActivity;
+import com.velvovio.qxh.QxhTesting;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 26: my projects, a project's survey area, users, records and clock-ins; its teams and a team's members. */
@@ -33,14 +35,18 @@ public class ProjectInfoActivityTest {
 
     @Test
     public void aProjectsSummariesSwitchBetweenAreaUsersRecordsAndClockIns() {
-        AfterLogin.login();
-        ProjectActivity projects = Robolectric.buildActivity(ProjectActivity.class).setup().get();
+        Activity projects = QxhTesting.service("项目信息");
         RecyclerView rows = AfterLogin.list(projects.getWindow().getDecorView(), 0);
         AppTesting.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         AfterLogin.clickRow(rows, 0);
 
         ProjectInfoActivity info = (ProjectInfoActivity) AppTesting.next();
         AppTesting.await(() -> shown(info) instanceof SurveyAreaFragment);
+        // 获取范围内数据(20km): the project form's records around the area
+        SurveyAreaViewModel area = new ViewModelProvider(shown(info)).get(SurveyAreaViewModel.class);
+        AppTesting.await(() -> !area.mapState.layerInfos.isEmpty());
+        shown(info).requireView().findViewById(R.id.getdata_text).performClick();
+        AppTesting.await(() -> "3条".equals(area.mapState.layerInfos.get(0).getNumberText().get()));
         RecyclerView summaries = AfterLogin.list(info.getWindow().getDecorView(), 0);
         Class<?>[] pages = {SurveyUsersFragment.class, SurveyRecordsFragment.class, SurveyClockFragment.class};
         for (int i = 0; i < pages.length; i++) {
@@ -54,13 +60,15 @@ public class ProjectInfoActivityTest {
 
     @Test
     public void theTeamsOfAFormAndATeamsMembers() {
-        AfterLogin.login();
-        TeamInfoActivity teams = Robolectric.buildActivity(TeamInfoActivity.class).setup().get();
+        MainActivity main = AppTesting.start();
+        QxhTesting.clickRow(main, "团队信息");
+        Activity teams = AppTesting.next();
         RecyclerView teamRows = AfterLogin.list(teams.getWindow().getDecorView(), 0);
         AppTesting.await(() -> teamRows.getAdapter().getItemCount() > 0);
         assertTrue(AppTesting.find(teamRows, "三圣街道监测组") != null);
 
-        TeamListActivity forms = Robolectric.buildActivity(TeamListActivity.class).setup().get();
+        QxhTesting.clickRow(main, "我的团队");
+        Activity forms = AppTesting.next();
         RecyclerView formRows = AfterLogin.list(forms.getWindow().getDecorView(), 0);
         AppTesting.await(() -> formRows.getAdapter() != null && formRows.getAdapter().getItemCount() > 0);
         AfterLogin.clickRow(formRows, 0);

@@ -1,13 +1,11 @@
 package com.velvovio.qxh.ui;
 
-import android.content.Intent;
-
 import com.velvovio.qxh.AppTesting;
+import com.velvovio.qxh.MainActivity;
 import com.velvovio.qxh.QxhTesting;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 12: the containers of the project and team screens show the signed-in user's projects and teams. */
@@ -16,8 +14,10 @@ public class ProjectActivityTest {
 
     @Test
     public void theContainersShowTheProjectsAndTheTeams() {
-        AppTesting.start();
-        QxhTesting.shown(Robolectric.buildActivity(ProjectActivity.class, new Intent(AppTesting.app(), ProjectActivity.class)).setup().get(), "松材线虫病监测");
-        QxhTesting.shown(Robolectric.buildActivity(TeamInfoActivity.class, new Intent(AppTesting.app(), TeamInfoActivity.class)).setup().get(), "三圣街道监测组");
+        MainActivity main = AppTesting.start();
+        QxhTesting.clickRow(main, "项目信息");
+        QxhTesting.shown(AppTesting.next(), "松材线虫病监测");
+        QxhTesting.clickRow(main, "团队信息");
+        QxhTesting.shown(AppTesting.next(), "三圣街道监测组");
     }
 }

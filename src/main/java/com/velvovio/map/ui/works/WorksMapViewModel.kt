@@ -255,7 +255,39 @@ class WorksMapViewModel(application: Application) : BaseViewModel<BaseModel>(app
         }
     }
 
+    /**
+     * 获取图层范围内数据: the layer's records within rangeKm of the map centre are kept in the
+     * layer's map database, then its count and map layer are refreshed.
+     */
     private fun handleLayerInfo(mLayerInfoModel: LayerInfoModel2) {
+        ApiService.getInstance().queryLayerDataList(mLayerInfoModel.layerId, null, null, null, layerState.rangeKm.toString(), coordinates, null,
+            object : ApiDisposableObserver<List<LayerDataModel>>() {
+                override fun onSuccess(t: List<LayerDataModel>?) {
+                    AppExecutors.getInstance().ioExecutor().execute {
+                        val dao = MapRoomDatabase.getInstance().getMapDatabase(MapUtils.getDatabasePath(mLayerInfoModel))!!.layerDataDao
+                        t?.forEach { dao.insertReplace(it) }
+                        mLayerInfoModel.setNumberText(dao.count.toString())
+                        // Removing and re-adding the row makes the bound map refresh the layer.
+                        Handler(Looper.getMainLooper()).post {
+                            val index = layerState.layerInfos.indexOf(mLayerInfoModel)
+                            if (index >= 0) {
+                                layerState.layerInfos.removeAt(index)
+                                layerState.layerInfos.add(index, mLayerInfoModel)
+                            }
+                        }
+                    }
+                }
+
+                override fun onComplete() {
+                    super.onComplete()
+                    dismissDialog()
+                }
+
+                override fun showMessage(message: String?) {
+                    super.showMessage(message)
+                    dismissDialog()
+                }
+            })
     }
 
     /**

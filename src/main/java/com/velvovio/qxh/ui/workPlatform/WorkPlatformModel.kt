@@ -7,9 +7,20 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import com.velvovio.mvvmhabit.base.BaseTitleModel
 import com.velvovio.mvvmhabit.bus.event.SingleLiveEvent
+import com.velvovio.map.ui.works.WorksMapActivity
+import com.velvovio.mine.clock.ClockListActivity
+import com.velvovio.mine.historyRecord.HistoryRecordsActivity
+import com.velvovio.mine.recordHistory.RecordsActivity
+import com.velvovio.mine.setting.SettingActivity
 import com.velvovio.projectinfo.project.ProjectListActivity
 import com.velvovio.projectinfo.team.TeamListActivity
 import com.velvovio.qxh.R
+import com.velvovio.qxh.ui.BussMapActivity
+import com.velvovio.qxh.ui.ProjectActivity
+import com.velvovio.qxh.ui.TeamInfoActivity
+import com.velvovio.qxh.ui.businessReport.BusinessReportActivity
+import com.velvovio.reportsystem.ui.reportPage.ReportPageActivity
+import com.velvovio.reportsystem.ui.sacrifice.SacrificeOverviewActivity
 import com.velvovio.repository.MapRoomDatabase
 import com.velvovio.repository.form.model.NewFileInfo
 import com.velvovio.repository.network.model.AdInfoModel
@@ -40,6 +51,17 @@ class WorkPlatformModel : BaseTitleModel() {
     init {
         activityMap["myteam"] = TeamListActivity()
         activityMap["myproject"] = ProjectListActivity()
+        activityMap["projectinfo"] = ProjectActivity()
+        activityMap["teaminfo"] = TeamInfoActivity()
+        activityMap["businessreport"] = BusinessReportActivity()
+        activityMap["bussmap"] = BussMapActivity()
+        activityMap["reportpage"] = ReportPageActivity()
+        activityMap["sacrifice"] = SacrificeOverviewActivity()
+        activityMap["worksmap"] = WorksMapActivity()
+        activityMap["setting"] = SettingActivity()
+        activityMap["clocklist"] = ClockListActivity()
+        activityMap["records"] = RecordsActivity()
+        activityMap["historyrecords"] = HistoryRecordsActivity()
 
         val businessDatabase = MapRoomDatabase.getInstance().businessRoomDatabase
         // Follows the Room table, so the list updates whenever SaveFormsTask replaces the cache.

@@ -26,12 +26,12 @@ public class HomeFragmentTest {
         MainActivity main = AppTesting.start();
         View home = main.getSupportFragmentManager().getFragments().get(0).getView();
         TabLayout tabs = home.findViewById(R.id.tab_layout);
-        AppTesting.await(() -> tabs.getTabCount() == 4);
+        AppTesting.await(() -> tabs.getTabCount() == 7);
         assertEquals("工作台", tabs.getTabAt(0).getText());
 
         Banner<?, ?> banner = home.findViewById(R.id.banner);
         RecyclerView services = home.findViewById(R.id.service_list);
-        AppTesting.await(() -> banner.getRealCount() == 1 && services.getAdapter().getItemCount() == 2);
+        AppTesting.await(() -> banner.getRealCount() == 1 && services.getAdapter().getItemCount() == 13);
         services.measure(0, 0);
         services.layout(0, 0, 1000, 1000);
         ((View) AppTesting.find(services, "我的团队").getParent()).performClick();

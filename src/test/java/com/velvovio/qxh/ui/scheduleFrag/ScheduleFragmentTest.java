@@ -22,7 +22,7 @@ public class ScheduleFragmentTest {
 
     @Test
     public void aPickedDayListsItsScheduleWhichOpensForEditing() {
-        ScheduleFragment day = QxhTesting.host(AppTesting.start(), new ScheduleFragment());
+        ScheduleFragment day = QxhTesting.tab("我的日程", ScheduleFragment.class);
         ScheduleViewModel vm = new ViewModelProvider(day).get(ScheduleViewModel.class);
         // today's schedules load first; an answer for today arriving after the picked day's would replace it
         QxhTesting.await(() -> "close".equals(vm.getMModel().getCloseEvent().getValue()));

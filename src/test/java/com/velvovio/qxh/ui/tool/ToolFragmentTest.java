@@ -3,7 +3,6 @@ package com.velvovio.qxh.ui.tool;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.webkit.WebView;
 
 import com.velvovio.mvvmhabit.config.AppConfig;
@@ -14,7 +13,6 @@ import com.velvovio.qxh.ui.BussMapActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 11: the tool page and the business map load their pages from the web address the settings give. */
@@ -23,10 +21,11 @@ public class ToolFragmentTest {
 
     @Test
     public void theToolPageAndTheBusinessMapLoadTheConfiguredPages() {
-        ToolFragment tool = QxhTesting.host(AppTesting.start(), new ToolFragment());
+        ToolFragment tool = QxhTesting.tab("工具", ToolFragment.class);
         assertEquals(AppConfig.getWebBase() + "tool/index.html",
                 shadowOf((WebView) tool.requireView().findViewById(R.id.web_view)).getLastLoadedUrl());
-        BussMapActivity map = Robolectric.buildActivity(BussMapActivity.class, new Intent(AppTesting.app(), BussMapActivity.class)).setup().get();
+        QxhTesting.clickRow(tool.requireActivity(), "业务地图");
+        BussMapActivity map = (BussMapActivity) AppTesting.next();
         assertEquals(AppConfig.getWebBase() + "bussmap/special.html",
                 shadowOf((WebView) map.findViewById(R.id.web_view)).getLastLoadedUrl());
     }

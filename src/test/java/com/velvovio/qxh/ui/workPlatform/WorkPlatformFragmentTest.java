@@ -8,6 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import com.rallevia.core.MapBounds;
+import com.rallevia.core.MapPos;
+import com.rallevia.layers.VectorLayer;
+import com.rallevia.projections.Projection;
+import com.rallevia.renderers.components.CullState;
+import com.velvovio.map.MapTestApp;
+import com.velvovio.map.datasource.Identifiable;
+import com.velvovio.map.ui.TaskMapActivity;
+import com.velvovio.map.ui.TaskMapViewModel;
+import com.velvovio.map.util.MapUtils;
 import com.velvovio.qxh.AppTesting;
 import com.velvovio.qxh.MainActivity;
 import com.velvovio.qxh.QxhTesting;
@@ -16,18 +28,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: the work platform lists the user's businesses (forms); a survey form opens its task map. */
+/** Job 5: the work platform lists the user's businesses (forms); a survey form opens its task map with the form's records. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkPlatformFragmentTest {
 
     @Test
-    public void aBusinessOfTheWorkPlatformOpensItsTaskMap() {
+    public void aBusinessOfTheWorkPlatformOpensItsTaskMapWithItsRecords() {
         shadowOf(AppTesting.app()).grantPermissions(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION, ACCESS_BACKGROUND_LOCATION);
         MainActivity main = AppTesting.start();
         QxhTesting.clickRow(main, "松材线虫病监测");
         AppTesting.await(() -> shadowOf(AppTesting.app()).peekNextStartedActivity() != null);
-        Intent map = shadowOf(AppTesting.app()).getNextStartedActivity();
+        Intent map = shadowOf(AppTesting.app()).peekNextStartedActivity();
         assertEquals(701L, map.getLongExtra("formId", 0));
         assertEquals("松材线虫病监测", map.getStringExtra("formName"));
+
+        // the point layer: the seed's three records of the form, around Chengdu
+        TaskMapActivity task = (TaskMapActivity) AppTesting.next();
+        VectorLayer points = new ViewModelProvider(task).get(TaskMapViewModel.class).getTaskMapModel().getLayers().get().stream()
+                .filter(l -> "PointLayer".equals(((Identifiable) l).getId())).findFirst().get();
+        Projection projection = MapUtils.createProjection();
+        CullState chengdu = new CullState(new MapBounds(projection.fromWgs84(new MapPos(103.5, 30.3)), projection.fromWgs84(new MapPos(104.5, 31))), projection);
+        MapTestApp.await(() -> points.getDataSource().loadElements(chengdu).getElements().size() == 3);
     }
 }

@@ -5,11 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.tabs.TabLayout;
-import com.velvovio.projectinfo.AfterLogin;
 import com.velvovio.qxh.AppTesting;
+import com.velvovio.qxh.QxhTesting;
 import com.velvovio.reportsystem.R;
 
 import org.junit.Test;
@@ -22,7 +21,7 @@ public class ReportPageActivityTest {
 
     @Test
     public void theFirstMenuShowsItsFiguresPieAndTrend() {
-        ReportPageActivity page = AfterLogin.open(ARouter.getInstance().build("/system/report"));
+        ReportPageActivity page = (ReportPageActivity) QxhTesting.service("报表填报");
         ReportPageViewModel model = new ViewModelProvider(page).get(ReportPageViewModel.class);
         AppTesting.await(() -> model.getMessage().getValue() != null);
         assertEquals(2, ((TabLayout) page.findViewById(R.id.tabLayout)).getTabCount());

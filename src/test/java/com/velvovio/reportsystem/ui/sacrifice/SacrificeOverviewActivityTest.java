@@ -2,11 +2,12 @@ package com.velvovio.reportsystem.ui.sacrifice;
 
 import static org.junit.Assert.assertEquals;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.rallevia.core.MapPos;
 import com.rallevia.ui.MapView;
 import com.velvovio.mvvmhabit.provider.ServiceLocator;
-import com.velvovio.projectinfo.AfterLogin;
+import com.velvovio.qxh.AppTesting;
+import com.velvovio.qxh.MainActivity;
+import com.velvovio.qxh.QxhTesting;
 import com.velvovio.reportsystem.R;
 
 import org.junit.Test;
@@ -19,11 +20,11 @@ public class SacrificeOverviewActivityTest {
 
     @Test
     public void theMapOpensOnTheStoredPosition() {
-        AfterLogin.login();
+        MainActivity main = AppTesting.start();
         ServiceLocator.getPreferences().put("Longitude", "104.06");
         ServiceLocator.getPreferences().put("Latitude", "30.66");
-        ARouter.getInstance().build("/system/sacrifice").navigation();
-        SacrificeOverviewActivity page = (SacrificeOverviewActivity) com.velvovio.qxh.AppTesting.next();
+        QxhTesting.clickRow(main, "除治概览");
+        SacrificeOverviewActivity page = (SacrificeOverviewActivity) AppTesting.next();
         MapView map = page.findViewById(R.id.mapView);
         MapPos focus = map.getOptions().getBaseProjection().toWgs84(map.getFocusPos());
         assertEquals(104.06, focus.getX(), 1e-6);
