@@ -3,6 +3,8 @@ package com.velvovio.mine.clock;
 import static com.velvovio.qxh.AppTesting.await;
 import static com.velvovio.mine.MineTests.shows;
 
+import android.view.View;
+
 import com.velvovio.qxh.AppTesting;
 import com.velvovio.qxh.MainActivity;
 import com.velvovio.qxh.QxhTesting;
@@ -26,6 +28,8 @@ public class ClockListActivityTest {
         RepositoryManager.getInstance().getBusinessDatabase().clockInDao().insert(clock);
         QxhTesting.clickRow(main, "打卡数据");
         ClockListActivity activity = (ClockListActivity) AppTesting.next();
-        await(() -> shows(activity.getWindow().getDecorView(), clock.getAddress()) && shows(activity.getWindow().getDecorView(), "未上传"));
+        // the main screen's sync sends new clock-ins, so by now it may be either
+        View root = activity.getWindow().getDecorView();
+        await(() -> shows(root, clock.getAddress()) && (shows(root, "未上传") || shows(root, "已上传")));
     }
 }
