@@ -1,7 +1,5 @@
 package com.velvovio.map.ui.works;
 
-import static org.junit.Assert.assertEquals;
-
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -40,7 +38,7 @@ public class WorksMapActivityTest {
         float x = map.getWidth() / 2f, y = map.getHeight() / 2f;
         map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        MapTestApp.await(() -> "SCX0003".contentEquals(binding.resultsInclude.resultTitle.getText()));
-        assertEquals(2, (int) state.getLayerMode().get());
+        // the map calls back on its own thread: the record is set before the detail's mode
+        MapTestApp.await(() -> "SCX0003".contentEquals(binding.resultsInclude.resultTitle.getText()) && state.getLayerMode().get() == 2);
     }
 }
