@@ -65,7 +65,7 @@ public class ProjectInfoActivityTest {
         Activity teams = AppTesting.next();
         RecyclerView teamRows = AfterLogin.list(teams.getWindow().getDecorView(), 0);
         AppTesting.await(() -> teamRows.getAdapter().getItemCount() > 0);
-        assertTrue(AppTesting.find(teamRows, "三圣街道监测组") != null);
+        assertTrue(AppTesting.find(teamRows, "锦江森林监测组") != null); // of the first form (by id), 101
 
         QxhTesting.clickRow(main, "我的团队");
         Activity forms = AppTesting.next();

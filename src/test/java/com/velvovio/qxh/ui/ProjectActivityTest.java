@@ -18,6 +18,6 @@ public class ProjectActivityTest {
         QxhTesting.clickRow(main, "项目信息");
         QxhTesting.shown(AppTesting.next(), "松材线虫病监测");
         QxhTesting.clickRow(main, "团队信息");
-        QxhTesting.shown(AppTesting.next(), "三圣街道监测组");
+        QxhTesting.shown(AppTesting.next(), "锦江森林监测组"); // the team page opens on the first form (by id), 101
     }
 }

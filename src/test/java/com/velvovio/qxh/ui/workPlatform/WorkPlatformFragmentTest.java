@@ -20,6 +20,9 @@ import com.velvovio.map.datasource.Identifiable;
 import com.velvovio.map.ui.TaskMapActivity;
 import com.velvovio.map.ui.TaskMapViewModel;
 import com.velvovio.map.util.MapUtils;
+import com.velvovio.datalist.ui.check.activity.CheckActivity;
+import com.velvovio.form.audit.AuditActivity;
+import com.velvovio.mvvmhabit.config.AppConfig;
 import com.velvovio.qxh.AppTesting;
 import com.velvovio.qxh.MainActivity;
 import com.velvovio.qxh.QxhTesting;
@@ -28,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: the work platform lists the user's businesses (forms); a survey form opens its task map with the form's records. */
+/** Job 5: the work platform lists the user's businesses (forms); a survey form opens its task map with the form's records, a check form the check lists, an audit form its records. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkPlatformFragmentTest {
 
@@ -49,5 +52,16 @@ public class WorkPlatformFragmentTest {
         Projection projection = MapUtils.createProjection();
         CullState chengdu = new CullState(new MapBounds(projection.fromWgs84(new MapPos(103.5, 30.3)), projection.fromWgs84(new MapPos(104.5, 31))), projection);
         MapTestApp.await(() -> points.getDataSource().loadElements(chengdu).getElements().size() == 3);
+    }
+
+    /** A check form (checkflg 2) opens the check lists; an audit form (type 1) the records of its related table. */
+    @Test
+    public void aCheckFormOpensTheCheckListsAndAnAuditFormItsRelatedRecords() {
+        MainActivity main = AppTesting.start();
+        QxhTesting.clickRow(main, "疫木除治检查");
+        assertEquals(CheckActivity.class, AppTesting.next().getClass());
+        QxhTesting.clickRow(main, "监测数据审核");
+        assertEquals(AuditActivity.class, AppTesting.next().getClass());
+        assertEquals(701L, AppConfig.defaultId.longValue());
     }
 }
