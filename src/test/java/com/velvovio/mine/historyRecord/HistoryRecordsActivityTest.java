@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.velvovio.mine.MineTests;
 import com.velvovio.mine.R;
+import com.velvovio.qxh.AppTesting;
+import com.velvovio.qxh.MainActivity;
+import com.velvovio.qxh.QxhTesting;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,9 +20,11 @@ public class HistoryRecordsActivityTest {
 
     @Test
     public void eachStoredFormGetsATabWithItsPage() {
-        MineTests.signIn("13800000001", "123456");
-        MineTests.keepForm(701L, "松材线虫病监测");
-        HistoryRecordsActivity activity = MineTests.start(HistoryRecordsActivity.class, null);
+        MainActivity main = AppTesting.start();
+        // the forms the work platform keeps, which the page's tabs come from
+        QxhTesting.shown(main, "松材线虫病监测");
+        QxhTesting.clickRow(main, "历史记录");
+        HistoryRecordsActivity activity = (HistoryRecordsActivity) AppTesting.next();
         await(() -> shows(activity.getWindow().getDecorView(), "松材线虫病监测"));
         assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof HistoryRecordFragment);
         // the tab's page shows its list
