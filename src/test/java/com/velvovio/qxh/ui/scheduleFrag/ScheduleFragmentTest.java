@@ -24,7 +24,7 @@ public class ScheduleFragmentTest {
 
     @Test
     public void aPickedDayListsItsScheduleWhichOpensForEditing() {
-        ScheduleFragment day = QxhTesting.host(AppTesting.start(), new ScheduleFragment());
+        ScheduleFragment day = QxhTesting.tab("我的日程", ScheduleFragment.class);
         ScheduleViewModel vm = new ViewModelProvider(day).get(ScheduleViewModel.class);
         // today's schedules load first (an answer for today arriving after the picked day's would replace it):
         // the seed's one from 8:00, as the app writes an hour before 10, stays in its day
