@@ -1,74 +1,92 @@
 /*
- * Stand-in for RxPermissions (com.tbruyelle.rxpermissions2), which is not served. request() asks
- * the system for the permissions not granted yet, as the library does: a fragment without a view,
- * added to the activity, calls requestPermissions (the system's dialog), and the user's answer comes
- * back to it through the activity's onRequestPermissionsResult. It emits one Boolean, true when
- * every asked permission is granted; when all are granted already it asks nothing.
+ * Stand-in for RxPermissions (com.tbruyelle.rxpermissions2), which is not served. request()
+ * emits one Boolean, true when every asked permission is granted: at once when the system holds
+ * them all for the app, else after the system's permission dialog has been answered (asked through
+ * a headless fragment on the activity, as the library does).
  */
 package com.tbruyelle.rxpermissions2;
 
+import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.Observable;
-import io.reactivex.ObservableEmitter;
+import io.reactivex.subjects.PublishSubject;
 
 public class RxPermissions {
 
     private static final String TAG = "RxPermissions";
 
-    private final FragmentActivity activity;
+    private final Context context;
+    private final FragmentManager fragments;
 
     public RxPermissions(FragmentActivity activity) {
-        this.activity = activity;
+        this.context = activity;
+        this.fragments = activity.getSupportFragmentManager();
     }
 
-    /** Emits, when subscribed and once the user has answered, whether all the permissions are granted. */
+    public RxPermissions(Fragment fragment) {
+        this.context = fragment.requireContext();
+        this.fragments = fragment.getChildFragmentManager();
+    }
+
+    /** Whether one permission is granted now. */
+    public boolean isGranted(String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Emits, when subscribed, whether all the permissions are granted; those not granted yet are asked for first. */
     public Observable<Boolean> request(String... permissions) {
-        return Observable.create(emitter -> {
-            List<String> notGranted = new ArrayList<>();
+        return Observable.defer(() -> {
+            List<String> asked = new ArrayList<>();
             for (String permission : permissions) {
-                if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
-                    notGranted.add(permission);
+                if (!isGranted(permission)) {
+                    asked.add(permission);
                 }
             }
-            if (notGranted.isEmpty()) {
-                emitter.onNext(true);
-                emitter.onComplete();
-                return;
+            if (asked.isEmpty()) {
+                return Observable.just(true);
             }
-            PermissionsFragment asking = new PermissionsFragment();
-            asking.answer = emitter;
-            activity.getSupportFragmentManager().beginTransaction().add(asking, TAG).commitNow();
-            asking.requestPermissions(notGranted.toArray(new String[0]), 42);
+            PermissionsFragment fragment = (PermissionsFragment) fragments.findFragmentByTag(TAG);
+            if (fragment == null) {
+                fragment = new PermissionsFragment();
+                fragments.beginTransaction().add(fragment, TAG).commitNow();
+            }
+            return fragment.ask(asked.toArray(new String[0]));
         });
     }
 
-    /** Asks for the permissions and hears the answer; kept over a rotation while the dialog shows. */
+    /** The headless fragment that asks the system and hands on the answer. */
     public static class PermissionsFragment extends Fragment {
+        private static final int REQUEST_CODE = 42;
+        private PublishSubject<Boolean> answer;
 
-        private ObservableEmitter<Boolean> answer;
-
-        public PermissionsFragment() {
-            setRetainInstance(true);
+        Observable<Boolean> ask(String[] permissions) {
+            answer = PublishSubject.create();
+            requestPermissions(permissions, REQUEST_CODE);
+            return answer;
         }
 
         @Override
-        public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-            boolean granted = grantResults.length == permissions.length;
+        public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+            if (requestCode != REQUEST_CODE || answer == null) {
+                return;
+            }
+            boolean granted = grantResults.length > 0;
             for (int result : grantResults) {
                 granted &= result == PackageManager.PERMISSION_GRANTED;
             }
-            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-            answer.onNext(granted);
-            answer.onComplete();
+            PublishSubject<Boolean> waiting = answer;
+            answer = null;
+            waiting.onNext(granted);
+            waiting.onComplete();
         }
     }
 }
