@@ -30,7 +30,7 @@ public class HomeFragmentTest {
         TabLayout tabs = home.findViewById(R.id.tab_layout);
         AppTesting.await(() -> tabs.getTabCount() == 7);
         assertEquals("工作台", tabs.getTabAt(0).getText());
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < tabs.getTabCount(); i++) {
             assertNotNull(((ImageView) tabs.getTabAt(i).getCustomView().findViewById(R.id.img)).getDrawable());
         }
 
