@@ -24,7 +24,6 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.rallevia.core.MapPos;
 import com.rallevia.ui.MapView;
@@ -116,19 +115,20 @@ public class AppStart {
             StringBuilder texts = new StringBuilder();
             for (View w : windows) texts(w, texts);
             if (dialog != null) texts.append("  [permission: ").append(String.join(", ", dialog.getStringArrayExtra(NAMES))).append("]  allow / deny\n");
+            String toast = null;
             if (ShadowToast.shownToastCount() > toasts) {
                 toasts = ShadowToast.shownToastCount();
-                Toast toast = ShadowToast.getLatestToast();
                 StringBuilder custom = new StringBuilder();
-                if (toast.getView() != null) texts(toast.getView(), custom);
-                texts.append("  [toast] ").append(ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast() : custom.toString().trim()).append('\n');
+                if (ShadowToast.getLatestToast().getView() != null) texts(ShadowToast.getLatestToast().getView(), custom);
+                toast = ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast() : custom.toString().trim();
+                texts.append("  [toast] ").append(toast).append('\n');
             }
             String now = name(windows) + texts;
             if (!now.equals(shown)) {
                 shown = now;
                 File png = new File("target/screens/" + (++screen) + ".png");
                 System.out.println("== screen " + screen + ": " + name(windows) + "  (" + png + ")\n" + texts);
-                png(windows, png);
+                png(windows, png, toast);
             }
             // typing and the position go on at once; after any other step the app runs on and its screen shows
             for (boolean more = true; more && step < user.size() && act(windows, user.get(step)); step++) {
@@ -445,8 +445,9 @@ public class AppStart {
         return s.toString();
     }
 
+    /** The texts of the shown views under v (a toast's view is in no window: its own visibility counts). */
     private static void texts(View v, StringBuilder out) {
-        if (!v.isShown()) return;
+        if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             if (t.length() == 0 && v instanceof EditText && ((EditText) v).getHint() != null) t = "[" + ((EditText) v).getHint() + "]";
@@ -459,14 +460,22 @@ public class AppStart {
     private static final String FONT = Arrays.stream(java.awt.GraphicsEnvironment.getLocalGraphicsEnvironment()
             .getAllFonts()).filter(f -> f.canDisplay('中')).map(Font::getFamily).findFirst().orElse(Font.SANS_SERIF);
 
-    /** Draws the windows' coloured views and texts where they are on the screen. */
-    private static void png(List<View> windows, File file) throws Exception {
+    /** Draws the windows' coloured views and texts where they are on the screen, and the toast shown near the bottom. */
+    private static void png(List<View> windows, File file, String toast) throws Exception {
         View top = windows.get(0);
         BufferedImage image = new BufferedImage(Math.max(1, top.getWidth()), Math.max(1, top.getHeight()), BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.WHITE);
         g.fillRect(0, 0, image.getWidth(), image.getHeight());
         for (View w : windows) draw(w, g);
+        if (toast != null) {
+            g.setFont(new Font(FONT, Font.PLAIN, 14));
+            int width = g.getFontMetrics().stringWidth(toast) + 24, y = image.getHeight() - 88;
+            g.setColor(new Color(0xE0333333, true));
+            g.fillRoundRect((image.getWidth() - width) / 2, y, width, 32, 16, 16);
+            g.setColor(Color.WHITE);
+            g.drawString(toast, (image.getWidth() - width) / 2 + 12, y + 21);
+        }
         file.getParentFile().mkdirs();
         ImageIO.write(image, "png", file);
     }
