@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.Camera;
 import android.location.Location;
@@ -22,7 +23,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
-import android.widget.EditText;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.rallevia.core.MapPos;
@@ -68,8 +69,8 @@ import static org.robolectric.Shadows.shadowOf;
  * manifest's Application, starts the launcher activity from its launch intent and then plays the
  * phone: the activities the app starts and finishes go through their lifecycle as one task, results
  * reach their callers, the services the app starts run, permission requests wait for the user's
- * answer, the GPS reports the user's position, the camera hands over a picture and web views end
- * their loads. Each screen the user sees is printed (its texts, toasts, a waiting permission request)
+ * answer, the GPS reports the user's position, the camera hands over a picture, SMS texts arrive
+ * and web views end their loads. Each screen the user sees is printed (its texts, toasts, a waiting permission request)
  * and drawn to a PNG under target/screens/. -Dqxh.user plays the user (README).
  * Not a test; run it with -Dtest=AppStart.
  */
@@ -92,12 +93,22 @@ public class AppStart {
     private static Activity asking;
     private static final Map<WebView, Object> LOADS = new HashMap<>();
     private static Location fix;
+    /** The field the user last typed into (the keyboard's Enter goes to it). */
+    private static TextView typed;
+    /** The last SMS text the phone received (its code is typed for "sms"). */
+    private static String sms;
 
     @Test
     public void run() throws Exception {
         BackendServer.start();
+        BackendServer.phone = (tel, text) -> {
+            System.out.println("-- SMS to " + tel + ": " + text);
+            sms = text;
+        };
         Application app = RuntimeEnvironment.getApplication();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // a phone used by touch: no view holds the keys' focus
+        android.app.ActivityThread.currentActivityThread().getInstrumentation().setInTouchMode(true);
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
         String shown = "";
         int screen = 0, toasts = 0;
@@ -130,10 +141,10 @@ public class AppStart {
                 System.out.println("== screen " + screen + ": " + name(windows) + "  (" + png + ")\n" + texts);
                 png(windows, png, toast);
             }
-            // typing and the position go on at once; after any other step the app runs on and its screen shows
+            // typing goes on at once; after any other step (a position too: the GPS reports each second) the app runs on and its screen shows
             for (boolean more = true; more && step < user.size() && act(windows, user.get(step)); step++) {
                 System.out.println("-- user: " + user.get(step));
-                more = user.get(step).matches("(?!(map|web)=)[^=]+=.*");
+                more = user.get(step).matches("(?!(map|web|fix)=)[^=]+=.*");
                 shadowOf(Looper.getMainLooper()).idle();
                 phone();
                 windows = windows();
@@ -172,41 +183,79 @@ public class AppStart {
             return true;
         }
         if (step.equals("allow") || step.equals("deny")) return answer(step.equals("allow"));
+        if (step.equals("wait")) return true;
         if (s[0].equals("fix")) {
-            fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(Double.parseDouble(s[1].split(",")[0]));
-            fix.setLongitude(Double.parseDouble(s[1].split(",")[1]));
-            fix.setAccuracy(5);
+            Location next = new Location(LocationManager.GPS_PROVIDER);
+            next.setLatitude(Double.parseDouble(s[1].split(",")[0]));
+            next.setLongitude(Double.parseDouble(s[1].split(",")[1]));
+            next.setAccuracy(5);
+            if (fix != null) {
+                // the speed and bearing of the move since the last fix (a second before at least: the GPS reports each second)
+                next.setSpeed(fix.distanceTo(next) * 1e9f / Math.max(1_000_000_000L, SystemClock.elapsedRealtimeNanos() - fix.getElapsedRealtimeNanos()));
+                if (next.getSpeed() > 0) next.setBearing(fix.bearingTo(next));
+            }
+            next.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            fix = next;
             return true;
         }
         if (s[0].equals("map")) return map(windows, Double.parseDouble(s[1].split(",")[0]), Double.parseDouble(s[1].split(",")[1]));
         if (s[0].equals("web")) return web(windows, s[1].split(":", 2)[0], s[1].contains(":") ? s[1].split(":", 2)[1] : null);
+        if (step.equals("enter")) {
+            if (typed == null || !typed.isShown()) return false;
+            typed.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            typed.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+            return true;
+        }
         int id = app.getResources().getIdentifier(s[0], "id", app.getPackageName());
         for (int i = windows.size() - 1; i >= 0; i--) {
-            View v = id != 0 ? windows.get(i).findViewById(id) : s.length == 1 ? holding(windows.get(i), step) : null;
-            if (v == null || !v.isShown()) continue;
-            if (id != 0 && s.length > 1) ((TextView) v).setText(s[1]);
-            else {
-                while (id == 0 && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-                v.performClick();
-            }
+            View v = holding(windows.get(i), id != 0 ? view -> view.getId() == id
+                    : view -> view instanceof TextView && s[0].equals(shown((TextView) view).trim()) && (s.length > 1 || tapped(view) != null));
+            if (v == null) continue;
+            if (s.length > 1) (typed = (TextView) v).setText(s[1].equals("sms") && sms != null ? sms.replaceAll("\\D", "") : s[1]);
+            else if (id == 0 && tapped(v).getParent() instanceof AdapterView) {
+                // a row of a list: the list picks it
+                AdapterView<?> list = (AdapterView<?>) tapped(v).getParent();
+                list.performItemClick(tapped(v), list.getPositionForView(v), list.getItemIdAtPosition(list.getPositionForView(v)));
+            } else (id == 0 ? tapped(v) : v).performClick();
             return true;
         }
         return false;
     }
 
-    /** The shown text view under root whose text is this one. */
-    private static View holding(View root, String text) {
+    /** What a tap on v acts on: v or the nearest clickable view holding it, or the row of a list holding it; null if nothing. */
+    private static View tapped(View v) {
+        while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
+        return v.isClickable() || v.getParent() instanceof AdapterView ? v : null;
+    }
+
+    /** The first view under root, shown and on the screen, that is this one; one below the screen is scrolled to first, as a user does. */
+    private static View holding(View root, java.util.function.Predicate<View> is) {
         if (!root.isShown()) return null;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString().trim())) return root;
+        if (is.test(root) && !beside(root)) {
+            Rect all = new Rect(0, 0, root.getWidth(), root.getHeight());
+            if (!root.getGlobalVisibleRect(new Rect())) root.requestRectangleOnScreen(all, true);
+            // a view of no size is taken where it is
+            if (root.getGlobalVisibleRect(new Rect()) || all.isEmpty()) return root;
+        }
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = holding(((ViewGroup) root).getChildAt(i), text);
+            View found = holding(((ViewGroup) root).getChildAt(i), is);
             if (found != null) return found;
         }
         return null;
     }
 
-    /** The phone's part after the app has run: activities started and finished, services, the GPS, web views' loads. */
+    /** Whether v lies wholly beside its parent, left or right (a pager's page beside the shown one): off the screen. */
+    private static boolean beside(View v) {
+        View parent = v.getParent() instanceof View ? (View) v.getParent() : null;
+        return parent != null && parent.getWidth() > 0 && (v.getRight() <= parent.getScrollX() && v.getWidth() > 0 || v.getLeft() >= parent.getScrollX() + parent.getWidth());
+    }
+
+    /** A text view's text as the user reads it: its hint while it is empty. */
+    private static String shown(TextView v) {
+        return (v.getText().length() == 0 && v.getHint() != null ? v.getHint() : v.getText()).toString();
+    }
+
+    /** The phone's part after the app has run: activities started and finished, services, the GPS, a frame of the screen. */
     private static void phone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         for (ShadowActivity.IntentForResult next; !TASK.isEmpty() && (next = shadowOf(TASK.get(0).get()).getNextStartedActivityForResult()) != null; ) {
@@ -234,7 +283,7 @@ public class AppStart {
             fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
             shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         }
-        for (View w : windows()) loads(w);
+        for (View w : windows()) frame(w);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -365,18 +414,29 @@ public class AppStart {
         return false;
     }
 
-    /** A web view's load ends (Robolectric's loads nothing and runs no script). */
-    private static void loads(View v) {
-        if (v instanceof WebView && shadowOf((WebView) v).getWebViewClient() != null) {
+    /**
+     * A frame of the screen: scrolls move on (the phone's drawing calls computeScroll), a web view's load
+     * ends for its client and its chrome client (Robolectric's web view loads nothing and runs no script).
+     */
+    private static void frame(View v) {
+        v.computeScroll();
+        if (v instanceof WebView) {
             WebView web = (WebView) v;
-            Object load = shadowOf(web).getLastLoadDataWithBaseURL() != null ? shadowOf(web).getLastLoadDataWithBaseURL() : shadowOf(web).getLastLoadedUrl();
+            ShadowWebView.LoadDataWithBaseURL data = shadowOf(web).getLastLoadDataWithBaseURL();
+            Object load = data != null ? data : shadowOf(web).getLastLoadedUrl();
             if (load != null && load != LOADS.get(web)) {
                 LOADS.put(web, load);
-                String url = load instanceof String ? (String) load : shadowOf(web).getLastLoadDataWithBaseURL().baseUrl;
-                shadowOf(web).getWebViewClient().onPageFinished(web, url);
+                String url = data == null ? (String) load : data.baseUrl;
+                if (shadowOf(web).getWebViewClient() != null) shadowOf(web).getWebViewClient().onPageFinished(web, url);
+                if (shadowOf(web).getWebChromeClient() != null) shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
             }
         }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) loads(((ViewGroup) v).getChildAt(i));
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) frame(((ViewGroup) v).getChildAt(i));
+    }
+
+    /** The page a web view's load shows, as printed: the address, or the text of the HTML handed over. */
+    private static String page(Object load) {
+        return load instanceof String ? (String) load : ((ShadowWebView.LoadDataWithBaseURL) load).data.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
     }
 
     private static <V extends View> V find(View root, Class<V> type) {
@@ -420,7 +480,7 @@ public class AppStart {
         @Override
         protected void evaluateJavascript(String script, ValueCallback<String> callback) {
             super.evaluateJavascript(script, callback);
-            System.out.println("-- page gets: " + (script.length() > 300 ? script.substring(0, 300) + "..." : script));
+            System.out.println("-- page gets: " + script);
         }
     }
 
@@ -445,14 +505,15 @@ public class AppStart {
         return s.toString();
     }
 
-    /** The texts of the shown views under v (a toast's view is in no window: its own visibility counts). */
+    /** The texts of the shown views under v, less those beside the screen (a toast's view is in no window: its own visibility counts). */
     private static void texts(View v, StringBuilder out) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getVisibility() != View.VISIBLE || beside(v)) return;
         if (v instanceof TextView) {
-            CharSequence t = ((TextView) v).getText();
-            if (t.length() == 0 && v instanceof EditText && ((EditText) v).getHint() != null) t = "[" + ((EditText) v).getHint() + "]";
+            CharSequence t = shown((TextView) v);
+            if (((TextView) v).getText().length() == 0 && t.length() > 0) t = "[" + t + "]";
             if (t.length() > 0) out.append("  ").append(t.toString().replace('\n', ' ')).append('\n');
         }
+        if (v instanceof WebView && LOADS.containsKey(v)) out.append("  [page: ").append(page(LOADS.get(v))).append("]\n");
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
     }
 
@@ -481,19 +542,25 @@ public class AppStart {
     }
 
     private static void draw(View v, Graphics2D g) {
-        if (!v.isShown() || v.getWidth() == 0) return;
+        if (!v.isShown() || v.getWidth() == 0 || beside(v)) return;
         int[] at = new int[2];
         v.getLocationOnScreen(at);
         if (v.getBackground() instanceof ColorDrawable) {
             g.setColor(new Color(((ColorDrawable) v.getBackground()).getColor(), true));
             g.fillRect(at[0], at[1], v.getWidth(), v.getHeight());
         }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+        if (v instanceof TextView && !shown((TextView) v).isEmpty()) {
             TextView t = (TextView) v;
-            g.setColor(new Color(t.getCurrentTextColor(), true));
+            g.setColor(new Color(t.getText().length() > 0 ? t.getCurrentTextColor() : t.getCurrentHintTextColor(), true));
             g.setFont(new Font(FONT, Font.PLAIN, Math.max(8, (int) t.getTextSize())));
-            g.drawString(t.getText().toString().replace('\n', ' '), at[0] + t.getPaddingLeft(), at[1] + t.getPaddingTop() + (int) t.getTextSize());
+            g.drawString(shown(t).replace('\n', ' '), at[0] + t.getPaddingLeft(), at[1] + t.getPaddingTop() + (int) t.getTextSize());
+        }
+        if (v instanceof WebView && LOADS.containsKey(v)) {
+            g.setColor(Color.DARK_GRAY);
+            g.setFont(new Font(FONT, Font.PLAIN, 12));
+            g.drawString(page(LOADS.get(v)), at[0] + 4, at[1] + 16);
         }
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) draw(((ViewGroup) v).getChildAt(i), g);
     }
 }
+

@@ -4,7 +4,7 @@
  * in the shapes its models parse, computed from what it holds: the seed data it ships
  * (stub-server/seed.json) and what the app sends, kept in memory. It also stands in for the OSS
  * object store and its STS token service, the SMS gateway (sent codes sit in an outbox at
- * stub/sms?tel=...) and the web pages the app opens under file1/.
+ * stub/sms?tel=... and go to the phone as texts) and the web pages the app opens under file1/.
  * start() sets the System properties AppConfig reads: qxh.baseUrl, qxh.ossEndpoint,
  * qxh.ossTokenUrl, qxh.webBase, and qxh.updateUrl (the app update check).
  */
@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.function.BiConsumer;
 
 public final class BackendServer {
     private static String baseUrl;
@@ -38,6 +39,8 @@ public final class BackendServer {
     /** OSS objects by key, and the STS security tokens given out with their expiry. */
     static final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     private static final Map<String, Long> sts = new ConcurrentHashMap<>();
+    /** The phone the SMS gateway's texts reach (the app's host sets it): the number sent to and the text. */
+    public static volatile BiConsumer<String, String> phone = (tel, text) -> { };
 
     private BackendServer() {
     }

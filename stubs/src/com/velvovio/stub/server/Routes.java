@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's server (part of BackendServer): the route table. Each .lt path the app
  * calls, read with the parameters it sends and answered as {code, msg, data} from what the Store
- * holds; plus the web pages under file1/, the update check and the SMS outbox.
+ * holds; plus the web pages under file1/, the update check and the SMS gateway (its outbox, and the
+ * texts it sends to the phone).
  */
 package com.velvovio.stub.server;
 
@@ -236,6 +237,7 @@ final class Routes {
         r("x:sysuser/getSmsCode", r -> {
             need(r.p("tel").matches("1\\d{10}"), "请输入正确的手机号码");
             sms.put(r.p("tel"), String.format("%06d", RANDOM.nextInt(1_000_000)));
+            BackendServer.phone.accept(r.p("tel"), "验证码 " + sms.get(r.p("tel")));
             return null;
         });
         r("x:sysuser/validSmsCode", r -> {
