@@ -107,6 +107,10 @@ public class AppStart {
         };
         Application app = RuntimeEnvironment.getApplication();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // the phone's back camera
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
         // a phone used by touch: no view holds the keys' focus
         android.app.ActivityThread.currentActivityThread().getInstrumentation().setInTouchMode(true);
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
@@ -291,8 +295,10 @@ public class AppStart {
     private static void start(Intent intent, int requestCode) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         if (PERMISSIONS.equals(intent.getAction())) {
+            // the system's dialog comes over the activity that asked: it pauses until the answer
             dialog = intent;
             asking = top().get();
+            top().pause();
             return;
         }
         ResolveInfo found = intent.getComponent() != null ? null : app.getPackageManager().resolveActivity(intent, 0);
@@ -380,6 +386,7 @@ public class AppStart {
         Intent request = dialog;
         dialog = null;
         shadowOf(asking).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra(NAMES, asked).putExtra(RESULTS, results));
+        for (ActivityController<?> c : TASK) if (c.get() == asking && !asking.isFinishing()) c.resume().postResume();
         return true;
     }
 
