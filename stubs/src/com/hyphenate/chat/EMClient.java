@@ -1,8 +1,8 @@
 /*
  * Stand-in for the chat SDK io.hyphenate:hyphenate-chat, whose client is native code
- * (libhyphenate.so) that can't run on the JVM. There is no chat server: login keeps the user
- * whose name and password are given (both must be non-empty), logout forgets it and the stored
- * messages, and push tokens are kept.
+ * (libhyphenate.so) that can't run on the JVM. There is no chat server of its own (the chat
+ * manager takes the app's server stand-in's messages): login keeps the user whose name and password
+ * are given (both must be non-empty), logout forgets it and the stored messages, and push tokens are kept.
  */
 package com.hyphenate.chat;
 

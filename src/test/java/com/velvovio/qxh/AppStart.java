@@ -125,6 +125,11 @@ public class AppStart {
             List<View> windows = windows();
             if (windows.isEmpty()) {
                 System.out.println("== no window left: the app is closed");
+                // a push's click opens it again
+                if (step < user.size() && user.get(step).startsWith("push=") && act(windows, user.get(step))) {
+                    System.out.println("-- user: " + user.get(step++));
+                    continue;
+                }
                 return;
             }
             StringBuilder texts = new StringBuilder();
@@ -152,7 +157,7 @@ public class AppStart {
                 shadowOf(Looper.getMainLooper()).idle();
                 phone();
                 windows = windows();
-                if (windows.isEmpty()) break;
+                more &= !windows.isEmpty();
             }
         }
     }
@@ -188,6 +193,15 @@ public class AppStart {
         }
         if (step.equals("allow") || step.equals("deny")) return answer(step.equals("allow"));
         if (step.equals("wait")) return true;
+        if (s[0].equals("push")) {
+            // with the app closed, the push service hands the click on a chat message's notification to the app's receiver
+            if (!windows.isEmpty()) return false;
+            ResolveInfo receiver = app.getPackageManager().queryBroadcastReceivers(new Intent("com.xiaomi.mipush.RECEIVE_MESSAGE").setPackage(app.getPackageName()), 0).get(0);
+            com.xiaomi.mipush.sdk.MiPushMessage click = new com.xiaomi.mipush.sdk.MiPushMessage();
+            click.setContent(new org.json.JSONObject().put("m", s[1]).toString());
+            ((com.xiaomi.mipush.sdk.PushMessageReceiver) Class.forName(receiver.activityInfo.name).getDeclaredConstructor().newInstance()).onNotificationMessageClicked(app, click);
+            return true;
+        }
         if (s[0].equals("fix")) {
             Location next = new Location(LocationManager.GPS_PROVIDER);
             next.setLatitude(Double.parseDouble(s[1].split(",")[0]));
@@ -262,9 +276,19 @@ public class AppStart {
     /** The phone's part after the app has run: activities started and finished, services, the GPS, a frame of the screen. */
     private static void phone() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        for (ShadowActivity.IntentForResult next; !TASK.isEmpty() && (next = shadowOf(TASK.get(0).get()).getNextStartedActivityForResult()) != null; ) {
-            shadowOf(app).getNextStartedActivity();
-            start(next.intent, next.requestCode);
+        // started from outside an activity (a receiver) with no activity left
+        for (Intent next; TASK.isEmpty() && (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            start(next, -1);
+            shadowOf(top().get()).getNextStartedActivityForResult();
+        }
+        // in the order the app started them (Robolectric hands the last one first)
+        for (List<ShadowActivity.IntentForResult> started = new ArrayList<>(); ; started.clear()) {
+            for (ShadowActivity.IntentForResult next; !TASK.isEmpty() && (next = shadowOf(TASK.get(0).get()).getNextStartedActivityForResult()) != null; ) {
+                shadowOf(app).getNextStartedActivity();
+                started.add(0, next);
+            }
+            if (started.isEmpty()) break;
+            for (ShadowActivity.IntentForResult next : started) start(next.intent, next.requestCode);
         }
         for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) {
             String name = next.getComponent() == null ? null : next.getComponent().getClassName();

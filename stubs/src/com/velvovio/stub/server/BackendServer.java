@@ -27,6 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.time.Instant;
 import java.util.Base64;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -89,6 +90,12 @@ public final class BackendServer {
         System.setProperty("qxh.baseUrl", host);
         System.setProperty("qxh.stubServer", host);
         return baseUrl = host;
+    }
+
+    /** The ids of the messages held for the user of this chat account (none before start()): the chat stand-in's. */
+    public static List<String> messagesTo(String chatUser) {
+        JsonObject user = store == null || chatUser == null ? null : store.find("users", "emuser", chatUser);
+        return user == null ? List.of() : store.where("messages", m -> Store.s(m, "userid").equals(Store.s(user, "id"))).stream().map(m -> Store.s(m, "id")).toList();
     }
 
     /** A binary file shipped beside the seed (stub-server/NAME), which the seed's objects name as "file:NAME". */
