@@ -13,6 +13,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.Camera;
 import android.location.Location;
+import android.media.CamcorderProfile;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -42,6 +43,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -111,6 +113,7 @@ public class AppStart {
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
+        ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_LOW, ShadowCamcorderProfile.createProfile(30, CamcorderProfile.QUALITY_LOW, 2, 2, 2_000_000, 30, 640, 480, 3, 96_000, 44_100, 1));
         // a phone used by touch: no view holds the keys' focus
         android.app.ActivityThread.currentActivityThread().getInstrumentation().setInTouchMode(true);
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
@@ -193,6 +196,7 @@ public class AppStart {
         }
         if (step.equals("allow") || step.equals("deny")) return answer(step.equals("allow"));
         if (step.equals("wait")) return true;
+        if (s[0].equals("qr")) return PhoneCamera.show(s[1]);
         if (s[0].equals("push")) {
             // with the app closed, the push service hands the click on a chat message's notification to the app's receiver
             if (!windows.isEmpty()) return false;
@@ -449,8 +453,17 @@ public class AppStart {
      * A frame of the screen: scrolls move on (the phone's drawing calls computeScroll), a web view's load
      * ends for its client and its chrome client (Robolectric's web view loads nothing and runs no script).
      */
-    private static void frame(View v) {
+    private static void frame(View v) throws Exception {
         v.computeScroll();
+        if (v instanceof com.otaliastudios.cameraview.CameraView) {
+            // the camera view's preview surface is ready (the phone's GL makes it; Robolectric's makes none)
+            java.lang.reflect.Field field = com.otaliastudios.cameraview.CameraView.class.getDeclaredField("mCameraPreview");
+            field.setAccessible(true);
+            com.otaliastudios.cameraview.preview.CameraPreview<?, ?> preview = (com.otaliastudios.cameraview.preview.CameraPreview<?, ?>) field.get(v);
+            java.lang.reflect.Method ready = com.otaliastudios.cameraview.preview.CameraPreview.class.getDeclaredMethod("dispatchOnSurfaceAvailable", int.class, int.class);
+            ready.setAccessible(true);
+            if (preview != null && !preview.hasSurface() && v.getWidth() > 0) ready.invoke(preview, v.getWidth(), v.getHeight());
+        }
         if (v instanceof WebView) {
             WebView web = (WebView) v;
             ShadowWebView.LoadDataWithBaseURL data = shadowOf(web).getLastLoadDataWithBaseURL();
@@ -480,11 +493,41 @@ public class AppStart {
         return null;
     }
 
-    /** The phone's camera: a picture taken is a small JPEG the host draws (Robolectric's camera hands over no bytes). */
+    /**
+     * The phone's camera: a picture taken is a small JPEG the host draws (Robolectric's camera hands over no bytes);
+     * while it previews, a QR code of a text held before it comes as a preview frame.
+     */
     @Implements(Camera.class)
     public static class PhoneCamera extends ShadowCamera {
+        /** The camera whose preview frames go to a callback. */
+        private static PhoneCamera previewing;
         @RealObject
         private Camera camera;
+
+        @Implementation
+        @Override
+        protected void setPreviewCallbackWithBuffer(Camera.PreviewCallback callback) {
+            super.setPreviewCallbackWithBuffer(callback);
+            previewing = callback == null ? null : this;
+        }
+
+        /** A preview frame (NV21, the preview's size) of a QR code of this text: black on white in its middle. */
+        static boolean show(String text) throws Exception {
+            if (previewing == null || !previewing.isPreviewing()) return false;
+            Camera.Size size = previewing.camera.getParameters().getPreviewSize();
+            int side = Math.min(size.width, size.height) / 2;
+            com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, side, side);
+            byte[] frame = new byte[size.width * size.height * 3 / 2];
+            Arrays.fill(frame, (byte) 255);
+            Arrays.fill(frame, size.width * size.height, frame.length, (byte) 128);
+            for (int y = 0; y < side; y++) {
+                for (int x = 0; x < side; x++) {
+                    if (code.get(x, y)) frame[(y + (size.height - side) / 2) * size.width + x + (size.width - side) / 2] = 0;
+                }
+            }
+            previewing.invokePreviewCallback(frame);
+            return true;
+        }
 
         @Implementation
         @Override
