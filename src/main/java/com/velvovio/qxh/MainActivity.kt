@@ -348,16 +348,15 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
         hideClockButton()
         registerNetworkReceiver()
-        // ScheduleFragment is reloaded only when the pager shows position 1.
         val findFragment = findFragment(ScheduleFragment::class.java)
-        if (findFragment != null && binding.pager.getCurrentItem() == 1) {
+        if (findFragment?.view != null) {
             (findFragment as ScheduleFragment).loadDaySchedule()
         }
     }
 
 
     private fun findFragment(clazz: Class<*>): Fragment? {
-        val mFragments = supportFragmentManager.fragments
+        val mFragments = supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
         if (mFragments.isNotEmpty()) {
             for (index in mFragments.indices) {
                 val mFragment = mFragments[index]

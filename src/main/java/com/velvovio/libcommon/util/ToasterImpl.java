@@ -32,10 +32,10 @@ public class ToasterImpl implements Toaster{
                 toast.cancel();
             }
             toast = Toast.makeText(context, text, Toast.LENGTH_LONG);
-            // toast.getView() can be null for text toasts on newer Android; the resulting
-            // exception is caught and logged, so nothing is shown.
-            TextView messageText = toast.getView().findViewById(android.R.id.message);
-            messageText.setTextSize(18);
+            if (toast.getView() != null) {
+                TextView messageText = toast.getView().findViewById(android.R.id.message);
+                messageText.setTextSize(18);
+            }
             toast.setText(text);
             toast.show();
         } catch (Exception e) {

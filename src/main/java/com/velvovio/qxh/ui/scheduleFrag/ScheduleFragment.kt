@@ -82,8 +82,8 @@ class ScheduleFragment : BaseFragment<FragScheduleBinding, ScheduleViewModel>(),
             val intent = Intent(activity, ScheduleOperateActivity::class.java)
             val scheduleItem: ScheduleBean.DataBean = ScheduleBean.DataBean()
             val curHour = TimeUtils.getCurrentHour().toInt()
-            scheduleItem.begintime = TimeUtils.getTimeOfyMd() + " " + (if (curHour == 23) 23 else (curHour + 1)) + ":00:00"
-            scheduleItem.endtime = TimeUtils.getTimeOfyMd() + " " + (if (curHour == 23 || curHour == 22) "00" else (curHour + 2).toString()) + ":00:00"
+            scheduleItem.begintime = TimeUtils.getTimeOfyMd() + " " + String.format("%02d", if (curHour == 23) 23 else (curHour + 1)) + ":00:00"
+            scheduleItem.endtime = TimeUtils.getTimeOfyMd() + " " + (if (curHour == 23 || curHour == 22) "00" else String.format("%02d", curHour + 2)) + ":00:00"
             intent.putExtra("scheduleInfo", scheduleItem)
             intent.putExtra("isAdd", true)
             startActivity(intent)
