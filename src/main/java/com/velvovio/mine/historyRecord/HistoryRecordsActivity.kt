@@ -9,6 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import com.velvovio.mine.BindingVariables
 import com.velvovio.mine.R
 import com.velvovio.mine.databinding.ActivityHistoryRecordsBinding
+import com.velvovio.mine.recordHistory.FragRecord
 import com.velvovio.mvvmhabit.base.BaseActivity
 
 class HistoryRecordsActivity : BaseActivity<ActivityHistoryRecordsBinding, HistoryRecordsViewModel>() {
@@ -45,7 +46,7 @@ class HistoryRecordsActivity : BaseActivity<ActivityHistoryRecordsBinding, Histo
         tabTextView =
             LayoutInflater.from(this).inflate(R.layout.item_tab_text1, null) as TextView
         for (index in viewModel.model.fileIds.indices) {
-            listFrg.add(HistoryRecordFragment(viewModel.model.fileIds[index]))
+            listFrg.add(FragRecord(viewModel.model.fileIds[index].toString()))
         }
         val mAdapter = PagerFrgAdapter(
             supportFragmentManager,

@@ -4,9 +4,7 @@ import static com.velvovio.mine.MineTests.shows;
 import static com.velvovio.qxh.AppTesting.await;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
-import com.velvovio.mine.R;
+import com.velvovio.mine.recordHistory.FragRecord;
 import com.velvovio.qxh.AppTesting;
 import com.velvovio.qxh.MainActivity;
 import com.velvovio.qxh.QxhTesting;
@@ -26,9 +24,8 @@ public class HistoryRecordsActivityTest {
         QxhTesting.clickRow(main, "历史记录");
         HistoryRecordsActivity activity = (HistoryRecordsActivity) AppTesting.next();
         await(() -> shows(activity.getWindow().getDecorView(), "松材线虫病监测"));
-        assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof HistoryRecordFragment);
-        // the tab's page shows its list
-        View page = activity.getSupportFragmentManager().getFragments().get(0).getView();
-        assertTrue(page != null && page.isShown() && page.findViewById(R.id.recyclerview) != null);
+        assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof FragRecord);
+        // the tab's page lists the form's records from the server
+        await(() -> shows(activity.getWindow().getDecorView(), "成都市锦江区三圣街道"));
     }
 }
