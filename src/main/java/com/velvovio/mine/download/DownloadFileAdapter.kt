@@ -81,9 +81,8 @@ class DownloadFileAdapter(
                 binding.tipsText.visibility = View.VISIBLE
                 binding.tipsText.text = "已下载"
             } else {
-                // While the service runs, only a queued entry for this position with waiting
-                // status changes the row. Otherwise the button keeps whatever this holder last
-                // showed.
+                // While the service runs, a queued entry for this position with waiting status
+                // shows as waiting.
                 if(DownloadFileService.running) {
                     for (item in DownloadFileService.downloadQueue) {
                         if(item.value!!.position == position &&
@@ -95,17 +94,16 @@ class DownloadFileAdapter(
                             return
                         }
                     }
-                } else {
-                    // An id in idList gives the update label, and any other file gets the download
-                    // label.
-                    if(idList.contains(items[position].id)) {
-                        binding.btnView.text = "更新"
-                    } else {
-                        binding.btnView.text = "下载"
-                    }
-                    binding.btnView.visibility = View.VISIBLE
-                    binding.tipsText.visibility = View.GONE
                 }
+                // An id in idList gives the update label, and any other file gets the download
+                // label.
+                if(idList.contains(items[position].id)) {
+                    binding.btnView.text = "更新"
+                } else {
+                    binding.btnView.text = "下载"
+                }
+                binding.btnView.visibility = View.VISIBLE
+                binding.tipsText.visibility = View.GONE
             }
             return
         }
