@@ -34,9 +34,9 @@ class FragRecordViewModel(application: Application) : LoadMoreDataViewModel<Fill
                         // The total comes from the server only, so local records placed in front
                         // of the list are not counted toward it.
                         val total = "${jsonObj["total"]}".toInt()
-                        // On the first page the local records are placed in front of the server results
+                        // On the first page the records on the device alone (never uploaded) are placed in front of the server results
                         if (lmb.currentIndex == 1) {
-                            val dbData = loadAllLocalRecords()
+                            val dbData = loadAllLocalRecords().filter { it.isUp == 2L }
                             onLocalCountChanged(dbData.size)
                             if (dbData.size != 0) {
                                 for (i in dbData.indices) {
