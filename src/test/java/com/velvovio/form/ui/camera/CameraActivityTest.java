@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -51,11 +50,11 @@ public class CameraActivityTest {
     @Test
     public void aPhotoIsCompressedIntoTheImageFolderAndJoinsTheSelection() throws Exception {
         Application app = FormTesting.start();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         // the shadow camera hands over no picture bytes: let them decode as a plain 100x100 picture
         ShadowBitmapFactory.setAllowInvalidImageData(true);
         CameraActivity activity = open(app).get();
+        // the first photo after the permissions are allowed is kept
+        AppTesting.answer(activity, true);
         JCameraView camera = (JCameraView) find(activity.getWindow().getDecorView(), JCameraView.class, null);
         assertEquals(View.VISIBLE, camera.getVisibility());
 
