@@ -28,6 +28,7 @@ import com.rallevia.projections.Projection;
 import com.rallevia.styles.CartoCSSStyleSet;
 import com.rallevia.styles.MarkerStyle;
 import com.rallevia.styles.MarkerStyleBuilder;
+import com.rallevia.ui.MapClickInfo;
 import com.rallevia.ui.VectorTileClickInfo;
 import com.rallevia.utils.BitmapUtils;
 import com.rallevia.vectorelements.Marker;
@@ -191,7 +192,14 @@ public class CustomMap extends FrameLayout implements MapEventHandler.MapStatusL
         mapBinding.mapView.getOptions().setEnvelopeThreadPoolSize(5);
         mapBinding.mapView.getOptions().setTileThreadPoolSize(5);
 
-        mapEventHandler = new MapEventHandler(CustomMap.this);
+        // a tap (not the centre click made once the map settles) moves the centre pin there
+        mapEventHandler = new MapEventHandler(CustomMap.this) {
+            @Override
+            public void onMapClicked(MapClickInfo mapClickInfo) {
+                if (!pendingSimulateClick) mapBinding.mapView.setFocusPos(mapClickInfo.getClickPos(), .5f);
+                pendingSimulateClick = false;
+            }
+        };
         mapBinding.mapView.setMapEventListener(mapEventHandler);
 
         //地图基础投影

@@ -4,13 +4,18 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.github.lzyzsd.jsbridge.BridgeHandler
 import com.velvovio.form.BR
 import com.velvovio.form.R
 import com.velvovio.form.databinding.ActivityTaskFillBinding
+import com.velvovio.form.databinding.LayoutAddressResiveBinding
 import com.velvovio.form.state.MediaSelection
 import com.velvovio.form.ui.codeTable.CodeTableActivity
 import com.velvovio.form.ui.photo.PhotoListActivity
@@ -64,9 +69,25 @@ class TaskFillActivity : BaseActivity<ActivityTaskFillBinding, TaskFillViewModel
         }
     }
 
+    /** 修改时展开的选点地图 */
+    private var place: LayoutAddressResiveBinding? = null
+
     override fun initData() {
         super.initData()
         registerHandlers()
+        // 修改：地图上点选的点（地图中心）作为这条数据的位置，确定回到表单，取消不用所选
+        binding.tvRevise.setOnClickListener {
+            viewModel.fillModel.step.value = 2
+            (binding.tvSure.parent as View).visibility = View.VISIBLE
+            if (place == null) place = DataBindingUtil.inflate<LayoutAddressResiveBinding>(layoutInflater, R.layout.layout_address_resive, (binding.tvRevise.parent.parent as ViewGroup).getChildAt(1) as ViewGroup, true).apply {
+                setAddressViewModel(ViewModelProvider(this@TaskFillActivity)[AddressViewModel::class.java])
+                mapView.setPageType(viewModel.fillModel.step)
+                mapView.setMapStatusListener { viewModel.manualPoint = it; viewModel.address.set(String.format("%.6f, %.6f", it.first, it.second)) }
+                mapView.showLocation(viewModel.location)
+            }
+        }
+        binding.tvSure.setOnClickListener { (it.parent as View).visibility = View.GONE; viewModel.fillModel.step.value = 1 }
+        binding.btnCancel.setOnClickListener { viewModel.manualPoint = null; viewModel.address.set("暂无地址"); binding.tvSure.performClick() }
         val editing = MediaSelection.lastId
         AppExecutors.getInstance().diskIO().execute {
             val database = RepositoryManager.getInstance().businessDatabase

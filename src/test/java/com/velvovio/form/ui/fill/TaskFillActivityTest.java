@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.velvovio.form.FormTesting;
+import com.velvovio.form.R;
 import com.velvovio.qxh.AppTesting;
 import com.velvovio.form.state.MediaSelection;
 import com.velvovio.form.view.MyBridgeWebView;
@@ -86,6 +88,16 @@ public class TaskFillActivityTest {
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LoadingDialog));
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog && d.isShowing()));
         GpsLocationHolder.getInstance().onLocationChanged(FormTesting.fix(104.12, 30.61));
+        // 修改: the point tapped on the map (east of its centre) becomes the record's point and place
+        TaskFillActivity page = (TaskFillActivity) web.getContext();
+        page.findViewById(R.id.tv_revise).performClick();
+        View map = ((ViewGroup) ((ViewGroup) page.findViewById(R.id.mapView)).getChildAt(0)).findViewById(R.id.mapView);
+        AppTesting.await(() -> page.viewModel.manualPoint != null);
+        double centre = page.viewModel.manualPoint.getFirst();
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, map.getWidth() * .75f, map.getHeight() / 2f, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, map.getWidth() * .75f, map.getHeight() / 2f, 0));
+        AppTesting.await(() -> page.viewModel.manualPoint.getFirst() > centre);
+        page.findViewById(R.id.tv_sure).performClick();
 
         fromPage(web, "saveForm", "{\"treeType\":{\"key\":\"树种\",\"value\":\"01\"},\"dbh\":{\"key\":\"胸径\",\"value\":\"23/1\"}}", "cb_save");
         AppTesting.await(() -> !db.fillDataDao().getAll().isEmpty());
@@ -96,7 +108,9 @@ public class TaskFillActivityTest {
         JSONObject json = new JSONObject(saved.getJson());
         assertEquals("701", saved.getFormid());
         assertEquals("23|1", json.getJSONObject("data").getJSONObject("dbh").getString("value"));
-        assertEquals("成都市锦江区三圣街道", new JSONObject(saved.getLocation()).getString("Address"));
+        JSONObject place = new JSONObject(saved.getLocation());
+        assertEquals(page.viewModel.address.get(), place.getString("Address"));
+        assertEquals(page.viewModel.manualPoint.getFirst(), place.getDouble("x"), 1e-9);
         List<MediaModel> media = db.mediaDao().getFillMedia(saved.getGuidData());
         assertEquals(1, media.size());
         assertEquals(1, media.get(0).getStatus());
