@@ -56,11 +56,12 @@ public class ScheduleFragmentTest {
         day.onItemClick(0);
         ScheduleOperateActivity edit = (ScheduleOperateActivity) AppTesting.next();
         assertEquals("修改", ((TextView) edit.findViewById(R.id.submitTv)).getText().toString());
-        // saved with a new title: back on the main screen, the day shown lists it
+        // saved with a new title: back on the main screen, the day shown loads its list anew
+        Object shown = vm.getMModel().getDataList().getValue();
         ((EditText) AppTesting.find(edit.getWindow().getDecorView(), "疫木清理验收")).setText("疫木清理复查");
         edit.findViewById(R.id.submitTv).performClick();
         QxhTesting.await(edit::isFinishing);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(day.requireActivity());
-        QxhTesting.await(() -> "疫木清理复查".equals(vm.getMModel().getDataList().getValue().get(0).getTitle()));
+        QxhTesting.await(() -> vm.getMModel().getDataList().getValue() != shown && "疫木清理复查".equals(vm.getMModel().getDataList().getValue().get(0).getTitle()));
     }
 }
