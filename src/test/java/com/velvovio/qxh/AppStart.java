@@ -547,9 +547,19 @@ public class AppStart {
         }
     }
 
-    /** The phone's web view: the script the app runs in a page is printed (the page runs none). */
+    /** The phone's web view: the script the app runs in a page is printed (the page runs none); it takes the frame
+     *  its parent lays it out in (the web view hands setFrame to its engine, which Robolectric's leaves empty). */
     @Implements(WebView.class)
     public static class PhoneWebView extends ShadowWebView {
+        @RealObject WebView real;
+
+        @Implementation
+        protected boolean setFrame(int left, int top, int right, int bottom) throws Throwable {
+            return (boolean) java.lang.invoke.MethodHandles.privateLookupIn(WebView.class, java.lang.invoke.MethodHandles.lookup())
+                    .findSpecial(View.class, "setFrame", java.lang.invoke.MethodType.methodType(boolean.class, int.class, int.class, int.class, int.class), WebView.class)
+                    .invoke(real, left, top, right, bottom);
+        }
+
         @Implementation
         @Override
         protected void evaluateJavascript(String script, ValueCallback<String> callback) {
