@@ -45,6 +45,7 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -114,6 +115,8 @@ public class AppStart {
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
         ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_LOW, ShadowCamcorderProfile.createProfile(30, CamcorderProfile.QUALITY_LOW, 2, 2, 2_000_000, 30, 640, 480, 3, 96_000, 44_100, 1));
+        // the phone plays a sound it is handed (the scanners' beep): 0.2 s
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
         // a phone used by touch: no view holds the keys' focus
         android.app.ActivityThread.currentActivityThread().getInstrumentation().setInTouchMode(true);
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
