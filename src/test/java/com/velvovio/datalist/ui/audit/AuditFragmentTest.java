@@ -12,14 +12,14 @@ import com.velvovio.datalist.adapter.PagedAdapter;
 import com.velvovio.datalist.ui.detali.DetailViewModel;
 import com.velvovio.datalist.ui.detali.DetaliActivity;
 import com.velvovio.form.audit.AuditActivity;
-import com.velvovio.form.ui.nativeFill.SenLinJianCeFillActivity;
-import com.velvovio.mvvmhabit.config.AppConfig;
+import com.velvovio.form.ui.fill.TaskFillActivity;
 import com.velvovio.projectinfo.AfterLogin;
 import com.velvovio.qxh.AppTesting;
+import com.velvovio.qxh.MainActivity;
+import com.velvovio.qxh.QxhTesting;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 28: the works to audit ("/list/works" in AuditActivity) and a record's detail ("/list/detail"). */
@@ -28,11 +28,11 @@ public class AuditFragmentTest {
 
     @Test
     public void aFormsRecordsListAndARecordsDetailWhoseEditOpensTheFormsFill() {
-        AfterLogin.login();
-        // as the work platform does for an audit form (here the native-fill one): its related table, then the audit screen
-        AppConfig.defaultId = AppConfig.firstAppId;
-        AfterLogin.record(String.valueOf(AppConfig.firstAppId), "{\"data\":{\"treeType\":{\"key\":\"树种\",\"value\":\"马尾松\"}}}", System.currentTimeMillis());
-        AuditActivity audit = Robolectric.buildActivity(AuditActivity.class).setup().get();
+        MainActivity main = AfterLogin.login();
+        // the work platform's audit form 监测数据审核 lists the records of its related table (701)
+        AfterLogin.record("701", "{\"data\":{\"treeType\":{\"key\":\"树种\",\"value\":\"马尾松\"}}}", System.currentTimeMillis());
+        QxhTesting.clickRow(main, "监测数据审核");
+        AuditActivity audit = (AuditActivity) AppTesting.next();
         AppTesting.await(() -> audit.getSupportFragmentManager().findFragmentById(com.velvovio.form.R.id.fragment1) != null);
         RecyclerView rows = AfterLogin.list(audit.getSupportFragmentManager().findFragmentById(com.velvovio.form.R.id.fragment1).getView(), 0);
         AppTesting.await(() -> rows.getAdapter().getItemCount() > 0);
@@ -47,7 +47,7 @@ public class AuditFragmentTest {
         detail.findViewById(com.velvovio.datalist.R.id.edit_button).performClick();
         AppTesting.await(() -> shadowOf(AppTesting.app()).peekNextStartedActivity() != null);
         Intent edit = shadowOf(AppTesting.app()).getNextStartedActivity();
-        assertEquals(SenLinJianCeFillActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(TaskFillActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(first, edit.getLongExtra("editId", 0));
     }
 }
