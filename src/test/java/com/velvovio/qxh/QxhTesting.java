@@ -65,6 +65,15 @@ public final class QxhTesting {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** Taps the view as a user does: the nearest view around it that takes clicks gets the click. */
+    public static void tap(View view) {
+        View v = view;
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        if (!v.isClickable()) throw new AssertionError("no view takes a tap on " + view);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     /** AppTesting.await with the main looper's clock running (posted frames and delays come due). */
     public static void await(BooleanSupplier done) {
         AppTesting.await(() -> {
