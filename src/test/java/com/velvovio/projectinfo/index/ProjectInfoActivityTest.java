@@ -1,8 +1,10 @@
 package com.velvovio.projectinfo.index;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -23,6 +25,7 @@ import com.velvovio.qxh.QxhTesting;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 /** Job 26: my projects, a project's survey area, users, records and clock-ins; its teams and a team's members. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +78,16 @@ public class ProjectInfoActivityTest {
         TeamDetailActivity detail = (TeamDetailActivity) AppTesting.next();
         RecyclerView members = AfterLogin.list(detail.getWindow().getDecorView(), 0);
         AppTesting.await(() -> members.getAdapter().getItemCount() > 0);
+    }
+
+    /** The form's name above its teams opens the menu of the forms to choose from. */
+    @Test
+    public void theFormsNameOpensTheFormsMenu() {
+        MainActivity main = AppTesting.start();
+        QxhTesting.clickRow(main, "团队信息");
+        Activity teams = AppTesting.next();
+        QxhTesting.tap(QxhTesting.shown(teams, "森林监测"));
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertTrue(menu != null && shadowOf(menu).isShowing() && menu.getMenu().size() > 1);
     }
 }
