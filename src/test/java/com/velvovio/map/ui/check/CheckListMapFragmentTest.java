@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -72,5 +73,11 @@ public class CheckListMapFragmentTest {
         // the point the navigation goes to: the record's x is its longitude, y its latitude
         assertEquals(104.06, model.getPoint().getLongitude(), 1e-9);
         assertEquals(30.66, model.getPoint().getLatitude(), 1e-9);
+
+        // the card shows the record; its close icon hides the card with the record's texts
+        View text = map.getView().findViewById(R.id.item_text1);
+        MapTestApp.await(text::isShown);
+        map.getView().findViewById(R.id.close_icon).performClick();
+        MapTestApp.await(() -> !text.isShown());
     }
 }
