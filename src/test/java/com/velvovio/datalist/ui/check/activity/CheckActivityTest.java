@@ -96,6 +96,16 @@ public class CheckActivityTest {
         QxhTesting.shown(list, "已检查");
     }
 
+    /** 自定义, chosen in the time filter's pop-up, takes its start and end days (2020 unless picked): today's check leaves the list. */
+    @Test
+    public void customDaysInTheTimeFilterTitleItAndLeaveOutTodaysCheck() {
+        CheckListActivity list = checks();
+        RecyclerView rows = rows(list);
+        choose(list, "时间", "自定义");
+        QxhTesting.shown(list, "自定义");
+        AppTesting.await(() -> rows.getAdapter().getItemCount() == 0);
+    }
+
     /** Last year, chosen in the time filter's pop-up, reloads and counts the checks of all its days and none of this year's. */
     @Test
     public void lastYearInTheTimeFilterTakesItsLastDayAndLeavesOutThisYearsChecks() {
