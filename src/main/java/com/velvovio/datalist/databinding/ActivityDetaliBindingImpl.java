@@ -803,6 +803,8 @@ public class ActivityDetaliBindingImpl extends ActivityDetaliBinding  {
             this.deleteButton.setOnClickListener(detailMOnClick);
             this.deleteButton.setVisibility(detailMDetailModelTypeInt1ViewGONEViewVISIBLE);
             this.editButton.setOnClickListener(detailMOnClick);
+            this.nextButton.setOnClickListener(detailMOnClick);
+            this.navButton.setOnClickListener(detailMOnClick);
             MapBindingAdapter.setMapEventListener(this.mapView, detailMapEvent);
             this.addButton.setOnClickListener(detailMOnClick);
             this.reduceButton.setOnClickListener(detailMOnClick);

@@ -13,6 +13,7 @@ import com.velvovio.datalist.ui.detali.DetailViewModel;
 import com.velvovio.datalist.ui.detali.DetaliActivity;
 import com.velvovio.form.audit.AuditActivity;
 import com.velvovio.form.ui.fill.TaskFillActivity;
+import com.velvovio.map.ui.TaskMapActivity;
 import com.velvovio.projectinfo.AfterLogin;
 import com.velvovio.qxh.AppTesting;
 import com.velvovio.qxh.MainActivity;
@@ -49,5 +50,8 @@ public class AuditFragmentTest {
         Intent edit = shadowOf(AppTesting.app()).getNextStartedActivity();
         assertEquals(TaskFillActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(first, edit.getLongExtra("editId", 0));
+        // 下一步 goes on to the task map
+        detail.findViewById(com.velvovio.datalist.R.id.next_button).performClick();
+        assertEquals(TaskMapActivity.class.getName(), shadowOf(AppTesting.app()).getNextStartedActivity().getComponent().getClassName());
     }
 }
