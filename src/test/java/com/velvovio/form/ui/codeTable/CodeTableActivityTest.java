@@ -4,18 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvovio.form.FormTesting;
 import com.velvovio.qxh.AppTesting;
 import com.velvovio.form.R;
 import com.velvovio.repository.RepositoryManager;
-import com.velvovio.repository.form.model.CodeTableModel;
 import com.velvovio.mine.MineTests;
 
 import org.json.JSONObject;
@@ -24,33 +21,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.ArrayList;
-import java.util.List;
-
 @RunWith(RobolectricTestRunner.class)
 public class CodeTableActivityTest {
 
-    private static CodeTableModel row(String field, String code, String name) {
-        CodeTableModel row = new CodeTableModel();
-        row.setFormid("701");
-        row.setField(field);
-        row.setCode(code);
-        row.setName(name);
-        return row;
-    }
-
     @Test
-    public void searchNarrowsTheFieldsCodesAndThePickedOneGoesBack() throws Exception {
-        Application app = FormTesting.start();
-        List<CodeTableModel> rows = new ArrayList<>();
-        rows.add(row("treeType", "01", "马尾松"));
-        rows.add(row("treeType", "02", "黑松"));
-        rows.add(row("symptom", "1", "针叶变色"));
-        RepositoryManager.getInstance().getBusinessDatabase().getFileDao().insertAll(rows);
+    public void theServersCodesOfAFieldAreSearchedAndThePickedOneGoesBack() throws Exception {
+        // the main screen downloads the code tables of the server's forms
+        AppTesting.start();
+        AppTesting.await(() -> RepositoryManager.getInstance().getBusinessDatabase().getFileDao().queryCodeTables("701", "treeType", "%").size() == 3);
         CodeTableActivity activity = MineTests.start(CodeTableActivity.class, new Intent()
                 .putExtra("fieldKey", "treeType").putExtra("formIdKey", 701L));
         RecyclerView list = activity.findViewById(R.id.list_message);
-        AppTesting.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        AppTesting.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
 
         ((EditText) activity.findViewById(R.id.search_edt)).setText("马尾");
         activity.findViewById(R.id.search_text).performClick();
