@@ -4,7 +4,7 @@
  * engine answers are computed with: request filters, the SQL-like "sqlwhere" the app sends,
  * paging, and the statistic cards (objetctTotal) whose values are counted from the records.
  * A seed time is written back from the day the stand-in starts: "@-2d 09:30" (two days back),
- * "@-1y 8:00:00" (the same day a year back), kept as "yyyy-MM-dd" and the time as written;
+ * "@-1y 08:00:00" (the same day a year back), kept as "yyyy-MM-dd" and the time as written;
  * "@ms-2d 09:30" is that time in epoch milliseconds, as the app sends its records' times.
  */
 package com.velvovio.stub.server;
