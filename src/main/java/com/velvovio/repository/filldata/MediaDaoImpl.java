@@ -866,6 +866,25 @@ public final class MediaDaoImpl implements MediaModelDao {
   }
 
   @Override
+  public void updatePath(final long id, final String path) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("update MediaModel set path = ? where id = ?");
+    if (path == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, path);
+    }
+    _stmt.bindLong(2, id);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void deleteUploadedByFillId(final String fillId) {
     __db.assertNotSuspendingTransaction();
     final String _sql = "delete from MediaModel where fillid = ? and upState = 1";

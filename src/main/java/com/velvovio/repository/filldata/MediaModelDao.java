@@ -50,6 +50,9 @@ public interface MediaModelDao extends BaseDao<MediaModel> {
     @Query("update mediamodel set fillid = :newFillId where fillid = :fillId")
     void replaceFillId(String fillId, String newFillId);
 
+    @Query("update MediaModel set path = :path where id = :id")
+    void updatePath(long id, String path);
+
     /**
      * Removes only uploaded records (upState 1), so unsent local media survive a server sync.
      */

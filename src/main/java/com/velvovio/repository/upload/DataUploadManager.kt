@@ -507,8 +507,7 @@ class DataUploadManager {
                 // copy.
                 if (exists) {
                     File(it.path).delete()
-                    it.path = it.firstFrame
-                    MapRoomDatabase.getInstance().businessRoomDatabase.mediaDao().update(it)
+                    MapRoomDatabase.getInstance().businessRoomDatabase.mediaDao().updatePath(it.id, it.firstFrame)
                 } else {
                     imgDeleteSet.add(it)
                 }

@@ -92,13 +92,13 @@ public class UploadAndSyncTest {
         media.setPath(photo.getPath());
         media.setTime(System.currentTimeMillis());
         media.setLocation("成都市锦江区");
-        db.getMediaDao().insert(media);
+        long id = db.getMediaDao().insert(media);
 
         // the app's upload observers send the form (renumbered by the server's id), its photo to OSS
-        // and then the photo's record to the server (upState 1)
+        // and then the photo's record to the server (upState 1); once the photo is in OSS its row's path is the OSS key
         MediaModel saved = waitFor(() -> {
             List<MediaModel> l = db.getMediaDao().getAllMedia();
-            l.removeIf(m -> !m.getPath().equals(photo.getPath()) || m.getUpState() != 1);
+            l.removeIf(m -> m.getId() != id || m.getUpState() != 1);
             return l.isEmpty() ? null : l.get(0);
         });
         // time for a second upload, were one to follow
