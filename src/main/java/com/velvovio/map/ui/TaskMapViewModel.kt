@@ -80,7 +80,7 @@ class TaskMapViewModel(application: Application) : BaseLocationViewModel(applica
                     commandLiveEvent.postValue("getVectorInfo")
                 }.start()
 
-                ARouter.getInstance().build("/form/camera").navigation()
+                ARouter.getInstance().build("/form/camera").withLong("formId", projectId).navigation()
 
             }
             R.id.button5 -> {

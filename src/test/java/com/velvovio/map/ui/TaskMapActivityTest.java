@@ -100,6 +100,9 @@ public class TaskMapActivityTest {
         assertEquals(Set.of(new Pair<>("树种", "马尾松"), new Pair<>("起源", "人工林")), new HashSet<>(model.vectorDetails.getValue()));
         View detail = activity.getPopup().getContentView();
         MapTestApp.await(() -> AppTesting.find(detail, "马尾松") != null && AppTesting.find(detail, "人工林") != null);
+        // a photo taken from the map is for the map's form (the main screen's resume resets the chosen form)
+        activity.findViewById(R.id.taking_pictures).performClick();
+        assertEquals(701L, shadowOf(app).getNextStartedActivity().getLongExtra("formId", 0));
         controller.pause().stop().destroy();
     }
 
