@@ -567,7 +567,7 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
         } else if (requestCode == 100 && resultCode == 100) {
             AppConfig.pendingAction = data?.getStringExtra("qrCode1")
             AppConfig.pendingTag = data?.getStringExtra("qrCode2")
-            ARouter.getInstance().build("/form/camera").navigation()
+            ARouter.getInstance().build("/form/camera").withLong("formId", formId).navigation()
         }
     }
 
