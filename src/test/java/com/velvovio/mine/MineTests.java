@@ -16,6 +16,8 @@ import com.google.gson.JsonParser;
 import com.velvovio.mine.login.LoginActivity;
 import com.velvovio.mvvmhabit.config.AppConfig;
 import com.velvovio.qxh.AppTesting;
+import com.velvovio.qxh.MainActivity;
+import com.velvovio.qxh.QxhTesting;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,7 +25,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** What the mine tests share: the program's start up to the login page, signing in there, and looking at screens. */
+/** What the mine tests share: the program's start up to the login page, signing in there, the user centre's rows, and looking at screens. */
 public final class MineTests {
 
     private MineTests() {
@@ -50,6 +52,21 @@ public final class MineTests {
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
         AppTesting.app().startActivity((intent == null ? new Intent() : intent).setClass(AppTesting.app(), type).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return type.cast(AppTesting.next());
+    }
+
+    /** From the start, signed in with this account, the main screen's 我的 tab, its row showing this text tapped; the main screen. */
+    public static MainActivity centre(String tel, String pwd, String row) {
+        AppTesting.signIn(tel, pwd);
+        return centre((MainActivity) AppTesting.next(), row);
+    }
+
+    /** On the main screen, the 我的 tab's row showing this text tapped. */
+    public static MainActivity centre(MainActivity main, String row) {
+        main.findViewById(com.velvovio.qxh.R.id.navigation_me).performClick();
+        View page = main.getSupportFragmentManager().getFragments().get(2).requireView();
+        AppTesting.await(() -> shows(page, row));
+        QxhTesting.tap(AppTesting.find(page, row));
+        return main;
     }
 
     /** Whether a TextView under root shows this text, once laid out on a 1080x1920 screen. */

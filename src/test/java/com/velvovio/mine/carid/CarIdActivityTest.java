@@ -5,7 +5,6 @@ import static com.velvovio.mine.MineTests.field;
 import static com.velvovio.mine.MineTests.shows;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.velvovio.mine.MineTests;
@@ -21,17 +20,21 @@ public class CarIdActivityTest {
 
     @Test
     public void theIdentityIsSentToTheServerAndAnEmptyNameIsRefused() throws Exception {
-        MineTests.signIn("13800000002", "abc123");
-        Intent intent = new Intent(AppTesting.app(), CarIdActivity.class).putExtra("提示信息", "修改个人信息");
-        CarIdActivity activity = MineTests.start(CarIdActivity.class, intent);
+        // the user info (the name in 我的), then its ID row; the name comes filled in
+        MineTests.centre("13800000002", "abc123", "李四");
+        View info = AppTesting.next().getWindow().getDecorView();
+        await(() -> shows(info, "李四"));
+        info.findViewById(R.id.department_relative).performClick();
+        CarIdActivity activity = (CarIdActivity) AppTesting.next();
         View root = activity.getWindow().getDecorView();
+        field(root, "姓名").setText("");
         activity.findViewById(R.id.register_text).performClick();
         await(() -> shows(root, "姓名不能为空"));
 
-        field(root, "姓名").setText("李四");
+        field(root, "姓名").setText("李小四");
         field(root, "身份证").setText("510105198805052345");
         activity.findViewById(R.id.register_text).performClick();
         await(activity::isFinishing);
-        assertEquals("李四", MineTests.userOnServer("13800000002", "abc123").get("name").getAsString());
+        assertEquals("李小四", MineTests.userOnServer("13800000002", "abc123").get("name").getAsString());
     }
 }

@@ -23,7 +23,9 @@ public class DownLoadFileActivityTest {
 
     @Test
     public void theServerSFilesAreListedForDownload() {
-        DownLoadFileActivity activity = MineTests.open(DownLoadFileActivity.class, null);
+        // 下载管理 asks for the storage first
+        AppTesting.answer(MineTests.centre(AppTesting.ACCOUNT, AppTesting.PASSWORD, "下载管理"), true);
+        DownLoadFileActivity activity = (DownLoadFileActivity) AppTesting.next();
         await(() -> shows(activity.getWindow().getDecorView(), "巡护工作制度.txt"));
         // one file downloaded while the service runs: its row, recycled for a file never downloaded, offers 下载
         View row = QxhTesting.row(activity, "巡护工作制度.txt");

@@ -4,6 +4,7 @@ import static com.velvovio.qxh.AppTesting.await;
 import static com.velvovio.mine.MineTests.shows;
 
 import com.velvovio.mine.MineTests;
+import com.velvovio.qxh.AppTesting;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +15,8 @@ public class DutyLobbyActivityTest {
 
     @Test
     public void theLobbyListsTheRolesTheServerHoldsForTheUser() throws Exception {
-        DutyLobbyActivity activity = MineTests.open(DutyLobbyActivity.class, null);
+        MineTests.centre(AppTesting.ACCOUNT, AppTesting.PASSWORD, "我的职务");
+        DutyLobbyActivity activity = (DutyLobbyActivity) AppTesting.next();
         await(() -> shows(activity.getWindow().getDecorView(), "监测员"));
     }
 }

@@ -30,8 +30,8 @@ public class UserInfoActivityTest {
 
     @Test
     public void theSignedInUserIsShownMaskedTheIdRowEditsTheWholeIdAndThePhoneRowStartsChangePhone() throws Exception {
-        MineTests.signIn("13800000003", "pass33");
-        UserInfoActivity activity = MineTests.start(UserInfoActivity.class, null);
+        MineTests.centre("13800000003", "pass33", "王五");
+        UserInfoActivity activity = (UserInfoActivity) AppTesting.next();
         View root = activity.getWindow().getDecorView();
         await(() -> shows(root, "王五"));
         assertTrue(shows(root, "138****0003"));

@@ -21,7 +21,8 @@ public class DutyMainActivityTest {
         AMapLocation fix = new AMapLocation("gps");
         fix.setAdCode("510104");
         GpsLocationHolder.getInstance().onLocationChanged(fix);
-        DutyLobbyActivity lobby = MineTests.open(DutyLobbyActivity.class, null);
+        MineTests.centre(AppTesting.ACCOUNT, AppTesting.PASSWORD, "我的职务");
+        DutyLobbyActivity lobby = (DutyLobbyActivity) AppTesting.next();
         lobby.findViewById(com.velvovio.mvvmhabit.R.id.other).performClick();
         DutyMainActivity activity = (DutyMainActivity) AppTesting.next();
         await(() -> shows(activity.getWindow().getDecorView(), "四川省 | 成都市 | 锦江区"));
