@@ -1,19 +1,14 @@
 package com.velvovio.projectinfo;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.Postcard;
 import com.google.gson.JsonObject;
 import com.velvovio.mvvmhabit.provider.ServiceLocator;
 import com.velvovio.qxh.AppTesting;
 import com.velvovio.qxh.MainActivity;
-import com.velvovio.qxh.ui.workPlatform.WorkPlatformViewModel;
-import com.velvovio.repository.MapRoomDatabase;
-import com.velvovio.repository.dialog.ApiService;
 import com.velvovio.stub.server.BackendServer;
 
 import okhttp3.MediaType;
@@ -23,8 +18,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * The program's start to the main screen, then a screen opened by its route as the app's callers
- * open it; lists and rows; what the server and the local database hold before a screen shows it.
+ * The program's start to the main screen; lists and rows; what the server holds before a screen shows it.
  */
 public final class AfterLogin {
     private AfterLogin() {
@@ -33,14 +27,6 @@ public final class AfterLogin {
     /** From the program's start through login to the main screen (AppTesting.start), the main screen. */
     public static MainActivity login() {
         return AppTesting.start();
-    }
-
-    /** Logs in, then opens the route's activity and returns it, set up. */
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> T open(Postcard route) {
-        login();
-        route.navigation();
-        return (T) AppTesting.next();
     }
 
     /** The n-th list under root (0 the first), in layout order, or null. */
@@ -84,21 +70,5 @@ public final class AfterLogin {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The forms the main screen's work platform fetches and keeps in the local database, fetched the same way. */
-    public static void forms() {
-        ApiService.getInstance().getDetail(new WorkPlatformViewModel.FormListCallback());
-        AppTesting.await(() -> {
-            Object[] found = new Object[1];
-            Thread read = new Thread(() -> found[0] = MapRoomDatabase.getInstance().getBusinessRoomDatabase().getAssociationDao().findQrChecked());
-            read.start();
-            try {
-                read.join();
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            return MapRoomDatabase.getInstance() != null && found[0] != null && !((java.util.List<?>) found[0]).isEmpty();
-        });
     }
 }

@@ -7,11 +7,11 @@ import static org.junit.Assert.assertNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.velvovio.projectinfo.AfterLogin;
 import com.velvovio.projectinfo.R;
 import com.velvovio.qxh.AppTesting;
+import com.velvovio.qxh.QxhTesting;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,13 +21,13 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
 
-/** Job 25: the project list ("/project/list") and a project's detail with its four kinds of tab. */
+/** Job 25: the project list (the main screen's service 我的项目) and a project's detail with its four kinds of tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectListActivityTest {
 
     @Test
     public void aListedProjectOpensItsOverviewChartsTableAndRecords() {
-        ProjectListActivity list = AfterLogin.open(ARouter.getInstance().build("/project/list"));
+        ProjectListActivity list = (ProjectListActivity) QxhTesting.service("我的项目");
         AppTesting.await(() -> list.adapter.getItemCount() == 2);
         AfterLogin.record("701", "{\"treeType\":\"02\",\"symptom\":\"2\"}", System.currentTimeMillis());
         AfterLogin.clickRow(list.findViewById(R.id.recyclerview), 0);
@@ -48,7 +48,7 @@ public class ProjectListActivityTest {
 
     @Test
     public void theDayRangeKeepsTodaysRecordsOfTheYearsAndTheOverviewTakesNoRange() {
-        ProjectListActivity list = AfterLogin.open(ARouter.getInstance().build("/project/list"));
+        ProjectListActivity list = (ProjectListActivity) QxhTesting.service("我的项目");
         LocalDate today = LocalDate.now();
         AfterLogin.record("701", "{\"treeType\":\"01\"}", System.currentTimeMillis());
         AfterLogin.record("701", "{\"treeType\":\"01\"}", today.withDayOfYear(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
