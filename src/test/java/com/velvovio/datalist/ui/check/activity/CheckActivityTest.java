@@ -15,11 +15,11 @@ import com.velvovio.datalist.ui.check.activity.detail.CheckDetailViewModel;
 import com.velvovio.datalist.ui.check.activity.list.CheckListActivity;
 import com.velvovio.projectinfo.AfterLogin;
 import com.velvovio.qxh.AppTesting;
+import com.velvovio.qxh.MainActivity;
 import com.velvovio.qxh.QxhTesting;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
@@ -32,12 +32,12 @@ public class CheckActivityTest {
     /** A record as the app's fill keeps it: each field's caption and value under "data". */
     private static final String VALUES = "{\"data\":{\"treeType\":{\"key\":\"树种\",\"value\":\"马尾松\"}}}";
 
-    /** Signed in, the check forms' page, a record of today kept. */
+    /** Signed in, a record of today kept, the check forms' page: the main screen's business 疫木除治检查. */
     private static CheckActivity forms() {
-        AfterLogin.login();
-        AfterLogin.forms();
+        MainActivity main = AfterLogin.login();
         AfterLogin.record("701", VALUES, System.currentTimeMillis());
-        return Robolectric.buildActivity(CheckActivity.class).setup().get();
+        QxhTesting.clickRow(main, "疫木除治检查");
+        return (CheckActivity) AppTesting.next();
     }
 
     /** The first form's checks, from the check forms' page. */
