@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.velvovio.libcommon.R;
+import com.velvovio.mvvmhabit.config.AppConfig;
+import com.velvovio.qxh.AppTesting;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,11 +29,19 @@ public class WebViewActivityTest {
         return activity.findViewById(R.id.web_view);
     }
 
+    /** The login page's 隐私政策 opens the portal page by its address. */
     @Test
-    public void showsTheGivenPageOrAddress() {
+    public void theLoginPagesPrivacyLinkShowsItsAddress() {
+        AppTesting.loginPage().findViewById(com.velvovio.mine.R.id.privacy).performClick();
+        WebView web = AppTesting.next().findViewById(R.id.web_view);
+        assertEquals(AppConfig.getWebBase() + "portal/pchome.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** No screen hands the viewer a page's text; the screen shows the text it is given. */
+    @Test
+    public void showsTheGivenPage() {
         String page = "<html><head></head><body>agreement</body></html>";
         assertEquals(page, shadowOf(open(page)).getLastLoadDataWithBaseURL().data);
-        assertEquals("http://127.0.0.1:1/portal.html", shadowOf(open("http://127.0.0.1:1/portal.html")).getLastLoadedUrl());
     }
 
     @Test
