@@ -12,6 +12,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.velvovio.datalist.ui.detali.DetaliActivity;
 import com.velvovio.mine.MineTests;
 import com.velvovio.mvvmhabit.config.AppConfig;
@@ -80,7 +82,11 @@ public class MessageFragmentNewTest {
     @Test
     public void aMessageOpensItsDetail() {
         openMessages();
+        // the last row, below the screen, once the user scrolls to it
+        RecyclerView list = (RecyclerView) QxhTesting.row(main, "任务通知").getParent();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         QxhTesting.shown(main, "2024-04-02 09:00");
+        list.scrollToPosition(0);
         QxhTesting.clickRow(main, "任务通知");
         QxhTesting.await(() -> shadowOf(AppTesting.app()).peekNextStartedActivity() != null);
         Activity detail = AppTesting.next();
