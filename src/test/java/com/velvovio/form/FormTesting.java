@@ -1,24 +1,38 @@
 package com.velvovio.form;
 
-import android.app.Activity;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.Postcard;
+import androidx.fragment.app.Fragment;
+
 import com.amap.api.location.AMapLocation;
 import com.velvovio.form.state.MediaSelection;
+import com.velvovio.form.ui.camera.CameraActivity;
+import com.velvovio.form.ui.tab.TabTaskFragment;
+import com.velvovio.form.ui.trajectory.TrajectoryActivity;
+import com.velvovio.map.R;
+import com.velvovio.map.ui.TaskMapActivity;
 import com.velvovio.mine.MineTests;
 import com.velvovio.mvvmhabit.config.AppConfig;
 import com.velvovio.qxh.AppTesting;
+import com.velvovio.qxh.MainActivity;
+import com.velvovio.qxh.QxhTesting;
 import com.velvovio.repository.RepositoryManager;
 import com.velvovio.repository.form.model.MediaModel;
+
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URL;
 import java.util.Scanner;
 
-/** What the form tests share: the program's start, signed in; a photo; a GPS fix. */
+/** What the form tests share: the program's start to the main screen; a business's task map and camera; a photo; a GPS fix. */
 public final class FormTesting {
     private FormTesting() {
     }
@@ -26,6 +40,18 @@ public final class FormTesting {
     /** From the program's start, signed in as the first seed user on the login page; no photos, an empty database. */
     public static Application start() throws Exception {
         MineTests.signIn(AppTesting.ACCOUNT, AppTesting.PASSWORD);
+        clear();
+        return AppTesting.app();
+    }
+
+    /** From the program's start to the main screen, signed in as the first seed user; no photos, an empty database. */
+    public static MainActivity main() throws Exception {
+        AppTesting.signIn(AppTesting.ACCOUNT, AppTesting.PASSWORD);
+        clear();
+        return (MainActivity) AppTesting.next();
+    }
+
+    private static void clear() {
         File images = new File(AppConfig.imagePath);
         images.mkdirs();
         for (File old : images.listFiles()) old.delete();
@@ -35,13 +61,68 @@ public final class FormTesting {
         MediaSelection.lastId = 0L;
         AppConfig.pendingAction = "";
         AppConfig.pendingTag = "";
-        return AppTesting.app();
     }
 
     /** The screen of a route, started as ARouter starts it. */
-    public static Activity open(Postcard postcard) {
+    public static android.app.Activity open(com.alibaba.android.arouter.facade.Postcard postcard) {
         postcard.navigation();
         return AppTesting.next();
+    }
+
+    /** On the main screen, a tap on the business of this name, the location allowed (then in the background): its task map. */
+    public static TaskMapActivity taskMap(MainActivity main, String business) {
+        QxhTesting.clickRow(main, business);
+        AppTesting.answer(main, true);
+        AppTesting.answer(main, true);
+        return (TaskMapActivity) AppTesting.next();
+    }
+
+    /** The task map's 拍照: the camera, asking for its permissions. */
+    public static CameraActivity camera(TaskMapActivity map) {
+        QxhTesting.tap(map.findViewById(R.id.taking_pictures));
+        return (CameraActivity) AppTesting.next();
+    }
+
+    /** On the main screen, the tab 任务上报's tile 轨迹记录, the background location tip confirmed and allowed: the track screen. */
+    public static TrajectoryActivity track(MainActivity main) {
+        QxhTesting.tap(QxhTesting.shown(main, "任务上报"));
+        View[] tile = new View[1];
+        QxhTesting.await(() -> {
+            for (Fragment home : main.getSupportFragmentManager().getFragments()) {
+                for (Fragment f : home.getChildFragmentManager().getFragments()) {
+                    if (f instanceof TabTaskFragment && f.getView() != null) tile[0] = AppTesting.find(f.getView(), "轨迹记录");
+                }
+            }
+            return tile[0] != null;
+        });
+        QxhTesting.tap(tile[0]);
+        QxhTesting.await(() -> shadowOf(AppTesting.app()).getLatestPopupWindow() != null && shadowOf(AppTesting.app()).getLatestPopupWindow().isShowing());
+        shadowOf(AppTesting.app()).getLatestPopupWindow().getContentView().findViewById(com.velvovio.form.R.id.sure).performClick();
+        AppTesting.answer(main, true);
+        return (TrajectoryActivity) AppTesting.next();
+    }
+
+    /** The view of this type (and text, if given) under view, or null. */
+    public static View find(View view, Class<?> type, String text) {
+        if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** On the task map, the camera allowed: a photo taken (拍摄), the shadow camera's empty picture read as a plain one. */
+    public static CameraActivity photoTaken(TaskMapActivity map) {
+        ShadowBitmapFactory.setAllowInvalidImageData(true);
+        CameraActivity camera = camera(map);
+        AppTesting.answer(camera, true);
+        int before = MediaSelection.selectedMedia.size();
+        find(camera.getWindow().getDecorView(), TextView.class, "拍摄").performClick();
+        AppTesting.await(() -> MediaSelection.selectedMedia.size() > before);
+        return camera;
     }
 
     public static String get(String url) throws Exception {

@@ -2,17 +2,16 @@ package com.velvovio.map;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.velvovio.qxh.AppTesting;
 
 import java.util.concurrent.Callable;
 
-/** The program's start for the map screens, and a wait for work done off the main thread. */
+/** A wait for the map screens' work done off the main thread. */
 public final class MapTestApp {
     /** The program's start, signed in on the login page with the seed's account. */
-    public static Application start() {
+    public static android.app.Application start() {
         AppTesting.start();
         return AppTesting.app();
     }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,7 +15,6 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
 import com.rallevia.core.MapPos;
 import com.rallevia.layers.Layer;
@@ -31,6 +29,8 @@ import com.velvovio.mine.download.DownLoadFileActivity;
 import com.velvovio.mvvmhabit.f.location.GpsLocationHolder;
 import com.velvovio.mvvmhabit.f.location.MapNavUtils;
 import com.velvovio.qxh.AppTesting;
+import com.velvovio.qxh.MainActivity;
+import com.velvovio.qxh.QxhTesting;
 import com.velvovio.repository.DownloadFileService;
 import com.velvovio.repository.RepositoryManager;
 
@@ -38,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -52,9 +51,13 @@ public class TaskMapActivityTest {
 
     @Test
     public void showsBaseAndLocalLayersAndTheDetailOfATappedFeature() throws Exception {
-        Application app = MapTestApp.start();
-        // the layer file is downloaded on the download page
-        DownLoadFileActivity downloads = MineTests.start(DownLoadFileActivity.class, null);
+        MainActivity main = AppTesting.start();
+        Application app = AppTesting.app();
+        // the layer file is downloaded on the download page: the tab 我的, its 下载 row, the storage allowed
+        main.findViewById(com.velvovio.qxh.R.id.navigation_me).performClick();
+        QxhTesting.tap(main.findViewById(com.velvovio.mine.R.id.download));
+        AppTesting.answer(main, true);
+        DownLoadFileActivity downloads = (DownLoadFileActivity) AppTesting.next();
         View page = downloads.getWindow().getDecorView();
         MapTestApp.await(() -> MineTests.shows(page, "青羊区小班图层.mbtiles"));
         View row = AppTesting.find(page, "青羊区小班图层.mbtiles");
@@ -63,10 +66,13 @@ public class TaskMapActivityTest {
         Robolectric.buildService(DownloadFileService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         MapTestApp.await(() -> RepositoryManager.getInstance().getBusinessDatabase().getSampleDao().getFileIds().contains(23L));
 
-        ARouter.getInstance().build("/map/taskMap").withLong("formId", 701L).withString("formName", "监测上报").navigation(app);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        ActivityController<TaskMapActivity> controller = Robolectric.buildActivity(TaskMapActivity.class, intent).setup();
-        TaskMapActivity activity = controller.get();
+        // back on the home tab, the business 松材线虫病监测, the location allowed (then in the background)
+        downloads.onBackPressed();
+        main.findViewById(com.velvovio.qxh.R.id.navigation_home).performClick();
+        QxhTesting.clickRow(main, "松材线虫病监测");
+        AppTesting.answer(main, true);
+        AppTesting.answer(main, true);
+        TaskMapActivity activity = (TaskMapActivity) AppTesting.next();
         TrackingMapViewModel model = new ViewModelProvider(activity).get(TaskMapViewModel.class).getTaskMapModel();
         MapView map = activity.findViewById(R.id.mapView);
         List<Layer> layers = new ArrayList<>();
@@ -76,7 +82,7 @@ public class TaskMapActivityTest {
             return layers.stream().anyMatch(l -> l instanceof VectorTileLayer) && model.getCurrentSummary().get() != null;
         });
         assertEquals(2, layers.stream().filter(l -> l instanceof RasterTileLayer).count());
-        assertEquals("监测上报", model.mTitleModel.get().getTitle());
+        assertEquals("松材线虫病监测", model.mTitleModel.get().getTitle());
 
         // the user stands in plot 0101 (the location SDK reports GCJ-02); the map centres on the fix
         double[] gcj = MapNavUtils.wgs84ToGcj02(30.666843, 104.050843);
@@ -100,7 +106,6 @@ public class TaskMapActivityTest {
         assertEquals(Set.of(new Pair<>("树种", "马尾松"), new Pair<>("起源", "人工林")), new HashSet<>(model.vectorDetails.getValue()));
         View detail = activity.getPopup().getContentView();
         MapTestApp.await(() -> AppTesting.find(detail, "马尾松") != null && AppTesting.find(detail, "人工林") != null);
-        controller.pause().stop().destroy();
     }
 
     private static void tap(View view, float x, float y) {

@@ -3,12 +3,8 @@ package com.velvovio.form.ui.camera;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.velvovio.form.FormTesting;
@@ -21,9 +17,7 @@ import com.velvovio.repository.form.model.MediaModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBitmapFactory;
 
 import java.io.File;
@@ -31,34 +25,22 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class CameraActivityTest {
 
-    private static View find(View view, Class<?> type, String text) {
-        if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static ActivityController<CameraActivity> open(Application app) {
-        return Robolectric.buildActivity(CameraActivity.class,
-                new Intent(app, CameraActivity.class).putExtra("图片控件类型id", "main")).setup();
+    /** The camera of the business 松材线虫病监测's task map, from the main screen. */
+    private static CameraActivity open() throws Exception {
+        return FormTesting.camera(FormTesting.taskMap(FormTesting.main(), "松材线虫病监测"));
     }
 
     @Test
     public void aPhotoIsCompressedIntoTheImageFolderAndJoinsTheSelection() throws Exception {
-        Application app = FormTesting.start();
+        CameraActivity activity = open();
         // the shadow camera hands over no picture bytes: let them decode as a plain 100x100 picture
         ShadowBitmapFactory.setAllowInvalidImageData(true);
-        CameraActivity activity = open(app).get();
         // the first photo after the permissions are allowed is kept
         AppTesting.answer(activity, true);
-        JCameraView camera = (JCameraView) find(activity.getWindow().getDecorView(), JCameraView.class, null);
+        JCameraView camera = (JCameraView) FormTesting.find(activity.getWindow().getDecorView(), JCameraView.class, null);
         assertEquals(View.VISIBLE, camera.getVisibility());
 
-        find(camera, TextView.class, "拍摄").performClick();
+        FormTesting.find(camera, TextView.class, "拍摄").performClick();
         AppTesting.await(() -> MediaSelection.selectedMedia.size() == 1);
         MediaModel media = MediaSelection.selectedMedia.get(0);
         assertEquals("main", media.getControlid());
@@ -71,8 +53,7 @@ public class CameraActivityTest {
 
     @Test
     public void withoutTheCameraPermissionTheScreenCloses() throws Exception {
-        Application app = FormTesting.start();
-        CameraActivity activity = open(app).get();
+        CameraActivity activity = open();
         // the system asks for the camera, the microphone and the storage; refused, the screen closes
         AppTesting.answer(activity, false);
         assertTrue(activity.isFinishing());

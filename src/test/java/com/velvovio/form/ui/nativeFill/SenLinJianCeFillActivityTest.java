@@ -4,22 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import com.velvovio.form.FormTesting;
 import com.velvovio.qxh.AppTesting;
 import com.velvovio.form.R;
-import com.velvovio.form.state.MediaSelection;
+import com.velvovio.form.ui.camera.CameraActivity;
+import com.velvovio.qxh.QxhTesting;
 import com.velvovio.mvvmhabit.config.AppConfig;
 import com.velvovio.repository.BusinessRoomDatabase;
 import com.velvovio.repository.RepositoryManager;
 import com.velvovio.repository.form.model.FillDataInfo;
-import com.velvovio.repository.form.model.MediaModel;
-import com.velvovio.repository.form.model.NewFileInfo;
-import com.velvovio.mine.MineTests;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,18 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SenLinJianCeFillActivityTest {
 
-    private static SenLinJianCeFillActivity open(Application app, BusinessRoomDatabase db) throws Exception {
-        NewFileInfo form = new NewFileInfo();
-        form.setId(AppConfig.firstAppId);
-        form.setFormName("森林监测");
-        form.setVersion("1");
-        db.newFileInfoDao().insert(form);
-        MediaModel photo = FormTesting.photo("native.jpg");
-        photo.setStatus(1);
-        photo.setControlid("main");
-        MediaSelection.selectedMedia.add(photo);
-        SenLinJianCeFillActivity activity = MineTests.start(SenLinJianCeFillActivity.class,
-                new Intent().putExtra("formId", AppConfig.firstAppId));
+    /** From the main screen, the business 森林监测's task map, a photo taken and 完成: the native fill, once set up. */
+    private static SenLinJianCeFillActivity open() throws Exception {
+        CameraActivity camera = FormTesting.photoTaken(FormTesting.taskMap(FormTesting.main(), "森林监测"));
+        QxhTesting.tap(FormTesting.find(camera.getWindow().getDecorView(), TextView.class, "完成"));
+        SenLinJianCeFillActivity activity = (SenLinJianCeFillActivity) AppTesting.next();
         TextView save = activity.findViewById(com.velvovio.mvvmhabit.R.id.other);
         AppTesting.await(() -> "保存".contentEquals(save.getText()));
         return activity;
@@ -47,9 +36,8 @@ public class SenLinJianCeFillActivityTest {
 
     @Test
     public void savesTheChosenTypeWithThePhotosAsANewRecord() throws Exception {
-        Application app = FormTesting.start();
+        SenLinJianCeFillActivity activity = open();
         BusinessRoomDatabase db = RepositoryManager.getInstance().getBusinessDatabase();
-        SenLinJianCeFillActivity activity = open(app, db);
         activity.findViewById(R.id.rb1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(com.velvovio.mvvmhabit.R.id.other).performClick();
@@ -66,9 +54,8 @@ public class SenLinJianCeFillActivityTest {
 
     @Test
     public void withoutATypeNothingIsSaved() throws Exception {
-        Application app = FormTesting.start();
+        SenLinJianCeFillActivity activity = open();
         BusinessRoomDatabase db = RepositoryManager.getInstance().getBusinessDatabase();
-        SenLinJianCeFillActivity activity = open(app, db);
         activity.findViewById(com.velvovio.mvvmhabit.R.id.other).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(db.fillDataDao().getAll().isEmpty());

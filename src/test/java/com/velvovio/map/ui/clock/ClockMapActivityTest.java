@@ -2,15 +2,11 @@ package com.velvovio.map.ui.clock;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
 import com.rallevia.core.MapPos;
 import com.rallevia.layers.VectorLayer;
@@ -18,12 +14,14 @@ import com.rallevia.projections.EPSG3857;
 import com.velvovio.map.MapTestApp;
 import com.velvovio.map.databinding.ActivityClockMapBinding;
 import com.velvovio.mvvmhabit.f.location.GpsLocationHolder;
+import com.velvovio.qxh.AppTesting;
+import com.velvovio.qxh.MainActivity;
+import com.velvovio.qxh.QxhTesting;
 import com.velvovio.repository.dialog.LocationRecorder;
 import com.velvovio.repository.map.model.ClockInModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,19 +29,21 @@ public class ClockMapActivityTest {
 
     @Test
     public void showsARecordedClockInAndItsPoint() throws Exception {
-        Application app = MapTestApp.start();
+        MainActivity main = AppTesting.start();
         AMapLocation fix = new AMapLocation("gps");
         fix.setLatitude(30.66);
         fix.setLongitude(104.07);
         fix.setAccuracy(8);
         fix.setSatellites(9);
+        fix.setAddress("成都市锦江区" + System.nanoTime());
         GpsLocationHolder.getInstance().onLocationChanged(fix);
         ClockInModel clockIn = LocationRecorder.recordLocation(GpsLocationHolder.getInstance().getLastLocation(), 702L);
         MapTestApp.await(() -> clockIn.getId() != null);
 
-        ARouter.getInstance().build("/map/clock").withLong("clockId", clockIn.getId()).navigation(app);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        ClockMapActivity activity = Robolectric.buildActivity(ClockMapActivity.class, intent).setup().get();
+        // the work platform's 打卡数据 lists it; its row opens its map
+        QxhTesting.clickRow(main, "打卡数据");
+        QxhTesting.clickRow(AppTesting.next(), fix.getAddress());
+        ClockMapActivity activity = (ClockMapActivity) AppTesting.next();
         ActivityClockMapBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         MapTestApp.await(() -> "9".contentEquals(binding.satellitesText.getText()) && binding.mapView.getLayers().count() > 2);
 
