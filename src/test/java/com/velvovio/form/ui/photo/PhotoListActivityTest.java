@@ -3,8 +3,6 @@ package com.velvovio.form.ui.photo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +12,11 @@ import com.velvovio.qxh.AppTesting;
 import com.velvovio.form.R;
 import com.velvovio.form.state.MediaSelection;
 import com.velvovio.repository.form.model.MediaModel;
-import com.velvovio.mine.MineTests;
+import com.velvovio.form.ui.camera.CameraActivity;
+import com.velvovio.map.ui.TaskMapActivity;
+import com.velvovio.mycamera.JCameraView;
+import com.velvovio.qxh.MainActivity;
+import com.velvovio.qxh.QxhTesting;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,13 +33,17 @@ public class PhotoListActivityTest {
 
     @Test
     public void aTapSelectsThePhotoForTheControlAndASecondTapLetsItGo() throws Exception {
-        Application app = FormTesting.start();
+        MainActivity main = FormTesting.main();
         MediaModel mine = FormTesting.photo("album-a.jpg");
         MediaModel other = FormTesting.photo("album-b.jpg");
+        // the camera of the business 松材线虫病监测's task map (which starts with no photo selected), its album thumbnail tapped
+        TaskMapActivity map = FormTesting.taskMap(main, "松材线虫病监测");
         other.setControlid("sign");
         MediaSelection.selectedMedia.add(other);
-        PhotoListActivity activity = MineTests.start(PhotoListActivity.class,
-                new Intent().putExtra("图片控件类型id", "main"));
+        CameraActivity camera = FormTesting.camera(map);
+        AppTesting.answer(camera, true);
+        QxhTesting.tap(((JCameraView) FormTesting.find(camera.getWindow().getDecorView(), JCameraView.class, null)).getLeftImage());
+        PhotoListActivity activity = (PhotoListActivity) AppTesting.next();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         // the group's header and this control's photo; the photo another control holds is not offered
         AppTesting.await(() -> list.getAdapter().getItemCount() == 2);
