@@ -9,13 +9,14 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.velvovio.form.FormTesting;
 import com.velvovio.form.R;
 import com.velvovio.qxh.AppTesting;
-import com.velvovio.form.state.MediaSelection;
+import com.velvovio.form.ui.camera.CameraActivity;
+import com.velvovio.qxh.QxhTesting;
 import com.velvovio.form.view.MyBridgeWebView;
 import com.velvovio.mvvmhabit.config.AppConfig;
 import com.velvovio.mvvmhabit.f.location.GpsLocationHolder;
@@ -24,7 +25,6 @@ import com.velvovio.repository.BusinessRoomDatabase;
 import com.velvovio.repository.RepositoryManager;
 import com.velvovio.repository.form.model.FillDataInfo;
 import com.velvovio.repository.form.model.MediaModel;
-import com.velvovio.repository.form.model.NewFileInfo;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -57,15 +57,11 @@ public class TaskFillActivityTest {
         send.invoke(channel, new JSONObject().put("handlerName", handler).put("data", data).put("callbackId", callbackId).toString());
     }
 
-    private static MyBridgeWebView open(BusinessRoomDatabase db) {
-        NewFileInfo form = new NewFileInfo();
-        form.setId(701L);
-        form.setFormName("松材线虫病监测");
-        form.setVersion("1");
-        form.setHtml("<html><body><form id=\"form\"></form></body></html>");
-        db.newFileInfoDao().insert(form);
-        MediaSelection.defaultId = 701L;
-        TaskFillActivity activity = (TaskFillActivity) FormTesting.open(ARouter.getInstance().build("/form/fill"));
+    /** From the main screen, the business 松材线虫病监测's task map, a photo taken and 完成: the fill page, its page loaded. */
+    private static MyBridgeWebView open() throws Exception {
+        CameraActivity camera = FormTesting.photoTaken(FormTesting.taskMap(FormTesting.main(), "松材线虫病监测"));
+        QxhTesting.tap(FormTesting.find(camera.getWindow().getDecorView(), TextView.class, "完成"));
+        TaskFillActivity activity = (TaskFillActivity) AppTesting.next();
         MyBridgeWebView web = webViewOf(activity.getWindow().getDecorView());
         AppTesting.await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         shadowOf(web).getWebViewClient().onPageFinished(web, TaskFillActivity.PAGE_BASE);
@@ -74,13 +70,9 @@ public class TaskFillActivityTest {
 
     @Test
     public void pageSavesTheFormWithItsPhotoAndTheRecordReachesTheServer() throws Exception {
-        Application app = FormTesting.start();
+        MyBridgeWebView web = open();
+        Application app = AppTesting.app();
         BusinessRoomDatabase db = RepositoryManager.getInstance().getBusinessDatabase();
-        MediaModel photo = FormTesting.photo("fill.jpg");
-        photo.setStatus(1);
-        photo.setControlid("main");
-        MediaSelection.selectedMedia.add(photo);
-        MyBridgeWebView web = open(db);
         // saved before the first fix: refused, and its saving pop-up closes
         fromPage(web, "saveForm", "{}", "cb_nofix");
         AppTesting.await(() -> String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("cb_nofix"));
@@ -90,7 +82,7 @@ public class TaskFillActivityTest {
         GpsLocationHolder.getInstance().onLocationChanged(FormTesting.fix(104.12, 30.61));
         // 修改: the point tapped on the map (east of its centre) becomes the record's point and place
         TaskFillActivity page = (TaskFillActivity) web.getContext();
-        page.findViewById(R.id.tv_revise).performClick();
+        QxhTesting.tap(page.findViewById(R.id.tv_revise));
         View map = ((ViewGroup) ((ViewGroup) page.findViewById(R.id.mapView)).getChildAt(0)).findViewById(R.id.mapView);
         AppTesting.await(() -> page.viewModel.manualPoint != null);
         double centre = page.viewModel.manualPoint.getFirst();

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.velvovio.form.FormTesting;
 import com.velvovio.form.R;
-import com.velvovio.form.state.MediaSelection;
+import com.velvovio.map.ui.TaskMapActivity;
 import com.velvovio.mvvmhabit.config.AppConfig;
 import com.velvovio.qxh.AppTesting;
+import com.velvovio.qxh.QxhTesting;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,15 +27,18 @@ public class UnFinishedActivityTest {
 
     @Test
     public void listsTheUsersUnfinishedRecordsAndAScanCompletesTheirCodes() throws Exception {
-        FormTesting.start();
-        MediaSelection.defaultId = 701L;
-        UnFinishedActivity activity = (UnFinishedActivity) FormTesting.open(ARouter.getInstance().build("/form/unfinished"));
+        // the business 死树砍伐's task map shows 未完成 while the user has unfinished coded records
+        TaskMapActivity map = FormTesting.taskMap(FormTesting.main(), "死树砍伐");
+        View unfinished = QxhTesting.shown(map, "未完成");
+        QxhTesting.await(unfinished::isShown);
+        QxhTesting.tap(unfinished);
+        UnFinishedActivity activity = (UnFinishedActivity) AppTesting.next();
         RecyclerView list = activity.findViewById(R.id.list_message);
-        // the seed's SCX0002 is unfinished (other tests may have sent more of this user's records)
+        // the seed's CZK0105 is unfinished (other tests may have sent more of this user's records)
         AppTesting.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         List<UnFinishedItem> rows = activity.viewModel.getModel().getItems().getValue();
         int at = 0;
-        while (!"SCX0002".equals(rows.get(at).getQrCode1())) at++;
+        while (!"CZK0105".equals(rows.get(at).getQrCode1())) at++;
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         View row = list.findViewHolderForAdapterPosition(at).itemView;
@@ -43,8 +46,8 @@ public class UnFinishedActivityTest {
 
         // its second code is still to be scanned: the tap keeps its first code for the camera
         row.performClick();
-        AppTesting.await(() -> "SCX0002".equals(AppConfig.pendingAction));
-        shadowOf(activity).callOnActivityResult(100, 100, new Intent().putExtra("qrCode1", "SCX0002").putExtra("qrCode2", "KF0002"));
-        assertEquals("KF0002", AppConfig.pendingTag);
+        AppTesting.await(() -> "CZK0105".equals(AppConfig.pendingAction));
+        shadowOf(activity).callOnActivityResult(100, 100, new Intent().putExtra("qrCode1", "CZK0105").putExtra("qrCode2", "KF0105"));
+        assertEquals("KF0105", AppConfig.pendingTag);
     }
 }
