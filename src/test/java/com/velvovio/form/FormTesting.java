@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.amap.api.location.AMapLocation;
+import com.google.android.material.tabs.TabLayout;
 import com.velvovio.form.state.MediaSelection;
 import com.velvovio.form.ui.camera.CameraActivity;
 import com.velvovio.form.ui.tab.TabTaskFragment;
@@ -85,12 +86,14 @@ public final class FormTesting {
 
     /** On the main screen, the tab 任务上报's tile 轨迹记录, the background location tip confirmed and allowed: the track screen. */
     public static TrajectoryActivity track(MainActivity main) {
-        QxhTesting.tap(QxhTesting.shown(main, "任务上报"));
+        View tab = QxhTesting.shown(main, "任务上报");
+        while (!(tab instanceof TabLayout.TabView)) tab = (View) tab.getParent();
+        QxhTesting.tap(tab);
         View[] tile = new View[1];
         QxhTesting.await(() -> {
             for (Fragment home : main.getSupportFragmentManager().getFragments()) {
                 for (Fragment f : home.getChildFragmentManager().getFragments()) {
-                    if (f instanceof TabTaskFragment && f.getView() != null) tile[0] = AppTesting.find(f.getView(), "轨迹记录");
+                    if (f instanceof TabTaskFragment && f.getView() != null && MineTests.shows(f.getView(), "轨迹记录")) tile[0] = AppTesting.find(f.getView(), "轨迹记录");
                 }
             }
             return tile[0] != null;

@@ -10,12 +10,6 @@ import java.util.concurrent.Callable;
 
 /** A wait for the map screens' work done off the main thread. */
 public final class MapTestApp {
-    /** The program's start, signed in on the login page with the seed's account. */
-    public static android.app.Application start() {
-        AppTesting.start();
-        return AppTesting.app();
-    }
-
     /**
      * Runs what the main looper holds (values posted by the map's callbacks), then AppTesting's wait,
      * for conditions that may throw (the map and the network answer on other threads).

@@ -3,65 +3,62 @@ package com.velvovio.map.ui.check;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.rallevia.datasources.LocalVectorDataSource;
 import com.rallevia.ui.MapView;
+import com.velvovio.datalist.ui.check.activity.list.CheckListActivity;
 import com.velvovio.form.FormTesting;
 import com.velvovio.map.MapTestApp;
 import com.velvovio.map.R;
-import com.velvovio.mvvmhabit.base.BaseViewModel;
 import com.velvovio.mvvmhabit.f.location.GpsLocationHolder;
-import com.velvovio.mvvmhabit.route.BaseRouteParameterActivity;
+import com.velvovio.mvvmhabit.f.location.MapNavUtils;
+import com.velvovio.projectinfo.AfterLogin;
+import com.velvovio.qxh.AppTesting;
+import com.velvovio.qxh.MainActivity;
+import com.velvovio.qxh.QxhTesting;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Map;
+import java.lang.reflect.Field;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CheckListMapFragmentTest {
 
-    /** Stands for the check-list screen (datalist) that hosts the routed map fragment. */
-    public static class Host extends BaseRouteParameterActivity<ViewDataBinding, BaseViewModel> {
-        Map<String, ?> received;
-
-        @Override
-        public int initContentView(Bundle savedInstanceState) {
-            return com.velvovio.mvvmhabit.R.layout.fill_app_bar_base;
-        }
-
-        @Override
-        public int initVariableId() {
-            return 0;
-        }
-
-        @Override
-        public void receiveParams(Map<String, ?> params) {
-            received = params;
-        }
+    /** The points the map holds (the map stand-in's source keeps them in a private list). */
+    private static int points(CheckMapModel model) throws ReflectiveOperationException {
+        Field elements = LocalVectorDataSource.class.getDeclaredField("elements");
+        elements.setAccessible(true);
+        return ((List<?>) elements.get(model.getPointElements())).size();
     }
 
     @Test
     public void showsTheFormsPointsAndTheRecordOfAClickedPoint() throws Exception {
-        MapTestApp.start();
-        GpsLocationHolder.getInstance().onLocationChanged(FormTesting.fix(104.07, 30.65));
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        Fragment map = (Fragment) ARouter.getInstance().build("/map/check")
-                .withString("formid", "701").withString("center", "104.06 30.66").navigation(host);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, map).commitNow();
+        MainActivity main = AppTesting.start();
+        // the user stands at the record (the location SDK reports GCJ-02); the map is centred on the fix
+        double[] gcj = MapNavUtils.wgs84ToGcj02(30.66, 104.06);
+        GpsLocationHolder.getInstance().onLocationChanged(FormTesting.fix(gcj[1], gcj[0]));
+        // the check business 疫木除治检查: its forms, the first form's checks, switched to the map
+        QxhTesting.clickRow(main, "疫木除治检查");
+        RecyclerView forms = AfterLogin.list(AppTesting.next().getWindow().getDecorView(), 0);
+        AppTesting.await(() -> forms.getAdapter() != null && forms.getAdapter().getItemCount() > 0);
+        AfterLogin.clickRow(forms, 0);
+        CheckListActivity checks = (CheckListActivity) AppTesting.next();
+        QxhTesting.tap(checks.findViewById(com.velvovio.datalist.R.id.switch_icon));
+        MapTestApp.await(() -> checks.getSupportFragmentManager().findFragmentById(com.velvovio.datalist.R.id.rv1) instanceof CheckListMapFragment);
+        Fragment map = checks.getSupportFragmentManager().findFragmentById(com.velvovio.datalist.R.id.rv1);
         CheckMapModel model = new ViewModelProvider(map).get(CheckListMapFragmentViewModel.class).getMapModel();
         MapView mapView = map.getView().findViewById(R.id.mapView);
-        MapTestApp.await(() -> host.received != null && mapView.getLayers().count() > 3);
+        MapTestApp.await(() -> mapView.getLayers().count() > 3 && points(model) > 0);
 
         long now = SystemClock.uptimeMillis();
         float x = mapView.getWidth() / 2f, y = mapView.getHeight() / 2f;
