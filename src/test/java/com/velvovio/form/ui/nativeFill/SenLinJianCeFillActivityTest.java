@@ -46,7 +46,8 @@ public class SenLinJianCeFillActivityTest {
         AppTesting.await(() -> !db.fillDataDao().getAll().isEmpty() && !db.mediaDao().getFillMedia(db.fillDataDao().getAll().get(0).getGuidData()).isEmpty());
         FillDataInfo saved = db.fillDataDao().getAll().get(0);
         assertEquals(String.valueOf(AppConfig.firstAppId), saved.getFormid());
-        assertEquals(2, saved.getIsUp());
+        // a new record (2, an edit is 3), which the main screen's upload may have sent already (1)
+        assertTrue(String.valueOf(saved.getIsUp()), saved.getIsUp() == 2 || saved.getIsUp() == 1);
         assertTrue(saved.getJson().contains("leixing"));
         assertEquals(1, db.mediaDao().getFillMedia(saved.getGuidData()).size());
         AppTesting.await(activity::isFinishing);
