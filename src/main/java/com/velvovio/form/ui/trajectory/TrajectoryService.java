@@ -81,6 +81,8 @@ public class TrajectoryService extends Service implements GpsLocationHolder.Loca
         isRecording.setValue(true);
         trackPoints.postValue(null);
         startWallTime = System.currentTimeMillis();
+        // the track being recorded, which the upload leaves until it ends
+        AppConfig.mapTrajectoryLineId = startWallTime;
         return super.onStartCommand(intent, flags, startId);
     }
 
@@ -99,6 +101,7 @@ public class TrajectoryService extends Service implements GpsLocationHolder.Loca
         // postValue is async, so observers may see this null after the setValue calls above.
         trackPoints.postValue(null);
         startWallTime = 0;
+        AppConfig.mapTrajectoryLineId = startWallTime;
         startTime = 0;
         stopForeground(true);
         super.onDestroy();

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.location.AMapLocation;
 import com.velvovio.form.FormTesting;
 import com.velvovio.qxh.AppTesting;
@@ -25,12 +23,12 @@ import org.robolectric.android.controller.ServiceController;
 @RunWith(RobolectricTestRunner.class)
 public class TrajectoryActivityTest {
 
-    /** Opens "/form/trajectory", taps start and runs the service the screen starts. */
-    private static ServiceController<TrajectoryService> record(Application app, TrajectoryActivity[] screen) {
-        screen[0] = (TrajectoryActivity) FormTesting.open(ARouter.getInstance().build("/form/trajectory"));
+    /** From the main screen, the track screen: its start tapped and the service it starts run. */
+    private static ServiceController<TrajectoryService> record(TrajectoryActivity[] screen) throws Exception {
+        screen[0] = FormTesting.track(FormTesting.main());
         screen[0].findViewById(R.id.startRecord).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return Robolectric.buildService(TrajectoryService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        return Robolectric.buildService(TrajectoryService.class, shadowOf(AppTesting.app()).getNextStartedService()).create().startCommand(0, 1);
     }
 
     private static void fix(AMapLocation location) {
@@ -40,9 +38,8 @@ public class TrajectoryActivityTest {
 
     @Test
     public void recordsTheFixesAsATrackShowsItsLengthAndStoresItsPoints() throws Exception {
-        Application app = FormTesting.start();
         TrajectoryActivity[] screen = new TrajectoryActivity[1];
-        ServiceController<TrajectoryService> service = record(app, screen);
+        ServiceController<TrajectoryService> service = record(screen);
         assertTrue(TrajectoryService.isRecording.getValue());
         for (int i = 0; i < 3; i++) fix(FormTesting.fix(104.12, 30.61 + i * 0.001));
 
@@ -58,8 +55,7 @@ public class TrajectoryActivityTest {
 
     @Test
     public void aStillFixAndAnImpreciseOneFarAboveTheAverageSpeedAreLeftOut() throws Exception {
-        Application app = FormTesting.start();
-        ServiceController<TrajectoryService> service = record(app, new TrajectoryActivity[1]);
+        ServiceController<TrajectoryService> service = record(new TrajectoryActivity[1]);
         for (int i = 0; i < 3; i++) fix(FormTesting.fix(104.12, 30.61 + i * 0.001));
         AMapLocation still = FormTesting.fix(104.12, 30.613);
         still.setSpeed(0);
