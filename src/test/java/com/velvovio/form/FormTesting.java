@@ -2,11 +2,9 @@ package com.velvovio.form;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -38,21 +36,9 @@ public final class FormTesting {
     private FormTesting() {
     }
 
-    /** From the program's start, signed in as the first seed user on the login page; no photos, an empty database. */
-    public static Application start() throws Exception {
-        MineTests.signIn(AppTesting.ACCOUNT, AppTesting.PASSWORD);
-        clear();
-        return AppTesting.app();
-    }
-
     /** From the program's start to the main screen, signed in as the first seed user; no photos, an empty database. */
     public static MainActivity main() throws Exception {
         AppTesting.signIn(AppTesting.ACCOUNT, AppTesting.PASSWORD);
-        clear();
-        return (MainActivity) AppTesting.next();
-    }
-
-    private static void clear() {
         File images = new File(AppConfig.imagePath);
         images.mkdirs();
         for (File old : images.listFiles()) old.delete();
@@ -62,12 +48,7 @@ public final class FormTesting {
         MediaSelection.lastId = 0L;
         AppConfig.pendingAction = "";
         AppConfig.pendingTag = "";
-    }
-
-    /** The screen of a route, started as ARouter starts it. */
-    public static android.app.Activity open(com.alibaba.android.arouter.facade.Postcard postcard) {
-        postcard.navigation();
-        return AppTesting.next();
+        return (MainActivity) AppTesting.next();
     }
 
     /** On the main screen, a tap on the business of this name, the location allowed (then in the background): its task map. */
@@ -105,12 +86,12 @@ public final class FormTesting {
         return (TrajectoryActivity) AppTesting.next();
     }
 
-    /** The view of this type (and text, if given) under view, or null. */
-    public static View find(View view, Class<?> type, String text) {
-        if (type.isInstance(view) && (text == null || text.contentEquals(((TextView) view).getText()))) return view;
+    /** The first view of this type under view, or null. */
+    public static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type, text);
+                V found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) return found;
             }
         }
@@ -123,7 +104,7 @@ public final class FormTesting {
         CameraActivity camera = camera(map);
         AppTesting.answer(camera, true);
         int before = MediaSelection.selectedMedia.size();
-        find(camera.getWindow().getDecorView(), TextView.class, "拍摄").performClick();
+        AppTesting.find(camera.getWindow().getDecorView(), "拍摄").performClick();
         AppTesting.await(() -> MediaSelection.selectedMedia.size() > before);
         return camera;
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.velvovio.form.FormTesting;
 import com.velvovio.qxh.AppTesting;
@@ -37,10 +36,10 @@ public class CameraActivityTest {
         ShadowBitmapFactory.setAllowInvalidImageData(true);
         // the first photo after the permissions are allowed is kept
         AppTesting.answer(activity, true);
-        JCameraView camera = (JCameraView) FormTesting.find(activity.getWindow().getDecorView(), JCameraView.class, null);
+        JCameraView camera = FormTesting.find(activity.getWindow().getDecorView(), JCameraView.class);
         assertEquals(View.VISIBLE, camera.getVisibility());
 
-        FormTesting.find(camera, TextView.class, "拍摄").performClick();
+        AppTesting.find(camera, "拍摄").performClick();
         AppTesting.await(() -> MediaSelection.selectedMedia.size() == 1);
         MediaModel media = MediaSelection.selectedMedia.get(0);
         assertEquals("main", media.getControlid());

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.velvovio.form.FormTesting;
@@ -60,7 +59,7 @@ public class TaskFillActivityTest {
     /** From the main screen, the business 松材线虫病监测's task map, a photo taken and 完成: the fill page, its page loaded. */
     private static MyBridgeWebView open() throws Exception {
         CameraActivity camera = FormTesting.photoTaken(FormTesting.taskMap(FormTesting.main(), "松材线虫病监测"));
-        QxhTesting.tap(FormTesting.find(camera.getWindow().getDecorView(), TextView.class, "完成"));
+        QxhTesting.tap(AppTesting.find(camera.getWindow().getDecorView(), "完成"));
         TaskFillActivity activity = (TaskFillActivity) AppTesting.next();
         MyBridgeWebView web = webViewOf(activity.getWindow().getDecorView());
         AppTesting.await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);

@@ -27,7 +27,7 @@ public class SenLinJianCeFillActivityTest {
     /** From the main screen, the business 森林监测's task map, a photo taken and 完成: the native fill, once set up. */
     private static SenLinJianCeFillActivity open() throws Exception {
         CameraActivity camera = FormTesting.photoTaken(FormTesting.taskMap(FormTesting.main(), "森林监测"));
-        QxhTesting.tap(FormTesting.find(camera.getWindow().getDecorView(), TextView.class, "完成"));
+        QxhTesting.tap(AppTesting.find(camera.getWindow().getDecorView(), "完成"));
         SenLinJianCeFillActivity activity = (SenLinJianCeFillActivity) AppTesting.next();
         TextView save = activity.findViewById(com.velvovio.mvvmhabit.R.id.other);
         AppTesting.await(() -> "保存".contentEquals(save.getText()));

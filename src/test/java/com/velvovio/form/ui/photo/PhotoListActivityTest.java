@@ -42,7 +42,7 @@ public class PhotoListActivityTest {
         MediaSelection.selectedMedia.add(other);
         CameraActivity camera = FormTesting.camera(map);
         AppTesting.answer(camera, true);
-        QxhTesting.tap(((JCameraView) FormTesting.find(camera.getWindow().getDecorView(), JCameraView.class, null)).getLeftImage());
+        QxhTesting.tap(FormTesting.find(camera.getWindow().getDecorView(), JCameraView.class).getLeftImage());
         PhotoListActivity activity = (PhotoListActivity) AppTesting.next();
         RecyclerView list = activity.findViewById(R.id.recyclerview);
         // the group's header and this control's photo; the photo another control holds is not offered

@@ -37,7 +37,7 @@ public class PreviewActivityTest {
         // the camera of the business 松材线虫病监测's task map, its album, the older photo (after the header and the newer one) tapped
         CameraActivity camera = FormTesting.camera(FormTesting.taskMap(main, "松材线虫病监测"));
         AppTesting.answer(camera, true);
-        QxhTesting.tap(((JCameraView) FormTesting.find(camera.getWindow().getDecorView(), JCameraView.class, null)).getLeftImage());
+        QxhTesting.tap(FormTesting.find(camera.getWindow().getDecorView(), JCameraView.class).getLeftImage());
         RecyclerView album = AppTesting.next().findViewById(R.id.recyclerview);
         AppTesting.await(() -> album.getAdapter().getItemCount() == 3);
         album.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));

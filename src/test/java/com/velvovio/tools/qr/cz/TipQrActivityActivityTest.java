@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.otaliastudios.cameraview.CameraView;
@@ -62,21 +60,10 @@ public class TipQrActivityActivityTest {
         try {
             Field list = CameraView.class.getDeclaredField("mFrameProcessors");
             list.setAccessible(true);
-            return (List<FrameProcessor>) list.get(find(scan.getWindow().getDecorView()));
+            return (List<FrameProcessor>) list.get(FormTesting.find(scan.getWindow().getDecorView(), CameraView.class));
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static CameraView find(View root) {
-        if (root instanceof CameraView) return (CameraView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                CameraView found = find(((ViewGroup) root).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
