@@ -54,6 +54,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.zip.GZIPInputStream;
 
 public class MapView extends View {
@@ -71,6 +72,7 @@ public class MapView extends View {
   private volatile MapPos focusPos = new MapPos(0, 0);
   private volatile float zoom;
   private volatile MapEventListener mapEventListener;
+  private final AtomicBoolean cameraReport = new AtomicBoolean();
   private float downX, downY, lastX, lastY;
 
   public MapView(Context context) { this(context, null); }
@@ -129,8 +131,11 @@ public class MapView extends View {
     }
   }
 
+  /** Camera changes made together (a focus and a zoom) end in one move, as one animation would. */
   private void cameraChanged() {
+    if (!cameraReport.compareAndSet(false, true)) return;
     run(() -> {
+      cameraReport.set(false);
       MapEventListener listener = mapEventListener;
       if (listener != null) listener.onMapMoved();
       if (listener != null) listener.onMapStable();

@@ -110,8 +110,8 @@ class Store {
 
     /**
      * A record as the app reads it: a copy with the names its screens use derived from what is
-     * held (form name, user name and area, creation time, address, the form's field values, the MD5
-     * of the file it links), and links under file1/ made absolute.
+     * held (form name, user name and area, creation time, address, the form's field values, also those
+     * under data, the MD5 of the file it links), and links under file1/ made absolute.
      */
     JsonObject view(JsonObject rec) {
         JsonObject v = rec == null ? new JsonObject() : rec.deepCopy();
@@ -120,6 +120,11 @@ class Store {
             JsonElement j = JsonParser.parseString(s(v, "json"));
             if (j.isJsonObject()) j.getAsJsonObject().entrySet().forEach(e -> {
                 if (!v.has(e.getKey()) && e.getValue().isJsonPrimitive()) v.add(e.getKey(), e.getValue());
+            });
+            // the app sends each field as data.FIELD.value
+            JsonElement data = j.isJsonObject() ? j.getAsJsonObject().get("data") : null;
+            if (data != null && data.isJsonObject()) data.getAsJsonObject().entrySet().forEach(e -> {
+                if (!v.has(e.getKey()) && e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has("value")) v.add(e.getKey(), e.getValue().getAsJsonObject().get("value"));
             });
         } catch (RuntimeException ignored) {
             // not a form's values

@@ -110,7 +110,9 @@ public class TaskFillActivityTest {
         try {
             AppTesting.await(() -> db.fillDataDao().getAll().get(0).getIsUp() == 1);
             String id = String.valueOf(db.fillDataDao().getAll().get(0).getId());
-            assertTrue(FormTesting.get(AppConfig.getBaseUrl() + "xmcygl/ly/form/getPadFormDataById.lt?id=" + id).contains("23|1"));
+            // the record as the check list reads it: its fields' values
+            JSONObject row = new JSONObject(FormTesting.get(AppConfig.getBaseUrl() + "xmcygl/ly/form/getPadFormDataById.lt?id=" + id)).getJSONArray("data").getJSONObject(0);
+            assertEquals("23|1", row.getString("dbh"));
         } finally {
             RepositoryManager.getInstance().close();
         }
