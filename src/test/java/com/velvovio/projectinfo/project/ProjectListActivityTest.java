@@ -39,9 +39,9 @@ public class ProjectListActivityTest {
         FragStatisticsChartViewModel chart = new ViewModelProvider(pages.get(1)).get(FragStatisticsChartViewModel.class);
         FragRecordViewModel records = new ViewModelProvider(pages.get(2)).get(FragRecordViewModel.class);
         FragStatisticsTableViewModel table = new ViewModelProvider(pages.get(3)).get(FragStatisticsTableViewModel.class);
-        // the records' list starts empty, so the wait is for its first row
+        // the records' list and the table start empty, so the wait is for their first rows
         AppTesting.await(() -> chart.getMModel().getChart1().getValue() != null && !records.getData().getValue().isEmpty()
-                && table.getTableModel().getTabInfoList().getValue() != null);
+                && !table.getTableModel().getTabInfoList().getValue().isEmpty());
         assertEquals("监测上报", chart.getMModel().getTabCards().get(0).getValue().getName());
         assertNotNull(table.getTableModel().getTabInfoList().getValue().get(0).getValue());
     }
