@@ -37,17 +37,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class TaskFillActivityTest {
 
-    static MyBridgeWebView webViewOf(View view) {
-        if (view instanceof MyBridgeWebView) return (MyBridgeWebView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                MyBridgeWebView found = webViewOf(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** What the page's script does: a message to a handler here, as JSON through the bridge. */
     static void fromPage(BridgeWebView web, String handler, String data, String callbackId) throws Exception {
         Object channel = shadowOf(web).getJavascriptInterface(BridgeWebView.NATIVE_INTERFACE);
@@ -61,7 +50,7 @@ public class TaskFillActivityTest {
         CameraActivity camera = FormTesting.photoTaken(FormTesting.taskMap(FormTesting.main(), "松材线虫病监测"));
         QxhTesting.tap(AppTesting.find(camera.getWindow().getDecorView(), "完成"));
         TaskFillActivity activity = (TaskFillActivity) AppTesting.next();
-        MyBridgeWebView web = webViewOf(activity.getWindow().getDecorView());
+        MyBridgeWebView web = FormTesting.find(activity.getWindow().getDecorView(), MyBridgeWebView.class);
         AppTesting.await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         shadowOf(web).getWebViewClient().onPageFinished(web, TaskFillActivity.PAGE_BASE);
         return web;
