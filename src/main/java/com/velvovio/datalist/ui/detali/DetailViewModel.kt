@@ -53,7 +53,7 @@ class DetailViewModel(application: Application) : BaseLocationViewModel(applicat
     lateinit var vectorDataSource: LocalVectorDataSource
     lateinit var trackLineLayer: VectorLayer
     var fillData: FillDataInfo? = null
-    val userId: String = ServiceLocator.getPreferences().getString("", "")
+    val userId: String = ServiceLocator.getPreferences().getString("用户id", "")
     var mode = ""
 
     val detailState = DetaliListItems()

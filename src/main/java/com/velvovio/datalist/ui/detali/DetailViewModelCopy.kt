@@ -66,7 +66,7 @@ class DetailViewModelCopy(application: Application) : BaseLocationViewModel(appl
 
     val showActions = ObservableField(true)
     val isCreator = ObservableField(false)
-    val userId = ServiceLocator.getPreferences().getString("", "")
+    val userId = ServiceLocator.getPreferences().getString("用户id", "")
     val isLocalData = ObservableField(false)
 
     val recordTime = ObservableField("")
