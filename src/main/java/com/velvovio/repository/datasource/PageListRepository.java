@@ -55,7 +55,7 @@ public class PageListRepository<T> {
                 (Function<PageListDataSource<T>, LiveData<NetworkState>>) input -> input.networkState);
 
         LiveData<NetworkState> networkState = Transformations.switchMap(sourceFactory.sourceLiveData,
-                (Function<PageListDataSource<T>, LiveData<NetworkState>>) input -> input.requestState);
+                (Function<PageListDataSource<T>, LiveData<NetworkState>>) input -> input.networkState);
         pagedResult = new PageDataSource<>(
                 //返回的数据
                 pagedList,

@@ -1,14 +1,17 @@
 package com.velvovio.projectinfo.index;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.MenuItem;
 import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velvovio.projectinfo.AfterLogin;
 import com.velvovio.projectinfo.R;
@@ -80,14 +83,23 @@ public class ProjectInfoActivityTest {
         AppTesting.await(() -> members.getAdapter().getItemCount() > 0);
     }
 
-    /** The form's name above its teams opens the menu of the forms to choose from. */
+    /** The form's name above its teams opens the menu of the forms; the picked form's teams replace them and the spinner stops. */
     @Test
-    public void theFormsNameOpensTheFormsMenu() {
+    public void aFormPickedFromTheFormsMenuShowsItsTeams() {
         MainActivity main = AppTesting.start();
         QxhTesting.clickRow(main, "团队信息");
         Activity teams = AppTesting.next();
+        RecyclerView teamRows = AfterLogin.list(teams.getWindow().getDecorView(), 0);
+        AppTesting.await(() -> AppTesting.find(teamRows, "锦江森林监测组") != null);
         QxhTesting.tap(QxhTesting.shown(teams, "森林监测"));
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         assertTrue(menu != null && shadowOf(menu).isShowing() && menu.getMenu().size() > 1);
+        MenuItem pine = null;
+        for (int i = 0; i < menu.getMenu().size(); i++) if (menu.getMenu().getItem(i).getTitle().equals("松材线虫病监测")) pine = menu.getMenu().getItem(i);
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(pine);
+        AppTesting.await(() -> AppTesting.find(teamRows, "三圣街道监测组") != null);
+        SwipeRefreshLayout spinner = teams.findViewById(R.id.swipeView);
+        AppTesting.await(() -> !spinner.isRefreshing());
+        assertNull(AppTesting.find(teamRows, "锦江森林监测组"));
     }
 }
