@@ -36,11 +36,12 @@ public class EMHelper {
     }
 
     /**
-     * Keeps a login the chat client still holds, else logs in with the stored account, if any.
+     * Keeps a login the chat client still holds (told once: observers act on each true), else logs
+     * in with the stored account, if any.
      */
     public void autoLogin() {
         if (EMClient.getInstance().isLoggedInBefore()) {
-            emLoginStatus.postValue(true);
+            if (!Boolean.TRUE.equals(emLoginStatus.getValue())) emLoginStatus.postValue(true);
             return;
         }
         String userName = ServiceLocator.getPreferences().getString("emUserName", "");

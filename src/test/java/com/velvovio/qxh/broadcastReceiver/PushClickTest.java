@@ -1,6 +1,7 @@
 package com.velvovio.qxh.broadcastReceiver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -52,6 +53,8 @@ public class PushClickTest {
         assertEquals(MessageDetailActivity.class, detail.getClass());
         assertEquals("9001", detail.getIntent().getStringExtra("id"));
         assertEquals(MainActivity.class, AppTesting.next().getClass());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(AppTesting.app()).peekNextStartedActivity()); // one detail, opened once
     }
 
     @Test
