@@ -78,7 +78,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Not a test; run it with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-mdpi", shadows = {AppStart.PhoneCamera.class, AppStart.PhoneWebView.class})
+@Config(qualifiers = "w360dp-h640dp-xxhdpi", shadows = {AppStart.PhoneCamera.class, AppStart.PhoneWebView.class})
 public class AppStart {
 
     /** The task's activities, bottom to top. */
@@ -610,19 +610,20 @@ public class AppStart {
 
     /** Draws the windows' coloured views and texts where they are on the screen, and the toast shown near the bottom. */
     private static void png(List<View> windows, File file, String toast) throws Exception {
-        View top = windows.get(0);
-        BufferedImage image = new BufferedImage(Math.max(1, top.getWidth()), Math.max(1, top.getHeight()), BufferedImage.TYPE_INT_RGB);
+        android.util.DisplayMetrics screen = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+        int dp = (int) screen.density;
+        BufferedImage image = new BufferedImage(screen.widthPixels, screen.heightPixels, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.WHITE);
         g.fillRect(0, 0, image.getWidth(), image.getHeight());
         for (View w : windows) draw(w, g);
         if (toast != null) {
-            g.setFont(new Font(FONT, Font.PLAIN, 14));
-            int width = g.getFontMetrics().stringWidth(toast) + 24, y = image.getHeight() - 88;
+            g.setFont(new Font(FONT, Font.PLAIN, 14 * dp));
+            int width = g.getFontMetrics().stringWidth(toast) + 24 * dp, y = image.getHeight() - 88 * dp;
             g.setColor(new Color(0xE0333333, true));
-            g.fillRoundRect((image.getWidth() - width) / 2, y, width, 32, 16, 16);
+            g.fillRoundRect((image.getWidth() - width) / 2, y, width, 32 * dp, 16 * dp, 16 * dp);
             g.setColor(Color.WHITE);
-            g.drawString(toast, (image.getWidth() - width) / 2 + 12, y + 21);
+            g.drawString(toast, (image.getWidth() - width) / 2 + 12 * dp, y + 21 * dp);
         }
         file.getParentFile().mkdirs();
         ImageIO.write(image, "png", file);
@@ -644,8 +645,9 @@ public class AppStart {
         }
         if (v instanceof WebView && LOADS.containsKey(v)) {
             g.setColor(Color.DARK_GRAY);
-            g.setFont(new Font(FONT, Font.PLAIN, 12));
-            g.drawString(page(LOADS.get(v)), at[0] + 4, at[1] + 16);
+            int dp = (int) v.getResources().getDisplayMetrics().density;
+            g.setFont(new Font(FONT, Font.PLAIN, 12 * dp));
+            g.drawString(page(LOADS.get(v)), at[0] + 4 * dp, at[1] + 16 * dp);
         }
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) draw(((ViewGroup) v).getChildAt(i), g);
     }
