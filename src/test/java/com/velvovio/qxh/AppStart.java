@@ -579,6 +579,12 @@ public class AppStart {
         views.setAccessible(true);
         List<View> out = new ArrayList<>();
         for (View v : (List<View>) views.get(global)) if (v.isShown()) out.add(v);
+        // an activity's window lies under its dialogs and pop-ups, those it showed before its window was added (in onCreate) too
+        for (ActivityController<?> a : TASK) {
+            View own = a.get().getWindow().getDecorView();
+            List<Object> tokens = Arrays.asList(own.getWindowToken(), a.get().getWindow().getAttributes().token);
+            for (int i = 0; i < out.indexOf(own); i++) if (tokens.contains(((WindowManager.LayoutParams) out.get(i).getLayoutParams()).token)) out.add(i, out.remove(out.indexOf(own)));
+        }
         return out;
     }
 
