@@ -27,6 +27,8 @@ import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.rallevia.core.MapPos;
 import com.rallevia.ui.MapView;
 import com.velvovio.stub.server.BackendServer;
@@ -265,6 +267,26 @@ public class AppStart {
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
             View found = holding(((ViewGroup) root).getChildAt(i), is);
             if (found != null) return found;
+        }
+        if (root instanceof RecyclerView && root.canScrollVertically(1) && root.getGlobalVisibleRect(new Rect())) {
+            // a list makes the rows on the screen only: it scrolls on, as a user's swipe, until one holding it is made, else back
+            RecyclerView list = (RecyclerView) root;
+            int[] moved = {0};
+            RecyclerView.OnScrollListener count = new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrolled(RecyclerView r, int dx, int dy) {
+                    moved[0] += dy;
+                }
+            };
+            list.addOnScrollListener(count);
+            View found = null;
+            while (found == null && list.canScrollVertically(1)) {
+                list.scrollBy(0, list.getHeight());
+                for (int i = 0; found == null && i < list.getChildCount(); i++) found = holding(list.getChildAt(i), is);
+            }
+            list.removeOnScrollListener(count);
+            if (found == null) list.scrollBy(0, -moved[0]);
+            return found;
         }
         return null;
     }
