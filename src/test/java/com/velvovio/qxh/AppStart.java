@@ -25,6 +25,7 @@ import android.view.WindowManager;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -235,8 +236,9 @@ public class AppStart {
         }
         int id = app.getResources().getIdentifier(s[0], "id", app.getPackageName());
         for (int i = windows.size() - 1; i >= 0; i--) {
-            View v = holding(windows.get(i), id != 0 ? view -> view.getId() == id
-                    : view -> view instanceof TextView && s[0].equals(shown((TextView) view).trim()) && (s.length > 1 || tapped(view) != null));
+            // text is typed only into a field (an EditText), not a label reading the same
+            View v = holding(windows.get(i), id != 0 ? view -> view.getId() == id && (s.length == 1 || view instanceof EditText)
+                    : view -> view instanceof TextView && s[0].equals(shown((TextView) view).trim()) && (s.length > 1 ? view instanceof EditText : tapped(view) != null));
             if (v == null) continue;
             if (s.length > 1) (typed = (TextView) v).setText(s[1].equals("sms") && sms != null ? sms.replaceAll("\\D", "") : s[1]);
             else if (id == 0 && tapped(v).getParent() instanceof AdapterView) {
