@@ -25,7 +25,10 @@ import android.view.WindowManager;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallevia.core.MapPos;
 import com.rallevia.ui.MapView;
@@ -78,7 +81,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Not a test; run it with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-mdpi", shadows = {AppStart.PhoneCamera.class, AppStart.PhoneWebView.class})
+@Config(qualifiers = "w360dp-h640dp-xxhdpi", shadows = {AppStart.PhoneCamera.class, AppStart.PhoneWebView.class})
 public class AppStart {
 
     /** The task's activities, bottom to top. */
@@ -233,8 +236,9 @@ public class AppStart {
         }
         int id = app.getResources().getIdentifier(s[0], "id", app.getPackageName());
         for (int i = windows.size() - 1; i >= 0; i--) {
-            View v = holding(windows.get(i), id != 0 ? view -> view.getId() == id
-                    : view -> view instanceof TextView && s[0].equals(shown((TextView) view).trim()) && (s.length > 1 || tapped(view) != null));
+            // text is typed only into a field (an EditText), not a label reading the same
+            View v = holding(windows.get(i), id != 0 ? view -> view.getId() == id && (s.length == 1 || view instanceof EditText)
+                    : view -> view instanceof TextView && s[0].equals(shown((TextView) view).trim()) && (s.length > 1 ? view instanceof EditText : tapped(view) != null));
             if (v == null) continue;
             if (s.length > 1) (typed = (TextView) v).setText(s[1].equals("sms") && sms != null ? sms.replaceAll("\\D", "") : s[1]);
             else if (id == 0 && tapped(v).getParent() instanceof AdapterView) {
@@ -265,6 +269,26 @@ public class AppStart {
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
             View found = holding(((ViewGroup) root).getChildAt(i), is);
             if (found != null) return found;
+        }
+        if (root instanceof RecyclerView && root.canScrollVertically(1) && root.getGlobalVisibleRect(new Rect())) {
+            // a list makes the rows on the screen only: it scrolls on, as a user's swipe, until one holding it is made, else back
+            RecyclerView list = (RecyclerView) root;
+            int[] moved = {0};
+            RecyclerView.OnScrollListener count = new RecyclerView.OnScrollListener() {
+                @Override
+                public void onScrolled(RecyclerView r, int dx, int dy) {
+                    moved[0] += dy;
+                }
+            };
+            list.addOnScrollListener(count);
+            View found = null;
+            while (found == null && list.canScrollVertically(1)) {
+                list.scrollBy(0, list.getHeight());
+                for (int i = 0; found == null && i < list.getChildCount(); i++) found = holding(list.getChildAt(i), is);
+            }
+            list.removeOnScrollListener(count);
+            if (found == null) list.scrollBy(0, -moved[0]);
+            return found;
         }
         return null;
     }
@@ -579,6 +603,12 @@ public class AppStart {
         views.setAccessible(true);
         List<View> out = new ArrayList<>();
         for (View v : (List<View>) views.get(global)) if (v.isShown()) out.add(v);
+        // an activity's window lies under its dialogs and pop-ups, those it showed before its window was added (in onCreate) too
+        for (ActivityController<?> a : TASK) {
+            View own = a.get().getWindow().getDecorView();
+            List<Object> tokens = Arrays.asList(own.getWindowToken(), a.get().getWindow().getAttributes().token);
+            for (int i = 0; i < out.indexOf(own); i++) if (tokens.contains(((WindowManager.LayoutParams) out.get(i).getLayoutParams()).token)) out.add(i, out.remove(out.indexOf(own)));
+        }
         return out;
     }
 
@@ -610,19 +640,20 @@ public class AppStart {
 
     /** Draws the windows' coloured views and texts where they are on the screen, and the toast shown near the bottom. */
     private static void png(List<View> windows, File file, String toast) throws Exception {
-        View top = windows.get(0);
-        BufferedImage image = new BufferedImage(Math.max(1, top.getWidth()), Math.max(1, top.getHeight()), BufferedImage.TYPE_INT_RGB);
+        android.util.DisplayMetrics screen = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+        int dp = (int) screen.density;
+        BufferedImage image = new BufferedImage(screen.widthPixels, screen.heightPixels, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.WHITE);
         g.fillRect(0, 0, image.getWidth(), image.getHeight());
         for (View w : windows) draw(w, g);
         if (toast != null) {
-            g.setFont(new Font(FONT, Font.PLAIN, 14));
-            int width = g.getFontMetrics().stringWidth(toast) + 24, y = image.getHeight() - 88;
+            g.setFont(new Font(FONT, Font.PLAIN, 14 * dp));
+            int width = g.getFontMetrics().stringWidth(toast) + 24 * dp, y = image.getHeight() - 88 * dp;
             g.setColor(new Color(0xE0333333, true));
-            g.fillRoundRect((image.getWidth() - width) / 2, y, width, 32, 16, 16);
+            g.fillRoundRect((image.getWidth() - width) / 2, y, width, 32 * dp, 16 * dp, 16 * dp);
             g.setColor(Color.WHITE);
-            g.drawString(toast, (image.getWidth() - width) / 2 + 12, y + 21);
+            g.drawString(toast, (image.getWidth() - width) / 2 + 12 * dp, y + 21 * dp);
         }
         file.getParentFile().mkdirs();
         ImageIO.write(image, "png", file);
@@ -644,8 +675,9 @@ public class AppStart {
         }
         if (v instanceof WebView && LOADS.containsKey(v)) {
             g.setColor(Color.DARK_GRAY);
-            g.setFont(new Font(FONT, Font.PLAIN, 12));
-            g.drawString(page(LOADS.get(v)), at[0] + 4, at[1] + 16);
+            int dp = (int) v.getResources().getDisplayMetrics().density;
+            g.setFont(new Font(FONT, Font.PLAIN, 12 * dp));
+            g.drawString(page(LOADS.get(v)), at[0] + 4 * dp, at[1] + 16 * dp);
         }
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) draw(((ViewGroup) v).getChildAt(i), g);
     }
