@@ -25,7 +25,7 @@ public class RecordsActivityTest {
         RecordsActivity activity = (RecordsActivity) AppTesting.next();
         // the seed's record of today 09:40, its time as the app shows its other times
         await(() -> MineTests.shows(activity.getWindow().getDecorView(), LocalDate.now() + " 09:40:00"));
-        QxhTesting.clickRow(activity, LocalDate.now() + " 09:40:00");
+        QxhTesting.tap(AppTesting.find(activity.getWindow().getDecorView(), LocalDate.now() + " 09:40:00"));
         DetaliActivity detail = (DetaliActivity) AppTesting.next();
         DetailViewModel model = new ViewModelProvider(detail).get(DetailViewModel.class);
         await(() -> model.getOwnedByUser().get()); // the user's own record offers 编辑 / 删除
