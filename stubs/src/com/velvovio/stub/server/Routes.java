@@ -304,7 +304,12 @@ final class Routes {
             return a;
         });
         r("x:duty/getAllDutyInfo", r -> page("duties", null, r, "data", "rows"));
-        r("x:tqrole/getRoleNameByDeptidOrDutyid", r -> list("roles", w("deptid", r.p("deptid"), "dutyid", r.p("dutyid")), r));
+        r("x:tqrole/getRoleNameByDeptidOrDutyid", r -> {
+            // a role of the tree carries parentid, its department, as the role screen's tree reads it
+            JsonArray a = list("roles", w("deptid", r.p("deptid"), "dutyid", r.p("dutyid")), r);
+            a.forEach(e -> e.getAsJsonObject().addProperty("parentid", s(e.getAsJsonObject(), "deptid")));
+            return a;
+        });
         r("x:tqrole/getRoleByFormidAndOrgcode", r -> list("roles", null, r));
         r("x:tqrole/getRoleDiscribe", r -> one("roles", "id", r.p("roleid"), "角色不存在").get("describe"));
         r("x:tqrole/getRoleContainDutyAndOrgByPersonId", r -> {

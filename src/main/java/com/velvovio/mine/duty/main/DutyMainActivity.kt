@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
@@ -144,8 +145,7 @@ class DutyMainActivity : BaseActivity<ActivityDutyMainNewBinding, DutyMainViewMo
                         LayoutInflater.from(this),
                         R.layout.window_area_select_new1, null, false
                     )
-                    // Measured right away because showPopup sizes the window from the root's
-                    // measured height.
+                    // Measured right away; showPopup's window wraps the sheet as it grows.
                     PopupHelper.measureView(areaSelectBinding?.root)
                     areaSelectBinding?.setAreaModel(viewModel.areaItem)
                     areaSelectBinding?.lifecycleOwner = this
@@ -325,13 +325,13 @@ class DutyMainActivity : BaseActivity<ActivityDutyMainNewBinding, DutyMainViewMo
                 windowBinding = postSelectBinding
             }
         }
-        // Full screen width, with the height taken from the measurement made when the binding was
-        // inflated.
+        // Full screen width; the height wraps the sheet, which grows as each level's list loads
+        // (measured when the binding was inflated, the empty sheet left the list no room).
         val popupBuilder = CustomPopup.Builder(this)
             .setView(windowBinding?.root)
             .setSize(
                 ScreenUtils.getDisplayMetrics(this).widthPixels,
-                windowBinding?.root!!.measuredHeight
+                ViewGroup.LayoutParams.WRAP_CONTENT
             )
             .setDimAmount(0.5f)
             .setAnimationStyle(R.style.AnimUp)
