@@ -53,14 +53,11 @@ public class PageListRepository<T> {
         // each refresh creates.
         LiveData<NetworkState> refreshState = Transformations.switchMap(sourceFactory.sourceLiveData,
                 (Function<PageListDataSource<T>, LiveData<NetworkState>>) input -> input.networkState);
-
-        LiveData<NetworkState> networkState = Transformations.switchMap(sourceFactory.sourceLiveData,
-                (Function<PageListDataSource<T>, LiveData<NetworkState>>) input -> input.networkState);
         pagedResult = new PageDataSource<>(
                 //返回的数据
                 pagedList,
-                //刷新和加载的状态
-                networkState,
+                //刷新和加载的状态 (the source's one load state serves as both)
+                refreshState,
                 refreshState,
                 //刷新接口
                 () -> {
