@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.umeng.commonsdk.UMConfigure;
 import com.velvovio.mine.login.LoginActivity;
 import com.velvovio.mvvmhabit.config.AppConfig;
 import com.velvovio.mvvmhabit.provider.ServiceLocator;
@@ -26,6 +27,8 @@ public class SplashActivityTest {
         assertTrue(ServiceLocator.getPreferences().getBoolean("isUsed"));
         assertFalse(ServiceLocator.getPreferences().getString("Token").isEmpty());
         assertFalse(main.isFinishing());
+        // the analytics SDK's init went through (without its asms library it stops and shows a toast)
+        assertTrue(UMConfigure.getInitStatus());
     }
 
     @Test
