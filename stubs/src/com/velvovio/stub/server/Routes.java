@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -105,6 +106,13 @@ final class Routes {
         JsonArray a = new JsonArray();
         for (JsonElement e : es) a.add(e);
         return a;
+    }
+
+    /** The qrname parameter of a scanned link. */
+    private static String qrname(String link) {
+        for (String kv : link.substring(link.indexOf('?') + 1).split("&"))
+            if (kv.startsWith("qrname=")) return URLDecoder.decode(kv.substring(7), StandardCharsets.UTF_8);
+        return "";
     }
 
     private static Set<String> set(String s) {
@@ -277,7 +285,7 @@ final class Routes {
             need(D.where("userroles", x -> s(x, "personid").equals(me) && s(x, "roleid").equals(r.p("roleid"))
                     && s(x, "orgcode").equals(r.p("orgcode"))).isEmpty(), "已担任该职务");
             return D.add("userroles", o("personid", me, "roleid", r.p("roleid"), "orgcode", r.p("orgcode"), "deptid", r.p("deptid"),
-                    "dutyid", r.p("dutyid"), "checkflg", s(role, "checkflg"), "endTime", null)).get("id");
+                    "dutyid", r.p("dutyid").isEmpty() ? null : r.p("dutyid"), "checkflg", s(role, "checkflg"), "endTime", null)).get("id");
         });
         // areas, departments, duties, roles
         r("x:area/getNextOrg", r -> list("areas", w("parentcode", r.p("parentcode")), r));
@@ -405,9 +413,16 @@ final class Routes {
         r("x:form/getLedgerData", r -> page("formdata", null, r, "rows", "row", "data"));
         r("x:form/getPadFormDataById", r -> arr(D.view(one("formdata", "id", r.p("id"), "数据不存在"))));
         r("x:form/getPadSurveyInfoContainRelatinoInfo", r -> {
-            JsonObject rec = one("formdata", "id", r.p("id"), "数据不存在");
-            return arr(o("data", D.view(rec).toString(), "relationid", s(rec, "relationid"),
-                    "relationname", s(D.find("formdata", "id", s(rec, "relationid")), "qrName"), "checkflg", s(rec, "checkflg").equals("1")));
+            // id is a scanned code (a link with the QR name as its qrname parameter, or the name itself), whose records of the
+            // form are answered, or a record's id (a check's row, a map point); none gives []
+            String code = r.p("id"), qr = code.startsWith("http") ? qrname(code) : code;
+            List<JsonObject> recs = D.where("formdata", x -> s(x, "formid").equals(r.p("formid")) && s(x, "qrName").equals(qr));
+            if (recs.isEmpty()) recs = D.where("formdata", x -> s(x, "id").equals(code));
+            JsonArray a = new JsonArray();
+            for (JsonObject rec : recs)
+                a.add(o("data", D.view(rec).toString(), "relationid", s(rec, "relationid"),
+                        "relationname", s(D.find("formdata", "id", s(rec, "relationid")), "qrName"), "checkflg", s(rec, "checkflg").equals("1")));
+            return a;
         });
         r("x:form/delFormDataById", r -> {
             me(r);

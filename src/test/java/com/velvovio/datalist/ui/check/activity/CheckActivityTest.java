@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -21,6 +23,7 @@ import com.velvovio.qxh.QxhTesting;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -70,6 +73,20 @@ public class CheckActivityTest {
         CheckDetailViewModel model = new ViewModelProvider(detail).get(CheckDetailViewModel.class);
         AppTesting.await(() -> !model.getGroups().getValue().isEmpty() && model.getGroups().getValue().get(0).getItems().getValue() != null);
         assertEquals("马尾松", model.getGroups().getValue().get(0).getItems().getValue().get(0).getValue());
+    }
+
+    /** A tree's code scanned on the check forms' page (a link with its qrname), its form picked: the detail of the record carrying it. */
+    @Test
+    public void aScannedCodeOpensTheDetailOfTheRecordCarryingIt() {
+        CheckActivity check = forms();
+        tap(check.findViewById(R.id.qr_icon));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult scan = shadowOf(check).getNextStartedActivityForResult();
+        shadowOf(check).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "http://qxh.example/q?qrname=SCX0001"));
+        tap(AppTesting.find(shadowOf(AppTesting.app()).getLatestPopupWindow().getContentView(), "松材线虫病监测"));
+
+        CheckDetailActivity detail = (CheckDetailActivity) AppTesting.next();
+        QxhTesting.shown(detail, "整株枯死");
     }
 
     /** Opens a filter's pop-up by its title, chooses a row and confirms it. */
