@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
@@ -145,7 +144,8 @@ class DutyMainActivity : BaseActivity<ActivityDutyMainNewBinding, DutyMainViewMo
                         LayoutInflater.from(this),
                         R.layout.window_area_select_new1, null, false
                     )
-                    // Measured right away; showPopup's window wraps the sheet as it grows.
+                    // Measured right away because showPopup sizes the window from the root's
+                    // measured height.
                     PopupHelper.measureView(areaSelectBinding?.root)
                     areaSelectBinding?.setAreaModel(viewModel.areaItem)
                     areaSelectBinding?.lifecycleOwner = this
@@ -325,13 +325,13 @@ class DutyMainActivity : BaseActivity<ActivityDutyMainNewBinding, DutyMainViewMo
                 windowBinding = postSelectBinding
             }
         }
-        // Full screen width; the height wraps the sheet, which grows as each level's list loads
-        // (measured when the binding was inflated, the empty sheet left the list no room).
+        // Full screen width, with the height taken from the measurement made when the binding was
+        // inflated.
         val popupBuilder = CustomPopup.Builder(this)
             .setView(windowBinding?.root)
             .setSize(
                 ScreenUtils.getDisplayMetrics(this).widthPixels,
-                ViewGroup.LayoutParams.WRAP_CONTENT
+                windowBinding?.root!!.measuredHeight
             )
             .setDimAmount(0.5f)
             .setAnimationStyle(R.style.AnimUp)
