@@ -14,6 +14,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.hardware.Camera;
 import android.location.Location;
 import android.media.CamcorderProfile;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -49,6 +51,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamcorderProfile;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -162,13 +165,14 @@ public class AppStart {
             // typing goes on at once; after any other step (a position too: the GPS reports each second) the app runs on and its screen shows
             for (boolean more = true; more && step < user.size() && act(windows, user.get(step)); step++) {
                 System.out.println("-- user: " + user.get(step));
-                more = user.get(step).matches("(?!(map|web|fix)=)[^=]+=.*");
+                more = user.get(step).matches("(?!(map|web|fix|net)=)[^=]+=.*");
                 shadowOf(Looper.getMainLooper()).idle();
                 phone();
                 windows = windows();
                 more &= !windows.isEmpty();
             }
         }
+        System.out.println("== time is up; the server holds " + BackendServer.counts());
     }
 
     /** -Dqxh.user split at its commas, less those inside a step's {...} or [...] and between fix=/map='s two numbers. */
@@ -224,6 +228,15 @@ public class AppStart {
             }
             next.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
             fix = next;
+            return true;
+        }
+        if (s[0].equals("net")) {
+            // the phone's network off or on: the connection the app reads (none while off) and the system's broadcast of the change
+            boolean on = s[1].equals("on");
+            System.out.println("-- network " + s[1] + "; the server holds " + BackendServer.counts());
+            shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(on
+                    ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true) : null);
+            app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
             return true;
         }
         if (s[0].equals("map")) return map(windows, Double.parseDouble(s[1].split(",")[0]), Double.parseDouble(s[1].split(",")[1]));

@@ -98,6 +98,12 @@ public final class BackendServer {
         return user == null ? List.of() : store.where("messages", m -> Store.s(m, "userid").equals(Store.s(user, "id"))).stream().map(m -> Store.s(m, "id")).toList();
     }
 
+    /** What the server holds of the app's uploads, for the app's host: its records, photo entries and stored objects. */
+    public static String counts() {
+        return store.where("formdata", f -> true).size() + " records, " + store.where("pics", p -> true).size() + " photos, "
+                + objects.size() + " stored objects";
+    }
+
     /** A binary file shipped beside the seed (stub-server/NAME), which the seed's objects name as "file:NAME". */
     private static byte[] shipped(String name) {
         try (InputStream in = BackendServer.class.getResourceAsStream("/stub-server/" + name)) {
