@@ -21,9 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Runs in a process of its own, the picked area first: the other test's fix (the location holder's) names the area after it. */
+/**
+ * Runs in a process of its own, the picked area first: the other test's fix (the location holder's) names the area after it.
+ * On the phone's screen (360 dp at xxhdpi), where the sheet's list has room under the picks.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class DutyMainActivityTest {
 
