@@ -597,11 +597,14 @@ class DataUploadManager {
         FileLogger.logError(serialNumber, "uploadToOss 开始进行文件上传")
         val file = File(localFile)
         // With no local file, nothing is uploaded. A MediaModel record is deleted from the
-        // database, while a track item leaves its record as it is.
+        // database and leaves the round (its latch counts down, as for every other outcome),
+        // while a track item leaves its record as it is.
         if (!file.exists()) {
             FileLogger.logError(serialNumber, "uploadToOss 文件不存在  --  $localFile")
             if (item is MediaModel) {
                 MapRoomDatabase.getInstance().businessRoomDatabase.mediaDao().delete(item)
+                imgOssSet.remove(item)
+                imgOssLatch?.countDown()
             }
             return
         }
