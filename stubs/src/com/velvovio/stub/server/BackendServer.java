@@ -100,7 +100,7 @@ public final class BackendServer {
 
     /** What the server holds of the app's uploads, for the app's host: its records, photo entries and stored objects. */
     public static String counts() {
-        return store.where("formdata", f -> true).size() + " records, " + store.where("pics", p -> true).size() + " photos, "
+        return store.all("formdata").size() + " records, " + store.all("pics").size() + " photos, "
                 + objects.size() + " stored objects";
     }
 

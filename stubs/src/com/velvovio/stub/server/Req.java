@@ -32,12 +32,19 @@ class Req {
     }
 
     private void form(String s) {
-        if (s == null) return;
+        q.putAll(query(s));
+    }
+
+    /** The fields of a query or a form body ("a=1&b=2"), decoded. */
+    static Map<String, String> query(String s) {
+        Map<String, String> fields = new HashMap<>();
+        if (s == null) return fields;
         for (String kv : s.split("&")) {
             if (kv.isEmpty()) continue;
             int i = kv.indexOf('=');
-            q.put(dec(i < 0 ? kv : kv.substring(0, i)), i < 0 ? "" : dec(kv.substring(i + 1)));
+            fields.put(dec(i < 0 ? kv : kv.substring(0, i)), i < 0 ? "" : dec(kv.substring(i + 1)));
         }
+        return fields;
     }
 
     private static String dec(String s) {

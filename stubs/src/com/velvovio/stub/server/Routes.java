@@ -13,7 +13,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -106,13 +105,6 @@ final class Routes {
         JsonArray a = new JsonArray();
         for (JsonElement e : es) a.add(e);
         return a;
-    }
-
-    /** The qrname parameter of a scanned link. */
-    private static String qrname(String link) {
-        for (String kv : link.substring(link.indexOf('?') + 1).split("&"))
-            if (kv.startsWith("qrname=")) return URLDecoder.decode(kv.substring(7), StandardCharsets.UTF_8);
-        return "";
     }
 
     private static Set<String> set(String s) {
@@ -415,7 +407,7 @@ final class Routes {
         r("x:form/getPadSurveyInfoContainRelatinoInfo", r -> {
             // id is a scanned code (a link with the QR name as its qrname parameter, or the name itself), whose records of the
             // form are answered, or a record's id (a check's row, a map point); none gives []
-            String code = r.p("id"), qr = code.startsWith("http") ? qrname(code) : code;
+            String code = r.p("id"), qr = code.startsWith("http") ? Req.query(code.substring(code.indexOf('?') + 1)).getOrDefault("qrname", "") : code;
             List<JsonObject> recs = D.where("formdata", x -> s(x, "formid").equals(r.p("formid")) && s(x, "qrName").equals(qr));
             if (recs.isEmpty()) recs = D.where("formdata", x -> s(x, "id").equals(code));
             JsonArray a = new JsonArray();
