@@ -112,9 +112,13 @@ public class PagedViewModel<T> extends BaseViewModel implements PagedListCommAda
    //刷新数据
     public void refresh() {
         Log.e("jdoe","refresh-1");
-        // Throws if params has not produced a result yet, or if result has no active observer to
-        // compute its value.
-        PageDataSource listing = (PageDataSource) result.getValue().get("data");
+        // Does nothing if params has not produced a result yet, or if result has no active observer
+        // to compute its value.
+        HashMap<String, Object> current = result.getValue();
+        if (current == null) {
+            return;
+        }
+        PageDataSource listing = (PageDataSource) current.get("data");
         listing.getRefresh().invoke();
     }
 
