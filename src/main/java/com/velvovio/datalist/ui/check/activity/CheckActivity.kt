@@ -148,6 +148,7 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
         // This returns early while a selection popup is already on screen, so a second scan result
         // cannot open a second popup over it.
         if (activePopup != null && activePopup!!.isShowing) return
+        loadView = null
         if (loadView == null) {
             loadView = LayoutInflater.from(this).inflate(R.layout.window_form_select, null)
             // The view is measured here so that measuredHeight is set before it is used below as
@@ -173,9 +174,8 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
 
             }
         }
-        // The popup view and its rows are built only on the first call, while loadView is still
-        // null. Later calls reuse those rows and their click handlers, so they keep the form list
-        // and qrInfo from that first call.
+        // The popup view and its rows are rebuilt on every call, so their click handlers use the
+        // form list and qrInfo from this call.
         activePopup = loadView?.let {
             val popHeight = it.measuredHeight
 
