@@ -46,9 +46,9 @@ public class AreaAdapter extends RecyclerView.Adapter<AreaAdapter.MyHoider>{
 
     @Override
     public int getItemCount() {
-        // items and clickListener are never assigned here, so getItemCount and binding need items
-        // set first or they throw.
-        return items.size();
+        // items and clickListener are never assigned here, so an unset list reports no rows and
+        // nothing is bound.
+        return items == null ? 0 : items.size();
     }
 
 
