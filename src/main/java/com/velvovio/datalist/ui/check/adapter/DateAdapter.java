@@ -46,8 +46,8 @@ public class DateAdapter extends RecyclerView.Adapter<DateAdapter.MyHoider>{
 
     @Override
     public int getItemCount() {
-        // items is never assigned in this class, so it must be set before the list binds.
-        return items.size();
+        // items is never assigned in this class, so an unset list counts as empty.
+        return items == null ? 0 : items.size();
     }
 
 
