@@ -1,5 +1,6 @@
 package com.velvovio.datalist.ui.check.adapter;
 
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvovio.datalist.R;
 import com.velvovio.datalist.ui.check.model.CheckItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 // 多选
 public class MultiSelectAdapter extends RecyclerView.Adapter<MultiSelectAdapter.MyHoider> {
 
 
-    private List<CheckItem> items;//数据
+    private List<CheckItem> items = new ArrayList<>();//数据
+    private final SparseBooleanArray checkedStates = new SparseBooleanArray();
     private View.OnClickListener clickListener;
 
     /**
@@ -41,9 +44,11 @@ public class MultiSelectAdapter extends RecyclerView.Adapter<MultiSelectAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull MyHoider hoider, int position) {
-        // Only the name is bound; the checkbox state is not set here, so a recycled row keeps
-        // whatever state it had.
+        // The name and the tracked checkbox state of this item are bound.
         hoider.titleView.setText(items.get(position).getName());
+        hoider.checkBox.setOnCheckedChangeListener(null);
+        hoider.checkBox.setChecked(checkedStates.get(position));
+        hoider.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> checkedStates.put(hoider.getAdapterPosition(), isChecked));
         hoider.itemLayout.setTag(position);
         hoider.itemLayout.setOnClickListener(clickListener);
     }
@@ -58,14 +63,15 @@ public class MultiSelectAdapter extends RecyclerView.Adapter<MultiSelectAdapter.
     public static  class  MyHoider extends RecyclerView.ViewHolder{
         private TextView titleView;
         private RelativeLayout itemLayout;
+        private CheckBox checkBox;
 
         public MyHoider(@NonNull View itemView) {
             super(itemView);
 
             itemLayout = itemView.findViewById(R.id.rl_multi_item);
             titleView = itemView.findViewById(R.id.tv_multi);
-            // The checkbox is looked up but not stored or used.
-            CheckBox label = itemView.findViewById(R.id.cb_multi);
+            // The checkbox is looked up and stored.
+            checkBox = itemView.findViewById(R.id.cb_multi);
         }
     }
 }
