@@ -27,8 +27,8 @@ import com.velvovio.repository.form.model.MediaModel
 @Route(path = "/list/detail")
 class DetaliActivityCopy : BaseActivity<ActivityDetaliCopyBinding, DetailViewModelCopy>() {
     override fun initContentView(savedInstanceState: Bundle?): Int {
-        // Inflates activity_detali even though the binding type is ActivityDetaliCopyBinding.
-        return R.layout.activity_detali
+        // Inflates activity_detali_copy, which matches the binding type ActivityDetaliCopyBinding.
+        return R.layout.activity_detali_copy
     }
 
     override fun initVariableId(): Int = BR2.viewModel
