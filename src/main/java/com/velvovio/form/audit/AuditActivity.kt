@@ -24,7 +24,9 @@ class AuditActivity : BaseActivity<ActivityAuditBinding, AuditViewModel>() {
         // registered as a Fragment route.
         val cls = ARouter.getInstance().build("/list/works").navigation() as Fragment
         // This places the fragment into the fragment1 container of activity_audit.
-        supportFragmentManager.beginTransaction().add(R.id.fragment1,cls).commit()
+        if (supportFragmentManager.findFragmentById(R.id.fragment1) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fragment1,cls).commit()
+        }
         supportFragmentManager.beginTransaction().show(cls)
     }
 
