@@ -86,6 +86,10 @@ public class CameraViewModel extends BaseViewModel implements GpsLocationHolder.
                         //删除原文件
                         File file = new File(path);
                         file.delete();
+                    }, throwable -> {
+                        // Compression failed: keep the original file as the record.
+                        Log.e("msg", "compress failed", throwable);
+                        saveMedia(path, firstpath, type);
                     }));
         } else {
             saveMedia(path, firstpath, type);
