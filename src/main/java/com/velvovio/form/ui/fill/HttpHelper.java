@@ -52,11 +52,13 @@ public class HttpHelper {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    // A failed HTTP status calls neither callback, so the caller never gets a
-                    // response.
+                    // A failed HTTP status is reported through onFailure2.
                     if (response.isSuccessful()) {
                         String str = response.body().string();
                         callBack.onSuccess(str);
+                    } else {
+                        response.close();
+                        callBack.onFailure2(call.toString());
                     }
                 }
             });
