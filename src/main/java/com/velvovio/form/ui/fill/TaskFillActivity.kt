@@ -26,6 +26,7 @@ import com.velvovio.repository.RepositoryManager
 import com.velvovio.repository.form.model.DelModelModel2
 import com.velvovio.repository.form.model.MediaModel
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -173,7 +174,11 @@ class TaskFillActivity : BaseActivity<ActivityTaskFillBinding, TaskFillViewModel
             function.onCallBack(viewModel.buildMessageJson("", "0"))
         })
         webView.registerHandler("saveForm", BridgeHandler { data, function ->
-            val saved = viewModel.saveForm(ArrayList(MediaSelection.selectedMedia), data)
+            val saved = try {
+                viewModel.saveForm(ArrayList(MediaSelection.selectedMedia), data)
+            } catch (e: JSONException) {
+                false
+            }
             function.onCallBack(viewModel.buildMessageJson(if (saved) "保存成功" else "未保存", if (saved) "0" else "1"))
         })
         webView.registerHandler("closePage", BridgeHandler { _, function ->

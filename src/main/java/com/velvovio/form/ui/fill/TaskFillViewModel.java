@@ -177,7 +177,13 @@ public class TaskFillViewModel extends TitleBaseViewModel implements GpsLocation
     List<MediaModel> data = new ArrayList<>();
     data.addAll(selectMedia);
 
-    JSONObject dataJsonObj = new JSONObject(jsonData);
+    JSONObject dataJsonObj;
+    try {
+      dataJsonObj = new JSONObject(jsonData);
+    } catch (JSONException e) {
+      saving = false;
+      throw e;
+    }
     Iterator<String> iterator = dataJsonObj.keys();
 
     // A failure on one key is swallowed, so entries without a string "value" are left as they are.
@@ -200,7 +206,13 @@ public class TaskFillViewModel extends TitleBaseViewModel implements GpsLocation
     // 株数限制
     if (formInfo != null && formInfo.getId().equals(AppConfig.thirdAppId)) {
       // A missing "zs" entry throws JSONException from this method instead of showing a dialog.
-      String countValue = dataJsonObj.getJSONObject("zs").getString("value");
+      String countValue;
+      try {
+        countValue = dataJsonObj.getJSONObject("zs").getString("value");
+      } catch (JSONException e) {
+        saving = false;
+        throw e;
+      }
       try {
         int num = Integer.parseInt(countValue);
         if (num > 10) {
