@@ -1,6 +1,8 @@
 package com.velvovio.form.ui.nativeFill
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import com.alibaba.fastjson.JSON
 import com.amap.api.location.AMapLocation
@@ -167,6 +169,7 @@ class SenLinJianCeFillViewModel(application: Application) : TitleBaseViewModel(a
         AppExecutors.getInstance().ioExecutor().execute {
             val medieList =
                 MapRoomDatabase.getInstance().businessRoomDatabase.mediaDao.getFillMedia(id)
+            Handler(Looper.getMainLooper()).post {
             // pics is rebuilt here from stored media plus this control's selected media, minus
             // those removed in this session, and the placeholder goes last.
             fillModel.pics.clear()
@@ -191,6 +194,7 @@ class SenLinJianCeFillViewModel(application: Application) : TitleBaseViewModel(a
             fillModel.pics.add(addPicMedia)
             Log.e("devtag", "observableImages size:${fillModel.pics.size}")
             fillModel.adapter.notifyDataSetChanged()
+            }
         }
     }
 
