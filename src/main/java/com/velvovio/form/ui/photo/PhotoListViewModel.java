@@ -94,13 +94,14 @@ public class PhotoListViewModel extends TitleBaseViewModel {
     public void onResume() {
         super.onResume();
 
-        // The list is cleared and refilled on a worker thread. The adapter is told about it only
-        // afterwards, through the main looper.
+        // The list is loaded on a worker thread, then cleared, refilled and the adapter told about
+        // it through the main looper.
         AppExecutors.getInstance().getExecutor().execute(() -> {
-            medias.clear();
-            medias.addAll(loadMedias(controlId));
+            List<MediaModel> loaded = loadMedias(controlId);
 
             new Handler(Looper.getMainLooper()).post(() -> {
+                medias.clear();
+                medias.addAll(loaded);
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
