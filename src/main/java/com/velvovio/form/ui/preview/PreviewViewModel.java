@@ -1,6 +1,8 @@
 package com.velvovio.form.ui.preview;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -86,13 +88,15 @@ public class PreviewViewModel extends TitleBaseViewModel {
     }
 
     /**
-     * Runs on a background executor and sets the observable fields from that thread.
+     * Loads on a background executor and sets the observable fields on the main thread.
      */
     public void loadPreview(Long indexId, String controlid) {
         this.controlId = controlid;
 
         AppExecutors.getInstance().getExecutor().execute(() -> {
-            state.medias.set(loadMedias(controlid));
+            List<MediaModel> loaded = loadMedias(controlid);
+            new Handler(Looper.getMainLooper()).post(() -> {
+            state.medias.set(loaded);
             List<MediaModel> mediaModels = state.medias.get();
             for (int i = 0; i < mediaModels.size(); i++) {
                 Long id = mediaModels.get(i).getId();
@@ -123,6 +127,7 @@ public class PreviewViewModel extends TitleBaseViewModel {
             }
             state.tips.set(tips);
             state.selectIcon.set(state.medias.get().get(position).isSelect() ? R.mipmap.photo_selected : R.mipmap.photo_unselect);
+            });
         });
     }
 
@@ -168,6 +173,7 @@ public class PreviewViewModel extends TitleBaseViewModel {
             // Keeps position in step with the visible page, so the click handler acts on the media
             // being shown.
             PreviewViewModel.this.position = position;
+            if (state.medias.get() == null) return;
             state.pageText.set((position + 1) + "/" + state.medias.get().size());
 
             if (position == 0) {
@@ -207,7 +213,7 @@ public class PreviewViewModel extends TitleBaseViewModel {
             if (id == R.id.photoUnselect3) {
                 // The select flag is flipped on the shared list object itself, so other holders of
                 // that list see the change.
-                if (MediaFileUtils.canToggleSelect(state.medias.get().get(position), controlId)) {
+                if (state.medias.get() != null && MediaFileUtils.canToggleSelect(state.medias.get().get(position), controlId)) {
                     state.medias.get().get(position).setSelect(!state.medias.get().get(position).isSelect());
                     state.selectIcon.set(state.medias.get().get(position).isSelect() ? R.mipmap.photo_selected : R.mipmap.photo_unselect);
 
