@@ -109,10 +109,12 @@ class TabTaskViewModel(application: Application) : TitleBaseViewModel(applicatio
                         // replaces the stored list rather than merging into it.
                         AppExecutors.getInstance().ioExecutor().execute {
                             Log.i("表单列表", t.toString())
-                            MapRoomDatabase.getInstance().businessRoomDatabase.associationDao
-                                .deleteAll()
-                            MapRoomDatabase.getInstance().businessRoomDatabase.associationDao
-                                .insertAll(t!!)
+                            if (t != null) {
+                                MapRoomDatabase.getInstance().businessRoomDatabase.associationDao
+                                    .deleteAll()
+                                MapRoomDatabase.getInstance().businessRoomDatabase.associationDao
+                                    .insertAll(t)
+                            }
                             postStopRefresh()
                         }
                     }
