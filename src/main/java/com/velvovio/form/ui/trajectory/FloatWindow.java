@@ -13,6 +13,9 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.Chronometer;
+
+import java.util.Locale;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -138,10 +141,15 @@ public class FloatWindow {
         // setValue(null).
         if (TrajectoryService.isRecording.getValue()) {
             binding.timer.setBase(TrajectoryService.startTime);
-            // Example: 2 h elapsed shows "02:" before the Chronometer's mm:ss; the hour is fixed
-            // at show time and single-digit hours are assumed.
-            long hour = (SystemClock.elapsedRealtime() - binding.timer.getBase()) / 1000 / 60 / 60;
-            binding.timer.setFormat("0" + hour + ":%s");
+            // Example: 2 h elapsed shows "02:mm:ss"; the text is rebuilt on every tick.
+            binding.timer.setOnChronometerTickListener(new Chronometer.OnChronometerTickListener() {
+                @Override
+                public void onChronometerTick(Chronometer chronometer) {
+                    long seconds = (SystemClock.elapsedRealtime() - chronometer.getBase()) / 1000;
+                    chronometer.setText(String.format(Locale.US, "%02d:%02d:%02d",
+                            seconds / 3600, seconds / 60 % 60, seconds % 60));
+                }
+            });
             binding.timer.start();
         }
     }
