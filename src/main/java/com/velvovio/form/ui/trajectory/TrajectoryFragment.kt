@@ -61,6 +61,7 @@ class TrajectoryFragment : BaseFragment<ActivityTrajectoryBinding, TrajectoryVie
         // WGS84 points are converted.
         viewModel.setProjection(proj)
         binding.mapView.layers.add(viewModel.trackLineLayer)
+        restoreTrack()
     }
 
     override fun initViewObservable() {
@@ -114,6 +115,9 @@ class TrajectoryFragment : BaseFragment<ActivityTrajectoryBinding, TrajectoryVie
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+    }
+
+    private fun restoreTrack() {
         // The service may already be recording when this screen is recreated. Anchoring the
         // chronometer base to the service's start time keeps the elapsed display continuous
         // instead of restarting at zero.
