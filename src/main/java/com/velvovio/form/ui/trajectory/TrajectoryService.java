@@ -154,7 +154,7 @@ public class TrajectoryService extends Service implements GpsLocationHolder.Loca
     float speedFactor = 1.5f;//移动速度判定阈值：超过平均速度的多少倍认为是异常点
 
     private void filterLocation(AMapLocation pLocation) {
-        if (recordState == 2) {//记录结束，无论如何都记录此点
+        if (recordState == 2 && pLocation != null) {//记录结束，无论如何都记录此点
             recordPoint(pLocation);
             return;
         }
