@@ -16,11 +16,11 @@ public class NoDataCommon extends LinearLayout {
     TextView textView;
 
     /**
-     * This constructor inflates nothing and leaves textView null, so setText would throw on an
-     * instance built this way.
+     * This constructor delegates to the attribute constructor with no attributes, so the layout
+     * is inflated and textView is set.
      */
     public NoDataCommon(Context context) {
-        super(context);
+        this(context, null);
 
     }
 
