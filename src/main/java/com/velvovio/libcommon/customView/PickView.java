@@ -43,6 +43,8 @@ public class PickView extends View {
     private ScrollTask scrollTask;
     public PickView(Context context) {
         super(context);
+        readAttributes(context, null);
+        initView(context);
     }
 
     public PickView(Context context, @Nullable AttributeSet attrs) {
