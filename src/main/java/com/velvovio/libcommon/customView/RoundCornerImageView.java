@@ -98,7 +98,7 @@ public class RoundCornerImageView extends AppCompatImageView {
         // clipping.
         int horizontal = Math.max(leftTopRadius, leftBottomRadius) + Math.max(rightTopRadius, rightBottomRadius);
         int vertical = Math.max(leftTopRadius, rightTopRadius) + Math.max(leftBottomRadius, rightBottomRadius);
-        if (viewWidth >= horizontal && viewHeight > vertical) {
+        if (viewWidth >= horizontal && viewHeight >= vertical) {
             Path path = new Path();
             path.moveTo(leftTopRadius, 0);
             path.lineTo(viewWidth - rightTopRadius, 0);
@@ -137,6 +137,7 @@ public class RoundCornerImageView extends AppCompatImageView {
                     .into(iv);
         } else {
             // With no URL the default drawable is shown directly and no load is made.
+            Glide.with(iv.getContext()).clear(iv);
             iv.setImageDrawable(drawable);
         }
     }
@@ -149,6 +150,9 @@ public class RoundCornerImageView extends AppCompatImageView {
                     .load(url.startsWith("content://") ? Uri.parse(url) : url)
                     .error(AppContext.getInstance().getResources().getDrawable(R.mipmap.img_fail))
                     .into(iv);
+        } else {
+            Glide.with(iv.getContext()).clear(iv);
+            iv.setImageDrawable(null);
         }
     }
 
