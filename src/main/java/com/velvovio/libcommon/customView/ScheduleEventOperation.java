@@ -58,6 +58,7 @@ public class ScheduleEventOperation extends ScrollView implements
     public ScheduleEventOperation(Context context)
     {
         super(context);
+        this.initAttributes(context, null);
         this.setupViews(context);
     }
 
@@ -424,9 +425,9 @@ public class ScheduleEventOperation extends ScrollView implements
                     // ①这里要注意distance 有个 20 的外边距；②有个全天布局  ；③秒数忽略没算
                     int hour = (distance - 20 - this.minutesToPixels(this.allDayLayout.getChildCount() * 60))
                             / this.minutesToPixels(60);
-                    //剩余像素按每分钟2像素换算成分钟
+                    //剩余像素按每分钟像素数换算成分钟
                     int minute = (distance - 20 - this.minutesToPixels(this.allDayLayout.getChildCount() * 60) -
-                            this.minutesToPixels(60) * hour) / 2;
+                            this.minutesToPixels(60) * hour) / minutePixelSize;
                     Log.i("ScheduleEventOperation", "onTouchEvent: 当前点击时间 " + hour + "时" + minute + "分");
 
                     String timeRangeStr = this.formatTimeRange(hour, minute);
@@ -850,8 +851,8 @@ public class ScheduleEventOperation extends ScrollView implements
                     {
                         listener.onItemLongClick(i);
                     }
-                    // Returning false leaves the long press unconsumed.
-                    return false;
+                    // Returning true consumes the long press.
+                    return true;
                 }
             });
         }
