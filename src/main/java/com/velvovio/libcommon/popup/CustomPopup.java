@@ -1,5 +1,6 @@
 package com.velvovio.libcommon.popup;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -18,10 +19,16 @@ public class CustomPopup extends PopupWindow {
     final PopupController controller;
 
     /**
+     * Whether the context given at construction is an Activity whose window alpha can be set.
+     */
+    private final boolean hostIsActivity;
+
+    /**
      * Private so instances only come from Builder, which applies the params before returning.
      */
     private CustomPopup(Context context) {
         this.controller = new PopupController(context, this);
+        this.hostIsActivity = context instanceof Activity;
     }
 
     @Override
@@ -39,7 +46,9 @@ public class CustomPopup extends PopupWindow {
     public void dismiss() {
         super.dismiss();
         // Restores the host window's alpha after closing, undoing any dim set by setDimAmount.
-        controller.setWindowAlpha(1.0f);
+        if (hostIsActivity) {
+            controller.setWindowAlpha(1.0f);
+        }
     }
 
 
