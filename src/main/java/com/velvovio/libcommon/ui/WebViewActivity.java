@@ -145,6 +145,15 @@ public class WebViewActivity extends AppCompatActivity  {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (webSettings != null) {
+            //恢复JS
+            webSettings.setJavaScriptEnabled(true);
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         // webSettings is set only once setupWebView runs, so this guards against an early stop.
