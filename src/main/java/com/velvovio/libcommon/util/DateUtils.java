@@ -282,9 +282,9 @@ public class DateUtils {
         Date endDate = parser.parse(end);
         long beginTime = beginDate.getTime();
         long endTime = endDate.getTime();
-        // Whole days are taken from the millisecond gap, so a 23-hour DST day truncates to one day
-        // fewer.
-        int days = ((int) ((endTime - beginTime) / 1000 / 60 / 60 / 24));
+        // Whole days are taken from the millisecond gap, rounded so that 23- or 25-hour DST days
+        // still count as one day.
+        int days = ((int) Math.round((endTime - beginTime) / (1000.0 * 60 * 60 * 24)));
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(beginDate);
         String nowDate = DateUtils.formatDate(calendar.getTimeInMillis());
