@@ -51,6 +51,11 @@ public class FileDownloader {
                 FileOutputStream fos = null;
 
                 try {
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        listener.onError("下载异常：HTTP " + response.code());
+                        return;
+                    }
                     is = response.body().byteStream();
                     // contentLength is -1 when the length is unknown, which makes the progress
                     // values meaningless.
