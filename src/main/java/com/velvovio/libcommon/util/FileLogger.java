@@ -118,13 +118,22 @@ public class FileLogger {
      * 删除指定的日志文件
      **/
     public static void deleteOldLogs() {
-        // Deletes only the single file from exactly keepDays ago, and looks in the external
-        // storage root, not in logDir.
+        // Deletes every daily file in logDir dated keepDays ago or earlier.
         String needDelFiel = dateFormat.format(getCutoffDate());
-        File dirPath = Environment.getExternalStorageDirectory();
-        File file = new File(dirPath, needDelFiel + fileName);//这里的fileName是需要删除的日志的文件名
-        if (file.exists()) {
-            file.delete();
+        File dirPath = new File(getLogDir());
+        File[] files = dirPath.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
+            String name = file.getName();
+            if (!name.endsWith(fileName)) {//这里的fileName是需要删除的日志的文件名
+                continue;
+            }
+            String datePart = name.substring(0, name.length() - fileName.length());
+            if (datePart.matches("\\d{4}-\\d{2}-\\d{2}") && datePart.compareTo(needDelFiel) <= 0) {
+                file.delete();
+            }
         }
     }
 
