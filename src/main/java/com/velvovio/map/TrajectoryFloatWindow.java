@@ -127,10 +127,13 @@ public class TrajectoryFloatWindow {
         // it is never null.
         if (TrajectoryService.isRecording.getValue()) {
             binding.timer.setBase(TrajectoryService.recordStartTime);
-            // The hour part is fixed when the window opens and is not updated as time passes. Two
-            // digits are assumed, e.g. 1 hour shows "01:" and 12 hours shows "012:".
+            // Under an hour the Chronometer prints only minutes and seconds, so a "00:" prefix is
+            // added; from one hour on it prints the hours itself. The prefix is fixed when the
+            // window opens and is not updated as time passes.
             long hour = (SystemClock.elapsedRealtime() - binding.timer.getBase()) / 1000 / 60 / 60;
-            binding.timer.setFormat("0" + hour + ":%s");
+            if (hour < 1) {
+                binding.timer.setFormat("0" + hour + ":%s");
+            }
             binding.timer.start();
         }
     }
