@@ -19,4 +19,9 @@ public class EPSG3857 extends Projection {
     return new MapPos(Math.toDegrees(pos.getX() / EARTH_RADIUS),
         Math.toDegrees(2 * Math.atan(Math.exp(pos.getY() / EARTH_RADIUS)) - Math.PI / 2));
   }
+
+  @Override
+  public String getName() {
+    return "EPSG:3857";
+  }
 }

@@ -13,4 +13,7 @@ public abstract class Projection {
   public abstract MapPos fromWgs84(MapPos wgs84Pos);
 
   public abstract MapPos toWgs84(MapPos pos);
+
+  /** The projection's EPSG code, as a WMS request's SRS names it. */
+  public abstract String getName();
 }

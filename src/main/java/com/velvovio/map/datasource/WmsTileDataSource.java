@@ -65,8 +65,8 @@ public class WmsTileDataSource extends TileDataSource {
             height = (int) Math.round(TILE_SIZE * (max.getY() - min.getY()) / (max.getX() - min.getX()));
         }
         return String.format(Locale.US, "%sSERVICE=WMS&VERSION=1.1.1&REQUEST=GetMap&LAYERS=%s&STYLES=%s&FORMAT=%s&TRANSPARENT=true"
-                        + "&SRS=EPSG:3857&WIDTH=%d&HEIGHT=%d&BBOX=%f,%f,%f,%f",
-                baseUrl, layer, style, format, TILE_SIZE, height, min.getX(), min.getY(), max.getX(), max.getY());
+                        + "&SRS=%s&WIDTH=%d&HEIGHT=%d&BBOX=%f,%f,%f,%f",
+                baseUrl, layer, style, format, projection.getName(), TILE_SIZE, height, min.getX(), min.getY(), max.getX(), max.getY());
     }
 
     /**
