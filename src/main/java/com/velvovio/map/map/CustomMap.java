@@ -140,6 +140,10 @@ public class CustomMap extends FrameLayout implements MapEventHandler.MapStatusL
             public void onChanged(List<LayerFileModel> layerList) {
                 //更新图层数据
                 if (layerWindowBinding != null) {
+                    for (Object key : viewModel.uiState.layerMap.keySet()) {
+                        mapBinding.mapView.getLayers().remove(viewModel.uiState.layerMap.get(key));
+                    }
+                    viewModel.uiState.layerMap.clear();
                     layerWindowBinding.layerLayout.removeAllViews();
                     viewModel.uiState.itemLayerBindings.clear();
                     viewModel.uiState.selectedIds.clear();
@@ -402,8 +406,10 @@ public class CustomMap extends FrameLayout implements MapEventHandler.MapStatusL
     }
 
     public void relocate() {
-        // Requires location to be non-null, meaning showLocation was given a real location;
-        // otherwise this throws.
+        // Does nothing unless location is non-null, meaning showLocation was given a real location.
+        if (location == null) {
+            return;
+        }
         moveTo(location.getLongitude(), location.getLatitude(), 16.0f);
         updatePositionMarker(location.getLongitude(), location.getLatitude());
         updateMoveMarker(location.getLongitude(), location.getLatitude());
