@@ -129,10 +129,10 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
                 stopTrajectoryService()
                 // The 500 ms pause gives stopService time to finish, because
                 // startTrajectoryService does nothing while serviceIsLive is still true. The start
-                // then runs off the main thread.
+                // then runs on the main thread.
                 Thread {
                     Thread.sleep(500)
-                    startTrajectoryService()
+                    runOnUiThread { startTrajectoryService() }
                 }.start()
             } else {
                 //前台服务已开启且属于当前表单
