@@ -140,11 +140,11 @@ class TaskMapViewModel(application: Application) : BaseLocationViewModel(applica
     }
 
     override fun onOrientationChanged(olDegree: Float, degree: Float) {
-        // The same MapLocation instance is changed and set again, so observers of initialLocation
-        // are told of the new bearing.
+        // The same MapLocation instance is changed and the field is notified, so observers of
+        // initialLocation are told of the new bearing.
         taskMapModel.initialLocation.get()?.apply {
             this.bearing = degree
-            taskMapModel.initialLocation.set(this)
+            taskMapModel.initialLocation.notifyChange()
         }
     }
 
