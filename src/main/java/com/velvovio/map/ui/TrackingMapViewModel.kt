@@ -118,6 +118,7 @@ class TrackingMapViewModel : BaseMapModel() {
         pointLayer.vectorElementEventListener = object : VectorElementEventListener() {
             override fun onVectorElementClicked(clickInfo: VectorElementClickInfo): Boolean {
                 selectedPos = clickInfo.clickPos
+                val location = GPSHolder.getInstance().lastLocation ?: return true
                 //更新选点以及路线
                 updateRouteAndDistance()
                 //全程
@@ -128,8 +129,8 @@ class TrackingMapViewModel : BaseMapModel() {
                     MapUtils.distanceMetersInt(
                         wgs84.y,
                         wgs84.x,
-                        GPSHolder.getInstance().lastLocation!!.latitude,
-                        GPSHolder.getInstance().lastLocation!!.longitude,
+                        location.latitude,
+                        location.longitude,
                     )
                 // Integer division truncates: 1999 m shows as "1公里", and exactly 1000 m still
                 // shows in metres.
