@@ -64,6 +64,9 @@ class WorksMapViewModel(application: Application) : BaseViewModel<BaseModel>(app
                     layerState.layerInfos.forEach {
                         handleLayerInfo(it)
                     }
+                    if (layerState.layerInfos.isEmpty()) {
+                        dismissDialog()
+                    }
                 }
                 R.id.fw_setting_text->{
                      showRangeEvent.postValue("showRange")
@@ -79,11 +82,12 @@ class WorksMapViewModel(application: Application) : BaseViewModel<BaseModel>(app
 
     }
     override fun onOrientationChanged(olDegree: Float, degree: Float) {
-        // The same MapLocation2 object is mutated and set again to push the new bearing to
-        // observers.
+        // The same MapLocation2 object is mutated and observers are notified explicitly to push
+        // the new bearing.
         layerState.initialLocation.get()?.let {
             it.bearing=degree
             layerState.initialLocation.set(it)
+            layerState.initialLocation.notifyChange()
         }
     }
     var zoomLevel  = layerState.zoom.get()
@@ -163,7 +167,7 @@ class WorksMapViewModel(application: Application) : BaseViewModel<BaseModel>(app
         addSubscribe(
             mDataManager.businessRoomDatabase.messageDao()
                 .loadAll().subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .subscribe { list ->
+                .subscribe({ list ->
                     list.forEach {
                         // Each layer has its own map database located by its db path; the non-null
                         // assertion throws if that database cannot be opened, which ends the
@@ -180,7 +184,7 @@ class WorksMapViewModel(application: Application) : BaseViewModel<BaseModel>(app
                             layerState.layerInfos.addAll(list)
                         }
                     });
-                })
+                }, { e -> Log.e("nfei", "loadAll:" + e.message) }))
         GpsLocationHolder.getInstance().addCallback(this);
         sensorManager = CompassSensor(AppContextHolder.getContext())
         sensorManager.setOrientationListener(this)
