@@ -101,9 +101,9 @@ public class ActivityRecordsNewBindingImpl extends ActivityRecordsNewBinding  {
     }
     private boolean onUploadListChanged(androidx.lifecycle.LiveData<java.util.List<com.velvovio.repository.form.model.MediaModel>> ViewModelMModelNeedUploadImgNum, int fieldId) {
         switch (fieldId) {
-            // Only a change reported with the uploadCount id marks flag 0x1; any other field id is
-            // ignored.
-            case com.velvovio.mine.BindingVariables.uploadCount: {
+            // A LiveData change is reported with the all-fields id and marks flag 0x1; any other
+            // field id is ignored.
+            case com.velvovio.mine.BindingVariables._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x1L;
                 }
