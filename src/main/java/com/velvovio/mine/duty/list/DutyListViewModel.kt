@@ -141,7 +141,7 @@ class DutyListViewModel(application: Application) : TitleBaseViewModel(applicati
      * selected flags of this screen's rows.
      */
     private fun registerListListener() {
-        AppConfig.items.addOnListChangedCallback(object :
+        listChangedCallback = object :
             ObservableList.OnListChangedCallback<ObservableList<StaffModel>>() {
             override fun onChanged(sender: ObservableList<StaffModel>?) {
                 updateSelectionFlags()
@@ -179,7 +179,15 @@ class DutyListViewModel(application: Application) : TitleBaseViewModel(applicati
             ) {
                 updateSelectionFlags()
             }
-        })
+        }
+        AppConfig.items.addOnListChangedCallback(listChangedCallback)
+    }
+
+    private var listChangedCallback: ObservableList.OnListChangedCallback<ObservableList<StaffModel>>? = null
+
+    override fun onCleared() {
+        super.onCleared()
+        AppConfig.items.removeOnListChangedCallback(listChangedCallback)
     }
 
     /**
