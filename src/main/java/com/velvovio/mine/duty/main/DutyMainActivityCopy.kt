@@ -77,9 +77,11 @@ class DutyMainActivityCopy : BaseActivity<ActivityDutyMainBinding, DutyMainViewM
         /** 获取项流变化 **/
         viewModel.areaItem.areaList.observe(this, Observer<List<AreaModel>> {
             if (it.isNotEmpty()) {
-                // Each non-empty area list inflates a fresh view, replacing the binding the popup
-                // and onClick use.
-                initAreaView()
+                // The area view is inflated once and reused, so the popup and onClick share its
+                // binding.
+                if (binding == null) {
+                    initAreaView()
+                }
                 binding?.zoningSelectionView?.restoreAreas(it)
             }
         })
@@ -195,10 +197,10 @@ class DutyMainActivityCopy : BaseActivity<ActivityDutyMainBinding, DutyMainViewM
             var selectedAreaList = binding!!.zoningSelectionView.selectedAreaList
             var areaName = ""
             for ((i, m) in selectedAreaList.withIndex()) {
-                // Every third entry after the first starts a new line without a trailing space;
+                // Every third entry after the first starts a new line;
                 // for names A..E this gives "A B C \nD E ".
                 areaName += if (i % 3 == 0 && i != 0) {
-                    "\n" + m.name
+                    "\n" + m.name + " "
                 } else {
                     m.name + " "
                 }
