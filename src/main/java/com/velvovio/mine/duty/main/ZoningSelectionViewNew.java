@@ -248,7 +248,7 @@ public class ZoningSelectionViewNew extends LinearLayout {
             selectedAreas.add(treeStructureBean);
 
             // Re-picking the deepest level fills every level, so no tips row is added back.
-            if (clickedIndex == tipsList.size() - 1) {
+            if (tipsList != null && clickedIndex == tipsList.size() - 1) {
                 itemAreaViewBinding.setIsFirst(false);
                 itemAreaViewBinding.setIsLast(true);
                 itemAreaViewBinding.setIsTips(false);
@@ -296,7 +296,9 @@ public class ZoningSelectionViewNew extends LinearLayout {
                         titleView.setText(defaultTip);
                     }
                     else{
-                        titleView.setText(tipsList.get(itemViews.size()-1));
+                        try {
+                            titleView.setText(tipsList.get(clickedIndex));
+                        }catch (Exception e){}
                     }
 
                     if(nodeSelectListener != null) nodeSelectListener.onNodeSelected(item);
