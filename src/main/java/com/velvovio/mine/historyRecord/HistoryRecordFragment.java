@@ -14,6 +14,9 @@ import java.util.HashMap;
 // 历史记录tab item页
 public final class HistoryRecordFragment extends Fragment {
 
+    public HistoryRecordFragment() {
+    }
+
     public HistoryRecordFragment(long formId) {
 
     }
