@@ -69,9 +69,9 @@ public class ChangePasswordViewModel extends TitleBaseViewModel {
             return;
         }
 
-        // Compared ignoring case, so "Abc" and "abc" count as matching; get() is non-null here
+        // Compared exactly, so "Abc" and "abc" do not match; get() is non-null here
         // because of the check above.
-        if (!model.confirmPassword.get().equalsIgnoreCase(model.newPassword.get())) {
+        if (!model.confirmPassword.get().equals(model.newPassword.get())) {
             MessageDialog dialog = ServiceLocator.getCache();
             dialog.setMessage("两次输入的密码不一致");
             dialog.show();
