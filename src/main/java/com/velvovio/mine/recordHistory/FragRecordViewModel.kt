@@ -119,10 +119,10 @@ class FragRecordViewModel(application: Application) : LoadMoreDataViewModel<Fill
         data.type = info.formName
         data.createdatetime = TimeUtils.getTime(info.time)
         // The user name is looked up once and cached in AppConfig for later records. If no current
-        // user exists, it may remain null.
+        // user exists, it stays empty.
         if (AppConfig.USERNAME.isEmpty()) {
             AppConfig.USERNAME = MapRoomDatabase.getInstance().businessRoomDatabase.getLayerFileDao()
-                .getCurrentUser()?.name
+                .getCurrentUser()?.name ?: ""
         }
         data.username = AppConfig.USERNAME
         if (info.isUp == 1L) data.uploadStatus =
