@@ -63,9 +63,10 @@ class RecordsActivity : BaseActivity<ActivityRecordsNewBinding, RecordsViewModel
                     "dev-RecordsActivity",
                     "initViewObservable:  MediaModel 是否为空 " + (list == null)
                 )
-                // An empty list returns early without updating the text, so an earlier non-zero
+                // An empty list shows a count of zero and returns early, so no earlier non-zero
                 // count stays visible once every photo has been uploaded.
                 if (list.isEmpty()) {
+                    binding.needUploadText.text = "未上传照片数：0"
                     return@Observer
                 }
                 FileLogger.logError("dev-RecordsActivity", "initViewObservable:  MediaModel.size = " + list.size)
