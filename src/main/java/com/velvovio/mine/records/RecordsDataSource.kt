@@ -170,7 +170,7 @@ class RecordsDataSource(private val retryExecutor: Executor, private val formId:
         // empty if no user is stored.
         data.username = AppConfig.tempValue.ifEmpty {
             val person = RepositoryManager.getInstance().businessDatabase.layerFileDao().getUser()
-            AppConfig.tempValue = person?.name
+            AppConfig.tempValue = person?.name ?: ""
             AppConfig.tempValue
         }
         data.uploadStatus = 0
