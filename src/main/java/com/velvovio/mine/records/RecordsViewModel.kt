@@ -56,9 +56,10 @@ class RecordsViewModel(application: Application) : TitleBaseViewModel(applicatio
 
     fun refresh() {
         Log.e("nfei", "refresh-1")
-        // Retries only through the current source; before the first query there is no value and
-        // nothing happens.
+        // Retries failed requests and reloads the current source; before the first query there is
+        // no value and nothing happens.
         sourcePair.value?.first?.retry?.invoke()
+        pagedList.value?.dataSource?.invalidate()
     }
 
     fun setQuery(subreddit: String): Boolean {
