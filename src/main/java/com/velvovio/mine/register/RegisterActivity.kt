@@ -29,17 +29,19 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
         if (AppConfig.registerType != RegisterType.Register && AppConfig.registerType != RegisterType.backPassword) {
             AppExecutors.getInstance().diskIO().execute {
                 val dbService: BusinessRoomDatabase = MapRoomDatabase.getInstance().businessRoomDatabase
-                // This runs on the disk IO thread, so the model fields and the name field are set
-                // off the main thread.
+                // The lookup runs on the disk IO thread; the model fields and the name field are
+                // set on the main thread.
                 val user = dbService.layerFileDao().getCurrentUser()
-                if (user != null) {
-                    viewModel.model.phone.set(user.phoneNum)
-                    // The name field is made read-only only when a current user is found.
-                    binding.nameEditText.isFocusableInTouchMode = false
-                    binding.nameEditText.keyListener = null
+                runOnUiThread {
+                    if (user != null) {
+                        viewModel.model.phone.set(user.phoneNum)
+                        // The name field is made read-only only when a current user is found.
+                        binding.nameEditText.isFocusableInTouchMode = false
+                        binding.nameEditText.keyListener = null
+                    }
+                    // The hint is set even when no user is stored.
+                    viewModel.model.phoneHint.set("请输入当前用户手机号")
                 }
-                // The hint is set even when no user is stored.
-                viewModel.model.phoneHint.set("请输入当前用户手机号")
             }
         }
     }
