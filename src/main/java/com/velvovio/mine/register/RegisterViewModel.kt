@@ -70,10 +70,20 @@ class RegisterViewModel(application: Application) : TitleBaseViewModel(applicati
         } else {
             model.code.set("")
         }
-        // Only a successful send starts the countdown. On failure, sending stays true.
+        // Only a successful send starts the countdown. On failure, sending is cleared again.
         ApiService.getInstance().sendSmsCode(model.phone.get(), object : ApiDisposableObserver<String>() {
             override fun onSuccess(t: String) {
                 startCountdown()
+            }
+
+            override fun showMessage(e: String?) {
+                super.showMessage(e)
+                sending = false
+            }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                sending = false
             }
         })
     }
