@@ -56,6 +56,9 @@ public abstract class LoadMoreDataViewModel<T> extends BaseViewModel {
         return adapterLoadMoreMutableLiveData;
     }
 
+    /** The page the list last loaded; 0 until a load succeeds. */
+    private int loadedIndex;
+
     /**
      * 刷新数据
      */
@@ -104,7 +107,13 @@ public abstract class LoadMoreDataViewModel<T> extends BaseViewModel {
         getAdapterLoadMoreMutableLiveData().setValue(temp);
     }
 
+    private void restoreIndex(LoadMoreDataBean bean) {
+        // Back to the page last loaded, so a failure reported twice moves it once.
+        bean.currentIndex = loadedIndex;
+    }
+
     public void networkFail(LoadMoreDataBean tLoadMoreDataBean){
+        restoreIndex(tLoadMoreDataBean);
         //设置加载失败
         tLoadMoreDataBean.isFail = true;
         tLoadMoreDataBean.isRefresh = false;
@@ -117,6 +126,7 @@ public abstract class LoadMoreDataViewModel<T> extends BaseViewModel {
     }
 
     public void serviceFail(LoadMoreDataBean tLoadMoreDataBean, String msg) {
+        restoreIndex(tLoadMoreDataBean);
         //设置加载失败
         tLoadMoreDataBean.isFail = true;
         tLoadMoreDataBean.isRefresh = false;
@@ -132,6 +142,7 @@ public abstract class LoadMoreDataViewModel<T> extends BaseViewModel {
      * tLoadMoreDataBean、totalSize、listData操作都需要
      */
     public void loadSuc(LoadMoreDataBean tLoadMoreDataBean, int totalSize, List<T> listData) {
+        loadedIndex = tLoadMoreDataBean.currentIndex;
         List<T> data = getData().getValue();
         // Example: page 3, pageSize 10, total 25 gives 30 >= 25, finished; page 2 gives 20 < 25,
         // more to load. totalSize 0 ends at page 1.
@@ -165,6 +176,7 @@ public abstract class LoadMoreDataViewModel<T> extends BaseViewModel {
     }
 
     public void loadSuc(LoadMoreDataBean tLoadMoreDataBean, int totalSize) {
+        loadedIndex = tLoadMoreDataBean.currentIndex;
         List<T> data = getData().getValue();
         if (tLoadMoreDataBean.currentIndex * tLoadMoreDataBean.pageSize >= totalSize) {
             tLoadMoreDataBean.isFinish = true;
