@@ -106,6 +106,9 @@ public class CaocConfig {
                     }
                     if ((tooSoon || !current.showRestartButton) && previous != null) {
                         previous.uncaughtException(thread, throwable);
+                    } else {
+                        android.os.Process.killProcess(android.os.Process.myPid());
+                        System.exit(10);
                     }
                 });
             }
