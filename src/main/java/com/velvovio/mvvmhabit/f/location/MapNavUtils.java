@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.view.animation.LayoutAnimationController;
@@ -101,10 +102,14 @@ public class MapNavUtils {
 
     //该方法可判断第三方地图应用是否安装
     private static boolean isAppInstalled(String packageName) {
-        // Checks for the app's private data directory; a false result is what triggers the "please
-        // install" message.
-        File file = new File("/data/data/" + packageName);
-        return file.exists();
+        // Asks the package manager whether the app is installed; a false result is what triggers the
+        // "please install" message.
+        try {
+            AppContext.getApplication().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
 
