@@ -52,9 +52,9 @@ public class CirclePercentBar extends View {
 
         // These fallbacks apply only when the layout does not set the attribute; sizes are
         // converted from dp to pixels.
-        arcColor = ta.getColor(R.styleable.CirclePercentBar_arcColor, 0xFF0000);
+        arcColor = ta.getColor(R.styleable.CirclePercentBar_arcColor, 0xFFFF0000);
         arcWidth = ta.getDimensionPixelSize(R.styleable.CirclePercentBar_arcWidth, DensityUtils.dpToPx(20f));
-        centerTextColor = ta.getColor(R.styleable.CirclePercentBar_centerTextColor, 0x0000FF);
+        centerTextColor = ta.getColor(R.styleable.CirclePercentBar_centerTextColor, 0xFF0000FF);
         centerTextSize = ta.getDimensionPixelSize(R.styleable.CirclePercentBar_centerTextSize, DensityUtils.dpToPx(20f));
         circleRadius = ta.getDimensionPixelSize(R.styleable.CirclePercentBar_circleRadius, DensityUtils.dpToPx(100f));
         arcStartColor = ta.getColor(R.styleable.CirclePercentBar_arcStartColor, ContextCompat.getColor(this.context, R.color.colorStart));
