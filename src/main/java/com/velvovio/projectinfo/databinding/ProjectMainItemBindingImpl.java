@@ -219,7 +219,7 @@ public class ProjectMainItemBindingImpl extends ProjectMainItemBinding implement
                 }
 
 
-                if (projectItemModelTotal != null) {
+                if (projectItemModelTotal != null && !projectItemModelTotal.isEmpty()) {
                     // read ProjectItemModel.total.get(int)
                     projectItemModelTotalGetInt0 = projectItemModelTotal.get(0);
                 }
@@ -233,13 +233,13 @@ public class ProjectMainItemBindingImpl extends ProjectMainItemBinding implement
 
                 if (projectItemModelTotalGetInt0Data != null) {
                     // read ProjectItemModel.total.get(int).getData().get(int)
-                    projectItemModelTotalGetInt0DataGetInt0 = projectItemModelTotalGetInt0Data.get(0);
+                    projectItemModelTotalGetInt0DataGetInt0 = projectItemModelTotalGetInt0Data.size() > 0 ? projectItemModelTotalGetInt0Data.get(0) : null;
                     // read ProjectItemModel.total.get(int).getData().get(int)
-                    projectItemModelTotalGetInt0DataGetInt3 = projectItemModelTotalGetInt0Data.get(3);
+                    projectItemModelTotalGetInt0DataGetInt3 = projectItemModelTotalGetInt0Data.size() > 3 ? projectItemModelTotalGetInt0Data.get(3) : null;
                     // read ProjectItemModel.total.get(int).getData().get(int)
-                    projectItemModelTotalGetInt0DataGetInt2 = projectItemModelTotalGetInt0Data.get(2);
+                    projectItemModelTotalGetInt0DataGetInt2 = projectItemModelTotalGetInt0Data.size() > 2 ? projectItemModelTotalGetInt0Data.get(2) : null;
                     // read ProjectItemModel.total.get(int).getData().get(int)
-                    projectItemModelTotalGetInt0DataGetInt1 = projectItemModelTotalGetInt0Data.get(1);
+                    projectItemModelTotalGetInt0DataGetInt1 = projectItemModelTotalGetInt0Data.size() > 1 ? projectItemModelTotalGetInt0Data.get(1) : null;
                 }
 
 
