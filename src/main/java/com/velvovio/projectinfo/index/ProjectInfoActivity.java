@@ -26,8 +26,8 @@ import com.velvovio.repository.network.model.MyProjectInfo.SummaryInfo;
 public class ProjectInfoActivity extends BaseActivity<ProjectInfoActivityBinding, ProjectInfoViewModel> {
 
     /**
-     * Stays null until the first switchFragment call; reloadFragmentData does nothing while it is
-     * null.
+     * Stays null until the first switchFragment call or until a visible fragment is restored;
+     * reloadFragmentData does nothing while it is null.
      */
     private Fragment currentFragment = null;
 
@@ -55,8 +55,24 @@ public class ProjectInfoActivity extends BaseActivity<ProjectInfoActivityBinding
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            areaFragment = restoredOr(areaFragment);
+            usersFragment = restoredOr(usersFragment);
+            recordsFragment = restoredOr(recordsFragment);
+            clockFragment = restoredOr(clockFragment);
+        }
 
+    }
 
+    private Fragment restoredOr(Fragment fresh) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(fresh.getClass().getName());
+        if (restored == null) {
+            return fresh;
+        }
+        if (!restored.isHidden()) {
+            currentFragment = restored;
+        }
+        return restored;
     }
 
     @Override
@@ -81,7 +97,7 @@ public class ProjectInfoActivity extends BaseActivity<ProjectInfoActivityBinding
 
     //通知各个fragment刷新
     private void reloadFragmentData(int typefrompage) {
-        if (currentFragment != null) {
+        if (currentFragment != null && viewModel.summaryModel.selectedSummary != null) {
             fillRequestArguments(typefrompage);
             currentFragment.setArguments(fragmentArguments);
             // One broadcast event; fragments are expected to read their arguments again when it
