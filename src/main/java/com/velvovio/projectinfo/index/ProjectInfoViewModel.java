@@ -116,10 +116,11 @@ public class ProjectInfoViewModel extends TitleBaseViewModel {
                         } else {
                             //恢复之前选中的
                             for (SummaryInfo summaryInfo1 : data) {
-                                // selectedSummary still points to the old object, so the children
-                                // shown later come from the previous response.
+                                // selectedSummary is moved to the matching object of this response,
+                                // so the children shown later come from the new data.
                                 if (summaryInfo1.getId().equals(summaryModel.selectedSummary.getId())) {
                                     summaryInfo1.setSelected(true);
+                                    summaryModel.selectedSummary = summaryInfo1;
                                 }
                             }
                         }
