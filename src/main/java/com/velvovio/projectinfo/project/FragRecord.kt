@@ -89,14 +89,14 @@ class FragRecord(jsob: JSONObject) : BaseFragment<FragmentRecordBinding, FragRec
     fun filterByCode(code: String) {
         viewModel.queryParams.orgCode = code
         viewModel.queryParams.updateWhereClause()
-        initData()
+        viewModel.refreshData()
     }
 
     fun filterByDate(startTime: String, endTime: String) {
         viewModel.queryParams.startDate = startTime
         viewModel.queryParams.endDate = endTime
         viewModel.queryParams.updateWhereClause()
-        initData()
+        viewModel.refreshData()
     }
 
     fun clearCache() {
