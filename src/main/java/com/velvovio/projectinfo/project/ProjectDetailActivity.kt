@@ -110,11 +110,13 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
 
     override fun initViewObservable() {
         super.initViewObservable()
-        // Each non-empty tree emission builds a new area window, then restores the tree's
-        // selection into it.
+        // Each non-empty tree emission builds the area window if it does not exist yet, then
+        // restores the tree's selection into it.
         viewModel.dutyModel.lastTree.observe(this, Observer { t: List<TreeStructureBean2>? ->
             if (!t.isNullOrEmpty()) {
-                initAreaWindow()
+                if (areaWindowBinding == null) {
+                    initAreaWindow()
+                }
                 areaWindowBinding?.zoningSelectionView?.restoreSelected(t)
             }
         })
