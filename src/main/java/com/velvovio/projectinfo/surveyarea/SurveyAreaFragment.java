@@ -48,9 +48,9 @@ public class SurveyAreaFragment extends BaseFragment<SurveyAreaFragmentBinding, 
 
     private void loadFormId(){
         Bundle arg=getArguments();
-        // getArguments() is used without a null check, so this fragment must be given a Bundle. A
-        // missing "formId" key gives 0, and the view model treats 0 as "show every layer".
-        viewModel.formId=arg.getLong("formId",0L);
+        // A missing arguments Bundle or a missing "formId" key gives 0, and the view model treats
+        // 0 as "show every layer".
+        viewModel.formId=arg!=null?arg.getLong("formId",0L):0L;
         Log.e("nfei","formid:"+viewModel.formId);
     }
 
