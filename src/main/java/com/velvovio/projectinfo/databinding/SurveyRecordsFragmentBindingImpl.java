@@ -132,7 +132,7 @@ public class SurveyRecordsFragmentBindingImpl extends SurveyRecordsFragmentBindi
 
                 if (viewModel != null) {
                     // read SurveyRecordsViewModel.adapter2
-                    viewModelAdapter = SurveyRecordsViewModel.recordsAdapter;
+                    viewModelAdapter = viewModel.recordsAdapter;
                     // read viewModel.pagedList
                     viewModelPosts = viewModel.pagedList;
                 }

@@ -20,15 +20,19 @@ import java.util.List;
 public class SurveyRecordsViewModel extends SurveyBaseViewModel<MyProjectRecordInfo> {
     public static TypeReference listType = new TypeReference<List<MyProjectRecordInfo>>(){};
     /**
-     * The adapter is static, so every instance of this view model shares one adapter.
+     * Each instance of this view model has its own adapter.
      */
-    public static SurveyRecordsAdapter recordsAdapter = new SurveyRecordsAdapter(BindingVariables.itemInfo, R.layout.survey_records_item);
+    public final SurveyRecordsAdapter recordsAdapter;
 
 
     public SurveyRecordsViewModel(@NonNull Application application) {
-        // The layout passed here must match the one given to the adapter, survey_records_item.
-        super(application, listType, BindingVariables.itemInfo, R.layout.survey_records_item, recordsAdapter);
+        this(application, new SurveyRecordsAdapter(BindingVariables.itemInfo, R.layout.survey_records_item));
+    }
 
+    private SurveyRecordsViewModel(@NonNull Application application, SurveyRecordsAdapter adapter) {
+        // The layout passed here must match the one given to the adapter, survey_records_item.
+        super(application, listType, BindingVariables.itemInfo, R.layout.survey_records_item, adapter);
+        recordsAdapter = adapter;
     }
 
     @Override
