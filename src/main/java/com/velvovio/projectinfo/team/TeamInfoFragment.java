@@ -77,7 +77,8 @@ public class TeamInfoFragment extends BaseFragment<TeamInfoFragmentBinding, Team
                 if (!viewModel.formId.equals(fileInfo.getId())) {
                     viewModel.formId = fileInfo.getId();
                     viewModel.filterName.set(fileInfo.getFormName());
-                    refreshList();
+                    binding.swipeRefresh.setRefreshing(true);
+                    viewModel.setQueryParams();
                 }
 
                 return true;
@@ -133,8 +134,8 @@ public class TeamInfoFragment extends BaseFragment<TeamInfoFragmentBinding, Team
     }
 
     private void refreshList() {
-        // Skips the request while a refresh is already showing, to avoid overlapping queries; this
-        // also means a pull-to-refresh in progress suppresses a form change.
+        // Skips the request while a refresh is already showing, to avoid overlapping queries; a
+        // form change from the menu does not go through here and always queries.
         if (!binding.swipeRefresh.isRefreshing()) {
             binding.swipeRefresh.setRefreshing(true);
             viewModel.setQueryParams();
