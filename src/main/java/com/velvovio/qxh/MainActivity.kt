@@ -3,6 +3,7 @@ package com.velvovio.qxh
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Bundle
@@ -168,8 +169,12 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
     private fun isAppInstalled(packageName: String): Boolean {
 
-        val file = File("/data/data/$packageName")
-        return file.exists()
+        return try {
+            packageManager.getPackageInfo(packageName, 0)
+            true
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
+        }
     }
 
     private fun showPopupWhenInstalled() {
