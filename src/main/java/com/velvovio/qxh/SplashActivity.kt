@@ -89,6 +89,7 @@ class SplashActivity : AppCompatActivity() {
         // Work starts after splashDelay, the same 1000 ms the fade-in lasts, so routing begins
         // once the animation ends.
         Handler().postDelayed({
+            if (isFinishing) return@postDelayed
             StatisticsTab.createDirs(AppConfig.rootPath)
             StatisticsTab.createDirs(AppConfig.imagePath)
             StatisticsTab.createDirs(AppConfig.mapPath)
