@@ -87,8 +87,14 @@ class BussMapActivity : AppCompatActivity() {
 
     override fun onStop() {
         super.onStop()
-        // JavaScript is turned off while the activity is stopped; nothing here turns it back on
+        // JavaScript is turned off while the activity is stopped; onRestart turns it back on
         // when the activity restarts.
         webSettings?.javaScriptEnabled = false
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun onRestart() {
+        super.onRestart()
+        webSettings?.javaScriptEnabled = true
     }
 }
