@@ -22,10 +22,12 @@ class TeamInfoActivity : AppCompatActivity() {
         val binding : ActivityContainerBinding = DataBindingUtil.setContentView(this, R.layout.activity_container)
 
         val frag = TeamInfoFragment()
-        // The fragment is added on every creation, including re-creation after a configuration
-        // change.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.container, frag)
-            .commit()
+        // The fragment is added on first creation only; after re-creation following a configuration
+        // change, the restored one is kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.container, frag)
+                .commit()
+        }
     }
 }
