@@ -85,6 +85,7 @@ abstract class BaseChartFragment {
      * overwrites the earlier one.
      */
     protected fun fillDataMap() {
+        dataMap.clear()
         viewDataArray?.let {
 
             var jsob: JSONObject
@@ -245,9 +246,9 @@ abstract class BaseChartFragment {
                 //其他情况用户输入的[]内容，取出来，换成{}再拼回去
                 else {
                     val userInput = showContent.substring(indexRight, indexRight + 1)
-                    // A stray "]" becomes "]}" so that it no longer sits before the next "$["; the
+                    // A stray "]" becomes "}}}}" so that it no longer sits before the next "$["; the
                     // final replace below turns it back into "]".
-                    showContent = showContent.replaceFirst(userInput, "]}")
+                    showContent = showContent.replaceFirst(userInput, "}}}}")
                     Log.e("", "textReplacement: ")
                 }
             } else {
@@ -256,7 +257,7 @@ abstract class BaseChartFragment {
             }
         }
 
-        showContent = showContent.replace("]}", "]")
+        showContent = showContent.replace("}}}}", "]")
 
         return Pair(dataList, showContent)
     }
