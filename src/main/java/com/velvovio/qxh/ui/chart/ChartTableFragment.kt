@@ -370,9 +370,11 @@ class ChartTableFragment : BaseChartFragment() {
                     val bar = findViewById<View>(R.id.bar_bg)
                     barMaxWidth = bar.measuredWidth
 
-                    // pendingCharts is never cleared, so each call renders again every chart
-                    // queued by earlier calls, and each call also inflates another probe row.
-                    pendingCharts.forEach {
+                    // pendingCharts is cleared once drawn, so each chart renders only once, but
+                    // each call still inflates another probe row.
+                    val charts = pendingCharts.toList()
+                    pendingCharts.clear()
+                    charts.forEach {
                         when (it.second.getString("type")) {
 
                             //表格
