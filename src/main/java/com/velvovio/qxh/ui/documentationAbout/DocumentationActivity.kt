@@ -33,13 +33,16 @@ class DocumentationActivity : AppCompatActivity() {
         // Each nested folder opens another instance of this activity, and the list fragment reads
         // "folderid" from its arguments.
         if (intent != null) {
-            listFragment = DocumentationListFragment()
-            val data = Bundle()
-            data.putString("folderid", intent.getStringExtra("folderid"))
-            listFragment!!.arguments = data
             // R here is the Material library's R, so this container id comes from that library,
             // not the app's own R.
-            supportFragmentManager.beginTransaction().add(R.id.container, listFragment!!).commit()
+            listFragment = supportFragmentManager.findFragmentById(R.id.container) as? DocumentationListFragment
+            if (listFragment == null) {
+                listFragment = DocumentationListFragment()
+                val data = Bundle()
+                data.putString("folderid", intent.getStringExtra("folderid"))
+                listFragment!!.arguments = data
+                supportFragmentManager.beginTransaction().add(R.id.container, listFragment!!).commit()
+            }
 
             binding.title.text = intent.getStringExtra("name")
         }
