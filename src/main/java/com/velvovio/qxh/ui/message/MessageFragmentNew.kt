@@ -49,6 +49,7 @@ class MessageFragmentNew : BaseFragment<FragMessageNewBinding, MessageViewModelN
         private set
     private var popupView: View? = null//菜单视图
     private var tipsView: View? = null//删除确认
+    private var searchPopup: CustomPopup? = null//搜索窗口
     var windowBinding: WindowSearMessageBinding? = null
         private set
     private var popupHeight = 0
@@ -376,7 +377,7 @@ class MessageFragmentNew : BaseFragment<FragMessageNewBinding, MessageViewModelN
             setupWindowRecycler()
             observeWindowData()
             windowBinding?.back?.setOnClickListener {
-                popupWindow?.dismiss()
+                searchPopup?.dismiss()
                 (activity as MainActivity).hideSoftKeyboard()
             }
             windowBinding?.clean?.setOnClickListener {
@@ -425,7 +426,8 @@ class MessageFragmentNew : BaseFragment<FragMessageNewBinding, MessageViewModelN
         builder.setSize(ScreenUtils.getDisplayMetrics(activity).widthPixels, ScreenUtils.getDisplayMetrics(activity).heightPixels)
         builder.setDimAmount(1f)
         builder.setTouchable(false)
-        popupWindow = builder.build()
+        searchPopup = builder.build()
+        popupWindow = searchPopup
         popupWindow?.run {
             isFocusable = true
             val decorView = (context as BaseActivity<*, *>).findViewById<View>(Window.ID_ANDROID_CONTENT)
