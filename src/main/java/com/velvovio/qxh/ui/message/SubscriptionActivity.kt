@@ -145,6 +145,7 @@ class SubscriptionActivity :
       return
     }
     // 切换订阅状态
+    selectedSwitch = itemView as? Switch
     viewModel.toggleSubscription(message)
   }
 
