@@ -116,7 +116,11 @@ class SubscriptionViewModel(application: Application) :
         for (i in 0 until array.length()) {
           idList.add(array.getJSONObject(i).getLong("id"))
         }
-        model.loadDetailsByIds(lmd, idList)
+        if (idList.isEmpty()) {
+          model.loadSuc(lmd, model.data.value!!.size, ArrayList<Row>())
+        } else {
+          model.loadDetailsByIds(lmd, idList)
+        }
       }
     }
 
