@@ -50,18 +50,18 @@ class MoriDefenseFragment : BaseFragment<FragMoriDefenseBinding, MoriDefenseView
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
 
-        // Footer height is subtracted so loading starts when the list bottom is reached
+        // Footer height is added so loading starts as the list bottom is reached
         val footView = LayoutInflater.from(activity).inflate(R.layout.layout_loading, null)
         // Measuring with unspecified specs gives the footer's natural height without a parent.
         footView.measure(0, 0)
         val footHeight = footView.measuredHeight
         binding.scrollView.setOnScrollChangeListener { v: NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
-            val i = scrollY - footHeight
+            val i = scrollY + footHeight
             val childAt = v.getChildAt(0)
-            // Triggers only when the scroll offset, less the footer height, exactly equals the
+            // Triggers once the scroll offset, plus the footer height, reaches the
             // content height minus the viewport; e.g. content 2000, viewport 800, footer 100 fires
-            // at scrollY 1300.
-            if (i == childAt.measuredHeight - v.measuredHeight) {
+            // from scrollY 1100.
+            if (i >= childAt.measuredHeight - v.measuredHeight) {
                 // The isLoading check stops repeated load requests while one is already in flight.
                 if (!viewModel.adapterLoadMoreMutableLiveData.value!!.isLoading) {
                     viewModel.setLoading(true)
