@@ -158,8 +158,8 @@ class ScheduleFragment : BaseFragment<FragScheduleBinding, ScheduleViewModel>(),
         }
         val intent = Intent(activity, ScheduleOperateActivity::class.java)
         val scheduleItem = ScheduleBean.DataBean()
-        scheduleItem.begintime = TimeUtils.getTimeOfyMd() + " " + startTime + ":00"
-        scheduleItem.endtime = TimeUtils.getTimeOfyMd() + " " + finishTime + ":00"
+        scheduleItem.begintime = viewModel.mModel.currentDay.value!! + " " + startTime + ":00"
+        scheduleItem.endtime = viewModel.mModel.currentDay.value!! + " " + finishTime + ":00"
         intent.putExtra("scheduleInfo", scheduleItem)
         intent.putExtra("isAdd", true)
         startActivity(intent)
