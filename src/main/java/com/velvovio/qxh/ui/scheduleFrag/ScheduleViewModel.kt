@@ -45,8 +45,10 @@ class ScheduleViewModel(application: Application) : TitleBaseViewModel(applicati
     }
 
     fun loadMonthSchedule() {
+        val (year, month) = mModel.headerOne.value!!.split("-").map { it.toInt() }
+        val lastDay = java.util.GregorianCalendar(year, month - 1, 1).getActualMaximum(java.util.Calendar.DAY_OF_MONTH)
         ApiService.getInstance().getByIdsWhere(1, 1, "642",
-            "begintime>=to_date('${mModel.headerOne.value}-01','yyyy-MM-dd') and endtime<=to_date('${mModel.headerOne.value}-31','yyyy-MM-dd')",
+            "begintime>=to_date('${mModel.headerOne.value}-01','yyyy-MM-dd') and endtime<=to_date('${mModel.headerOne.value}-$lastDay','yyyy-MM-dd')",
             object : ApiDisposableObserver<String>() {
                 override fun onSuccess(value: String?) {
                     parseMonthSchedules(value as String?)
