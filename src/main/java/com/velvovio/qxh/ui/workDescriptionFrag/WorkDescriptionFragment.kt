@@ -66,12 +66,12 @@ class WorkDescriptionFragment:BaseFragment<FragWorkDescBinding, WorkDescriptionV
         // Load-more is driven by the outer NestedScrollView's scroll position, not by the
         // RecyclerView.
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, scrollY, _, _ ->
-            val contentOffset=scrollY-footViewHeight
-            // This fires only when scrollY equals the child height minus the viewport height plus
+            val contentOffset=scrollY+footViewHeight
+            // This fires once scrollY reaches the child height minus the viewport height minus
             // the footer height. For example, with a 2000 child, an 800 viewport and a 60 footer,
-            // it fires at scrollY 1260. The isLoading check stops repeated scroll events from
+            // it fires from scrollY 1140. The isLoading check stops repeated scroll events from
             // starting a second request, and it requires the LiveData to already hold a value.
-            if (contentOffset == v.getChildAt(0).measuredHeight -v.measuredHeight && !viewModel.adapterLoadMoreMutableLiveData.value!!.isLoading) {
+            if (contentOffset >= v.getChildAt(0).measuredHeight -v.measuredHeight && !viewModel.adapterLoadMoreMutableLiveData.value!!.isLoading) {
                 // The loading flag is set before the request starts, so events arriving during it
                 // are ignored.
                 viewModel.setLoading(true)
