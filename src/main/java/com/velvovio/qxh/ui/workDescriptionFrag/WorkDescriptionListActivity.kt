@@ -28,9 +28,12 @@ class WorkDescriptionListActivity : AppCompatActivity() {
         } catch (e: Exception) {
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wd)
-        fragment = WorkDescriptionFragment()
-        // The fragment is added on every onCreate, including after recreation.
-        supportFragmentManager.beginTransaction().add(com.google.android.material.R.id.container, fragment!!).commit()
+        fragment = supportFragmentManager.findFragmentById(com.google.android.material.R.id.container) as? WorkDescriptionFragment
+        // The fragment is added only when the fragment manager has not restored one.
+        if (fragment == null) {
+            fragment = WorkDescriptionFragment()
+            supportFragmentManager.beginTransaction().add(com.google.android.material.R.id.container, fragment!!).commit()
+        }
         binding.back.setOnClickListener {
             onBackPressed()
         }
