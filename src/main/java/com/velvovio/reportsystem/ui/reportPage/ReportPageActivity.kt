@@ -222,15 +222,14 @@ class ReportPageActivity : BaseActivity<ActivityReportPageBinding, ReportPageVie
                     val tv=TableView1(this)
                     tableView.addView(tv);
                     var lineList: MutableList<ValuePieChartModel> =
-                        JSON.parseArray(arrayObject.optString("value"), ValuePieChartModel::class.java )
-                    // Only the first element is checked: an empty list from the parse fails on the
-                    // index, and a missing x axis or series turns the table area back off.
-                    if (lineList[0].getxAxisDatas() == null || lineList[0].seriesDatas == null) {
+                        JSON.parseArray(arrayObject.optString("value"), ValuePieChartModel::class.java ) ?: ArrayList()
+                    // An empty or missing list, or a missing x axis or series on the first element,
+                    // turns the table area back off.
+                    if (lineList.isEmpty() || lineList[0].getxAxisDatas() == null || lineList[0].seriesDatas == null) {
                         viewModel.dataModel.editable.setValue(false)
                     }else{
-                        // Every pass reads lineList[0] and never lineList[i], so the same series
-                        // line is added once per element: a list of 3 draws one line 3 times on
-                        // the same table.
+                        // Each pass adds the series line of element i to the same table: a list of
+                        // 3 draws 3 lines.
                         for (i in 0 until lineList.size){
                             if(i==0){
                                 val paramX = ArrayList<Any>()
@@ -248,7 +247,7 @@ class ReportPageActivity : BaseActivity<ActivityReportPageBinding, ReportPageVie
 
                             }
 
-                            lineList[0]?.seriesDatas?.get(0)?.data?.let { data ->
+                            lineList[i]?.seriesDatas?.get(0)?.data?.let { data ->
                                 val paramY=IntArray(data.size+1)
                                 paramY[0]=0;
                                 for (j in data.indices){
