@@ -92,7 +92,7 @@ class ReportPageViewModel(application: Application) : BaseViewModel<BaseModel>(a
             ApiService.getInstance().searchByIds(searchSql,"621",1,1,object: ApiDisposableObserver<String>(){
                 override fun onSuccess(t: String?) {
                     val listObj = JSONArray(t)
-                    val mDataJson = listObj.optJSONObject(0)
+                    val mDataJson = listObj.optJSONObject(0) ?: return
                     dataModel.checked.value = true
                     dataModel.code.postValue(mDataJson.optString("value"))
                     dataModel.note.postValue(mDataJson.optString("unit"))
