@@ -64,7 +64,7 @@ class DownloadFileService : Service() {
          * a task added while the service runs waits until the current head finishes.
          */
         fun enqueue(dsm: MutableLiveData<DownloadStatusModel>) {
-            downloadQueue.offer(dsm)
+            synchronized(downloadQueue) { downloadQueue.offer(dsm) }
         }
     }
 
@@ -86,10 +86,12 @@ class DownloadFileService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        running = true
-        processDownloadQueue()
-        // Every start command restarts processing of the current head, so starting the service
-        // while a download is in flight requests the same file again.
+        if (!running) {
+            running = true
+            processDownloadQueue()
+        }
+        // A start command while processing is under way leaves it as it is; the queue continues
+        // from the current head when that download finishes.
         return super.onStartCommand(intent, flags, startId)
     }
 
@@ -139,15 +141,17 @@ class DownloadFileService : Service() {
      * 处理下载队列中的任务
      */
     private fun processDownloadQueue() {
-        if (downloadQueue.isNotEmpty()) {
+        val head = synchronized(downloadQueue) { downloadQueue.peek() }
+        if (head != null) {
             // 取队列头的元素（不移除）
-            val dsm = downloadQueue[0]
+            val dsm = head
             downloadFile(dsm)
         } else {
             // 下载队列为空则终止这个Service
             val intent = Intent(this, DownloadFileService::class.java);
-            // With an empty queue the service stops itself; onDestroy then clears the companion
-            // state.
+            // With an empty queue processing ends and the service stops itself; onDestroy then
+            // clears the rest of the companion state.
+            running = false
             stopService(intent)
         }
     }
@@ -171,7 +175,7 @@ class DownloadFileService : Service() {
                 value.status = DownloadStatusModel.statusFinished
                 dsm.postValue(value)
                 // 任务成功完成的话，将任务从下载队列中移除，再继续执行下一个任务
-                downloadQueue.poll()
+                synchronized(downloadQueue) { downloadQueue.poll() }
                 processDownloadQueue()
                 return
             } else {
@@ -193,7 +197,7 @@ class DownloadFileService : Service() {
                 value.status = DownloadStatusModel.statusFailed
                 value.statusMsg = "网络异常：${e.message}"
                 dsm.postValue(value)
-                downloadQueue.poll()
+                synchronized(downloadQueue) { downloadQueue.poll() }
                 processDownloadQueue()
             }
 
@@ -205,6 +209,7 @@ class DownloadFileService : Service() {
                 var sum: Long = 0
                 var inputStream: InputStream? = null
                 var fos: FileOutputStream? = null
+                var dequeued = false
                 try {
                     inputStream = response.body!!.byteStream()
                     total = response.body!!.contentLength()
@@ -240,10 +245,11 @@ class DownloadFileService : Service() {
                     value.status = DownloadStatusModel.statusFinished
                     dsm.postValue(value)
                     // 任务成功完成的话，将任务从下载队列中移除
-                    downloadQueue.poll()
+                    synchronized(downloadQueue) { downloadQueue.poll() }
+                    dequeued = true
                     // Status is posted and the task dequeued before the listener and database
-                    // insert, so an exception thrown there lands in the catch block, which polls
-                    // again and removes the next task as well.
+                    // insert, so an exception thrown there lands in the catch block, which only
+                    // continues with the next task.
                     listener?.onDownloadComplete(value)
 
                     //写入数据库
@@ -251,12 +257,16 @@ class DownloadFileService : Service() {
                     // 再继续执行下一个任务
                     processDownloadQueue()
                 } catch (e: Exception) {
+                    if (dequeued) {
+                        processDownloadQueue()
+                        return
+                    }
                     // 下载失败，通知失败，并移除任务，本次执行下一个网络任务
                     val value = dsm.value ?: throw  NullPointerException()
                     value.status = DownloadStatusModel.statusFailed
                     value.statusMsg = "下载异常：${e.message}"
                     dsm.postValue(value)
-                    downloadQueue.poll()
+                    synchronized(downloadQueue) { downloadQueue.poll() }
                     processDownloadQueue()
                 } finally {
                     try {
