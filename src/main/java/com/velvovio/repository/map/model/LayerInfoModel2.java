@@ -155,7 +155,8 @@ public class LayerInfoModel2 {
         // fields hold.
         if (obj instanceof LayerInfoModel2){
             LayerInfoModel2 model = (LayerInfoModel2) obj;
-            return model.getLayerId().equalsIgnoreCase(this.getLayerId());
+            return model.getLayerId() == null ? this.getLayerId() == null
+                    : model.getLayerId().equalsIgnoreCase(this.getLayerId());
         }
         // Any other type falls back to identity comparison.
         return super.equals(obj);
