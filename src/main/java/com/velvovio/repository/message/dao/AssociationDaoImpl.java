@@ -130,7 +130,7 @@ public final class AssociationDaoImpl implements AssociationDao {
     this.__baseInsIgnoreOfAssociationDB = new EntityInsertionAdapter<AssociationDB>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR IGNORE INTO `association_info` (`id`,`messageId`,`associationId`,`associationTab`) VALUES (?,?,?,?)";
+        return "INSERT OR IGNORE INTO `association_info` (`id`,`messageId`,`associationId`,`associationTab`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
@@ -156,7 +156,7 @@ public final class AssociationDaoImpl implements AssociationDao {
     this.__baseInsReplaceOfAssociationDB = new EntityInsertionAdapter<AssociationDB>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `association_info` (`id`,`messageId`,`associationId`,`associationTab`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `association_info` (`id`,`messageId`,`associationId`,`associationTab`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
