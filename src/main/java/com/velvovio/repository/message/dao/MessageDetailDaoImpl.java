@@ -120,7 +120,7 @@ public final class MessageDetailDaoImpl implements MessageDetailDao {
     this.__baseInsIgnoreOfMessageDetail = new EntityInsertionAdapter<MessageDetail>(database) {
       @Override
       public String createQuery() {
-        return "INSERT OR IGNORE INTO `message_detail` (`id`,`modelId`,`viewInfoJson`,`viewDataJson`) VALUES (?,?,?,?)";
+        return "INSERT OR IGNORE INTO `message_detail` (`id`,`modelId`,`viewInfoJson`,`viewDataJson`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
@@ -146,7 +146,7 @@ public final class MessageDetailDaoImpl implements MessageDetailDao {
     this.__baseInsReplaceOfMessageDetail = new EntityInsertionAdapter<MessageDetail>(database) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `message_detail` (`id`,`modelId`,`viewInfoJson`,`viewDataJson`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `message_detail` (`id`,`modelId`,`viewInfoJson`,`viewDataJson`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
