@@ -31,7 +31,7 @@ data class ProjectListBean(val bisid:Int,val data:List<Data>, val pic:String?,va
                     add(Data.CREATOR.createFromParcel(source))
                 }
             },
-            source.readString()!!,
+            source.readString(),
             source.readString()!!
         )
 
