@@ -31,11 +31,11 @@ fun PagingRequestHelper.createStatusLiveData(): LiveData<NetworkState> {
 }
 
 private fun getErrorMessage(report: PagingRequestHelper.StatusReport): String {
-    // Uses the first request type, in enum order, whose error has a message. first() throws if
+    // Uses the first request type, in enum order, whose error has a message. Empty if
     // none has one.
     return PagingRequestHelper.RequestType.values().mapNotNull {
         report.getErrorFor(
             it
         )?.message
-    }.first()
+    }.firstOrNull().orEmpty()
 }
