@@ -83,8 +83,8 @@ class DataSyncManager constructor(val applicationContext: Context) {
                 FileLogger.logError(tag,"upClockData: clock data changed,size:${clockIns.size}")
                 if (clockIns.isNotEmpty()) {
 
-                    // The count equals the whole list size, but only a successful request counts
-                    // down. await therefore returns only after that many successes.
+                    // The count equals the whole list size. Every record counts down once, whether
+                    // skipped, successful or failed, so await returns after the whole batch.
                     clockLatch = CountDownLatch(clockIns.size)
                     val it = clockIns.iterator()
 
@@ -92,8 +92,7 @@ class DataSyncManager constructor(val applicationContext: Context) {
                         val item: ClockInModel? = it.next()
                         if (item != null) {
                             // clockInIds stops a record that is still in flight from being sent
-                            // twice. The id is removed only on success, so a failed record stays
-                            // listed and is skipped on later passes.
+                            // twice. The id is removed when the request finishes, successful or not.
                             if (!clockInIds.contains(item.id)) {
                                 FileLogger.logError(tag, "upClockData: 准备请求")
                                 clockInIds.add(item.id)
@@ -102,6 +101,8 @@ class DataSyncManager constructor(val applicationContext: Context) {
                                         .toJson(item), ClockInResultCallback(item)
                                 )
 
+                            } else {
+                                clockLatch?.countDown()
                             }
                         }
                     }
@@ -135,6 +136,19 @@ class DataSyncManager constructor(val applicationContext: Context) {
 
                 override fun onServerError() {
                     FileLogger.logError(tag, "upClockData: 打卡失败")
+                    clockInIds.remove(item.id)
+                    clockLatch?.countDown()
+                }
+
+                override fun onDataError() {
+                    clockInIds.remove(item.id)
+                    clockLatch?.countDown()
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    clockInIds.remove(item.id)
+                    clockLatch?.countDown()
                 }
             }
         }
