@@ -29,6 +29,7 @@ class UploadDataObserver(applicationContext: Context) {
     fun startListening() {
 
         //启动请将待上传数据添加到待上传队列中
+        dispose()
         loadNeedUploadImages()
 
         //开启表单数据观察
@@ -165,13 +166,13 @@ class UploadDataObserver(applicationContext: Context) {
 
     /**
      * Public, unlike the other subscribe methods, so it can be called again from outside; each
-     * call overwrites the field without disposing the previous subscription.
+     * call disposes the previous subscription before replacing it.
      */
     fun subscribeTrackUploadOss() {
         val uid = UUID.randomUUID().toString()
         val logTag = "$uid-$tag"
         FileLogger.logInfo(logTag, "trackUploadOssListener: 开始")
-        trackUploadOssDisposable = null
+        trackUploadOssDisposable?.dispose()
         trackUploadOssDisposable =
             MapRoomDatabase.getInstance().businessRoomDatabase.getMessageDetailDao()
                 .observeUnuploadedTrackOss()
