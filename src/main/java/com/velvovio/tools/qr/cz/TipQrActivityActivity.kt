@@ -16,7 +16,6 @@ import com.velvovio.mvvmhabit.config.AppConfig
 import com.velvovio.mvvmhabit.http.ApiDisposableObserver
 import com.velvovio.mvvmhabit.http.NetworkUtils
 import com.velvovio.mvvmhabit.http.ResponseThrowable
-import com.velvovio.mvvmhabit.utils.AppContextHolder
 import com.velvovio.mvvmhabit.utils.StringUtils
 import com.velvovio.mvvmhabit.f.location.GpsLocationHolder as GPSHolder
 import com.velvovio.mvvmhabit.provider.ServiceLocator
@@ -280,9 +279,7 @@ class TipQrActivityActivity : BaseActivity<TipQrActivityBinding, TipQrActivityVi
                                 if (e is ResponseThrowable) {
                                     showErrorDialog(e.message)
                                 } else {
-                                    if (NetworkUtils.isNetworkAvailable(AppContextHolder.getContext())) {
-                                        showErrorDialog("网络异常")
-                                    }
+                                    showErrorDialog("网络异常")
                                 }
                             } catch (e: Exception) {
                             }
