@@ -281,9 +281,11 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
         super.initViewObservable()
         // Rebuilds the whole layer list on every emission. Selection state is cleared first, so
         // onItemClick treats every file as unshown and adds a layer for each one. Layers added by
-        // an earlier emission stay on the map.
+        // an earlier emission are taken off the map first.
         viewModel.taskMapModel.layerFiles.observe(this, Observer<List<LayerFileModel>> {
             layerWindowBind?.apply {
+                viewModel.taskMapModel.layerMap.values.forEach { binding.mapView.layers.remove(it) }
+                viewModel.taskMapModel.layerMap.clear()
                 layerLayout.removeAllViews()
                 viewModel.taskMapModel.itemLayerBindings.clear()
                 viewModel.taskMapModel.selectedIds.clear()

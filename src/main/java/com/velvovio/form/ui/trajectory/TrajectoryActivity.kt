@@ -168,6 +168,8 @@ class TrajectoryActivity : BaseActivity<ActivityTrajectoryBinding, TrajectoryVie
                 override fun onChanged(t: List<LayerFileModel>?) {
                     val layerList = t
                     layerWindowBinding?.apply {
+                        viewModel.trajectoryModel.layerMap.values.forEach { binding.mapView.layers.remove(it) }
+                        viewModel.trajectoryModel.layerMap.clear()
                         layerLayout.removeAllViews()
                         // Bindings and selected indices are cleared along with the views.
                         // Positions in selectedLayerIndices index into layerBindings, so stale
