@@ -372,10 +372,10 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
 
     private fun updateTimer() {
         val elapsedRealtime = SystemClock.elapsedRealtime()
-        // Whole hours since base, e.g. 7,200,000 ms gives 2 and the format "02:%s". The format is
-        // fixed when the timer starts, and 10 hours or more shows a leading "0" plus two digits.
+        // Whole hours since base, e.g. 1,800,000 ms gives 0 and the format "00:%s". The format is
+        // fixed when the timer starts; from one hour on the chronometer prints the hours itself.
         val hours = (elapsedRealtime - binding.timer.base) / 1000 / 60 / 60
-        binding.timer.format = "0${hours}:%s"
+        if (hours < 1) binding.timer.format = "0${hours}:%s"
         binding.timer.start()
     }
 

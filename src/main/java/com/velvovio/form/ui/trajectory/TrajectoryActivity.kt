@@ -247,13 +247,14 @@ class TrajectoryActivity : BaseActivity<ActivityTrajectoryBinding, TrajectoryVie
 
     private fun updateTimer() {
         // The hour prefix is worked out only when the format is set and is not refreshed while the
-        // timer ticks. For example, base 3,900,000 ms in the past gives hours = 1 and format
-        // "01:%s".
+        // timer ticks. For example, base 1,800,000 ms in the past gives hours = 0 and format
+        // "00:%s".
         val elapsedMillis = SystemClock.elapsedRealtime() - binding.timer.base
         val hours = elapsedMillis / 1000 / 60 / 60
 
-        // The literal "0" pads single-digit hours. Ten or more hours shows as "010:".
-        binding.timer.setFormat("0"+hours + ":%s")
+        // Under an hour the literal "0" pads the hours; from one hour on the chronometer prints
+        // the hours itself.
+        if (hours < 1) binding.timer.setFormat("0"+hours + ":%s")
         binding.timer.start()
     }
 

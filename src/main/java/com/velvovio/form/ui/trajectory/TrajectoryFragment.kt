@@ -206,8 +206,9 @@ class TrajectoryFragment : BaseFragment<ActivityTrajectoryBinding, TrajectoryVie
         // starts.
         val duration = (startTime - binding.timer.base) / 1000
         val hour = duration / 60 / 60
-        // The chronometer shows minutes and seconds; prefix the elapsed hours
-        binding.timer.format = "0" + hour + ":%s"
+        // Under an hour the chronometer shows minutes and seconds; prefix the elapsed hours. From
+        // one hour on it prints the hours itself.
+        if (hour < 1) binding.timer.format = "0" + hour + ":%s"
         binding.timer.start()
     }
 
