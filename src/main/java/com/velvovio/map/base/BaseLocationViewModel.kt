@@ -32,10 +32,10 @@ abstract class BaseLocationViewModel(application: Application) :
         if (baseTitleModel is BaseMapModel) {
             val baseMapModel = baseTitleModel as BaseMapModel
             baseMapModel.initialLocation.get()?.let {
-                // Mutates the stored location in place, then sets it again so observers are
-                // notified even though the reference is unchanged.
+                // Mutates the stored location in place, then notifies observers, as the reference
+                // is unchanged.
                 it.bearing = degree
-                baseMapModel.initialLocation.set(it)
+                baseMapModel.initialLocation.notifyChange()
             }
         }
     }

@@ -185,10 +185,10 @@ class TrajectoryViewModel(application: Application) : TitleBaseViewModel(applica
     override fun onOrientationChanged(oldDegree: Float, degree: Float) {
         val mapLocation =trajectoryModel.initialLocation.get()
         if (mapLocation != null) {
-            // The stored location is changed in place and set again, so observers see the new
-            // bearing without a new location being made.
+            // The stored location is changed in place and observers are notified, so they see the
+            // new bearing without a new location being made.
             mapLocation.bearing = degree
-            trajectoryModel.initialLocation.set(mapLocation)
+            trajectoryModel.initialLocation.notifyChange()
         }
     }
 
