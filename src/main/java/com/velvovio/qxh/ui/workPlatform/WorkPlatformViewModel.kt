@@ -157,7 +157,8 @@ class WorkPlatformViewModel(application: Application) : TitleBaseViewModel(appli
                 Log.i("表单列表", t.toString())
 
                 // Clears everything before inserting, so the cache matches the latest fetch
-                // exactly; a null list throws after the delete and leaves the cache empty.
+                // exactly; a null list leaves the cache as it is.
+                if (t == null) return
                 MapRoomDatabase.getInstance().businessRoomDatabase.associationDao.deleteAll()
                 MapRoomDatabase.getInstance().businessRoomDatabase.associationDao.insertAll(t!!)
             }
