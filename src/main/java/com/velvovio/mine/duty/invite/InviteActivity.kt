@@ -103,9 +103,9 @@ class InviteActivity : BaseActivity<ActivityInviteBinding, InviteViewModel>(), V
         })
         viewModel.dutyParams.lastTree.observe(this, {
             if (it.isNotEmpty()) {
-                // A fresh binding is built for each non-empty tree so restoreSelected runs on the
-                // latest data.
-                createAreaBinding()
+                // The binding is built once, so the popup shows the view that restoreSelected
+                // updates with the latest data.
+                if (areaBinding == null) createAreaBinding()
                 areaBinding?.zoningSelectionView?.restoreSelected(it)
             }
         })
