@@ -26,6 +26,8 @@ class DocumentationFragment : BaseFragment<FragDocumentationBinding, Documentati
 
     override fun initData() {
         super.initData()
+        // The list is added once; a list the fragment manager kept or restored stays.
+        if (childFragmentManager.findFragmentById(R.id.container) != null) return
         val fragment = DocumentationListFragment()
         val data = Bundle()
         // An empty folderid lists the top level; the list fragment copies it into typeFilter.
