@@ -95,6 +95,9 @@ public class RepositoryManager {
         fileService = new FileUploadService(context);
         fileService.start();
 
+        if (trackService != null) {
+            trackService.dispose();
+        }
         trackService = new UploadDataObserver(context);
         trackService.startListening();
         dataManager = new CodeTableLoader();
