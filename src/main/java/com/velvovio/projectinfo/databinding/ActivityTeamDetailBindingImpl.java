@@ -220,7 +220,7 @@ public class ActivityTeamDetailBindingImpl extends ActivityTeamDetailBinding {
                         // read viewModel.posts
                         viewModelPosts = viewModel.pagedList;
                         // read com.velvovio.projectinfo.team.TeamDetailViewModel.adapter3
-                        viewModelAdapter = com.velvovio.projectinfo.team.TeamDetailViewModel.teamAdapter;
+                        viewModelAdapter = viewModel.teamAdapter;
                     }
                     updateLiveDataRegistration(1, viewModelPosts);
 

@@ -186,7 +186,7 @@ public class TeamInfoFragmentBindingImpl extends TeamInfoFragmentBinding {
 
                     if (viewModel != null) {
                         // read TeamInfoViewModel.adapter4
-                        viewModelAdapter = TeamInfoViewModel.teamAdapter;
+                        viewModelAdapter = viewModel.teamAdapter;
                         // read viewModel.pagedList
                         viewModelPosts = viewModel.pagedList;
                     }

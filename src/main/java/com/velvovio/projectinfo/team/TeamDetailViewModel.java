@@ -29,7 +29,7 @@ public class TeamDetailViewModel extends PagedViewModel<MyTeamInfo> {
         // it.
         requestUrl = AppConfig.getBaseUrl() + "xmcygl/ly/myteam/getMyTeamInfoPad.lt";
     }
-    public static TeamInfoAdapter teamAdapter = new TeamInfoAdapter(BindingVariables.teamVariableId, R.layout.team_info_item_new);
+    public final TeamInfoAdapter teamAdapter;
     public static TypeReference listType = new TypeReference<List<MyTeamInfo>>(){};
     public static ItemBinding<MyTeamInfo.SummaryInfoItemInfo> summaryItemBinding = ItemBinding.of(BindingVariables.teamVariableId, R.layout.team_info_summary_item_new);
 
@@ -45,7 +45,12 @@ public class TeamDetailViewModel extends PagedViewModel<MyTeamInfo> {
     public MutableLiveData<String> queryText = new MutableLiveData<>("");
 
     public TeamDetailViewModel(@NonNull Application application) {
-        super(application, listType, BindingVariables.teamVariableId, R.layout.team_info_item_new,10, teamAdapter);
+        this(application, new TeamInfoAdapter(BindingVariables.teamVariableId, R.layout.team_info_item_new));
+    }
+
+    private TeamDetailViewModel(@NonNull Application application, TeamInfoAdapter adapter) {
+        super(application, listType, BindingVariables.teamVariableId, R.layout.team_info_item_new,10, adapter);
+        teamAdapter = adapter;
     }
 
     /**

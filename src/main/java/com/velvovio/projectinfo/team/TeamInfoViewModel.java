@@ -30,9 +30,9 @@ public class TeamInfoViewModel extends PagedViewModel<MyTeamInfo> {
         requestUrl = AppConfig.getBaseUrl() + "xmcygl/ly/myteam/getMyTeamInfoPad.lt";
     }
     /**
-     * Static, so this adapter is shared by every instance.
+     * Each instance of this view model has its own adapter.
      */
-    public static TeamInfoAdapter teamAdapter = new TeamInfoAdapter(BindingVariables.teamVariableId, R.layout.team_info_item);
+    public final TeamInfoAdapter teamAdapter;
     public static TypeReference listType = new TypeReference<List<MyTeamInfo>>(){};
     public static ItemBinding<MyTeamInfo.SummaryInfoItemInfo> summaryItemBinding = ItemBinding.of(BindingVariables.teamVariableId, R.layout.team_info_summary_item);
 
@@ -45,7 +45,12 @@ public class TeamInfoViewModel extends PagedViewModel<MyTeamInfo> {
     public String endtime;
 
     public TeamInfoViewModel(@NonNull Application application) {
-        super(application, listType, BindingVariables.teamVariableId, R.layout.team_info_item, 10, teamAdapter);
+        this(application, new TeamInfoAdapter(BindingVariables.teamVariableId, R.layout.team_info_item));
+    }
+
+    private TeamInfoViewModel(@NonNull Application application, TeamInfoAdapter adapter) {
+        super(application, listType, BindingVariables.teamVariableId, R.layout.team_info_item, 10, adapter);
+        teamAdapter = adapter;
         new SingleLiveEvent<>();
         // fileList is LiveData from the DAO, and the fragment observes it to build the picker.
         fileList = RepositoryManager.getInstance().getBusinessDatabase().getAssociationDao().observeUnrelated();
