@@ -242,10 +242,10 @@ class ProjectDetailActivity : BaseActivity<ActivityProjectDetailBinding, Project
             var text = ""
             var areaCode = ""
             // Every third name, starting at index 0, begins on a new line. For A, B, C, D the text
-            // is "\nA" "B " "C " "\nD ". The code applied is the currentId of the last selected
+            // is "\nA " "B " "C " "\nD ". The code applied is the currentId of the last selected
             // item, or empty if none.
             for ((index, model) in it.zoningSelectionView.selectedAreaList.withIndex()) {
-                text += if (index % 3 == 0) "\n" + model.name else model.name + " "
+                text += if (index % 3 == 0) "\n" + model.name + " " else model.name + " "
                 areaCode = model.currentId
             }
             // Fragments are filtered before the label changes, and the popup is dismissed even
