@@ -12,6 +12,7 @@ import com.velvovio.mine.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordActivityTest {
@@ -27,6 +28,11 @@ public class ChangePasswordActivityTest {
         ((EditText) form.getChildAt(form.indexOfChild(activity.findViewById(R.id.phone_edit)) + 1)).setText("123456");
         ((EditText) activity.findViewById(R.id.password_edit)).setText("abc123");
         ((EditText) activity.findViewById(R.id.confirm_edit)).setText("abc124");
+        activity.findViewById(R.id.other).performClick();
+        assertEquals("两次输入的密码不一致", lastToast());
+        // a confirmation that differs only in letter case is refused too
+        ((EditText) activity.findViewById(R.id.confirm_edit)).setText("ABC123");
+        ShadowToast.reset();
         activity.findViewById(R.id.other).performClick();
         assertEquals("两次输入的密码不一致", lastToast());
     }

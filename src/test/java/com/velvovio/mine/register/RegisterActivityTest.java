@@ -80,7 +80,18 @@ public class RegisterActivityTest {
     public void aMissingPhoneOrAWrongCodeIsRefused() throws Exception {
         activity.findViewById(R.id.smscode_bt).performClick();
         await(() -> shows(activity.getWindow().getDecorView(), "请输入正确的手机号"));
-        requestCode();
+        // a number the server refuses, then the right one: once refused, the button asks again
+        ((EditText) activity.findViewById(R.id.name_edit)).setText("139");
+        activity.findViewById(R.id.smscode_bt).performClick();
+        ((EditText) activity.findViewById(R.id.name_edit)).setText(tel);
+        await(() -> {
+            activity.findViewById(R.id.smscode_bt).performClick();
+            try {
+                return smsCode(tel) != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
         String wrong = "0".equals(smsCode(tel).substring(0, 1)) ? "111111" : "000000";
         ((EditText) activity.findViewById(R.id.car_edit)).setText(wrong);
         activity.findViewById(R.id.user_login_text).performClick();

@@ -75,7 +75,7 @@ public class CheckActivityTest {
         assertEquals("马尾松", model.getGroups().getValue().get(0).getItems().getValue().get(0).getValue());
     }
 
-    /** A tree's code scanned on the check forms' page (a link with its qrname), its form picked: the detail of the record carrying it. */
+    /** A tree's code scanned on the check forms' page (a link with its qrname), its form picked: the detail of the record carrying it, for a second code too. */
     @Test
     public void aScannedCodeOpensTheDetailOfTheRecordCarryingIt() {
         CheckActivity check = forms();
@@ -87,6 +87,15 @@ public class CheckActivityTest {
 
         CheckDetailActivity detail = (CheckDetailActivity) AppTesting.next();
         QxhTesting.shown(detail, "整株枯死");
+
+        // a second code, its form picked in the pop-up again: the detail of the record carrying that code
+        detail.finish();
+        tap(check.findViewById(R.id.qr_icon));
+        shadowOf(Looper.getMainLooper()).idle();
+        scan = shadowOf(check).getNextStartedActivityForResult();
+        shadowOf(check).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "http://qxh.example/q?qrname=SCX0002"));
+        tap(AppTesting.find(shadowOf(AppTesting.app()).getLatestPopupWindow().getContentView(), "松材线虫病监测"));
+        QxhTesting.shown((CheckDetailActivity) AppTesting.next(), "黑松");
     }
 
     /** Opens a filter's pop-up by its title, chooses a row and confirms it. */
