@@ -27,7 +27,7 @@ public class ProjectMainFragment extends BaseFragment<ProjectMainFragmentBinding
     public int initVariableId() {
         // The view model is bound to the projectModel variable, so the layout must declare that
         // name.
-        return BindingVariables.projectModel;
+        return BR.projectModel;
     }
 
     @Override

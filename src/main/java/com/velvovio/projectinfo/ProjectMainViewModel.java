@@ -47,7 +47,7 @@ public class ProjectMainViewModel extends TitleBaseViewModel {
         super.onCreate();
         // The click listener is attached once, to the shared item binding, as the listener
         // variable of every row.
-        titleModel.itemBinding.getValue().bindExtra(BindingVariables.listener, new ItemListener<MyProjectInfo>() {
+        titleModel.itemBinding.getValue().bindExtra(BR.listener, new ItemListener<MyProjectInfo>() {
             @Override
             public void onItemClick(MyProjectInfo item) {
                 Bundle bundle = new Bundle();

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.datalist.BR2;
+import com.velvovio.datalist.BR;
 import com.velvovio.datalist.R;
 import com.velvovio.datalist.ui.check.activity.list.CheckListViewModel;
 import com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2;
@@ -120,13 +120,13 @@ public class ActivityCheckListBindingImpl extends ActivityCheckListBinding  {
     }
 
     /**
-     * Only BR2.viewModel is accepted. Any other id returns false so the caller knows it was not
+     * Only BR.viewModel is accepted. Any other id returns false so the caller knows it was not
      * handled. A value of another type throws ClassCastException.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setCheckListViewModel((CheckListViewModel) variable);
         }
         else {
@@ -146,7 +146,7 @@ public class ActivityCheckListBindingImpl extends ActivityCheckListBinding  {
             // rebuilds the listeners.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -192,9 +192,9 @@ public class ActivityCheckListBindingImpl extends ActivityCheckListBinding  {
         return false;
     }
     private boolean onTimeTitleChanged(androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.activity.FilterItem> TimeTitle, int fieldId) {
-        // Only BR2._all, a whole-value change, marks the field dirty. Any other field id is
+        // Only BR._all, a whole-value change, marks the field dirty. Any other field id is
         // ignored and returns false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -203,7 +203,7 @@ public class ActivityCheckListBindingImpl extends ActivityCheckListBinding  {
         return false;
     }
     private boolean onTvLocationChanged(com.velvovio.datalist.databinding.CheckTitleLayoutBinding TvLocation, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -212,7 +212,7 @@ public class ActivityCheckListBindingImpl extends ActivityCheckListBinding  {
         return false;
     }
     private boolean onTvAreaChanged(com.velvovio.datalist.databinding.CheckTitleLayoutBinding TvArea, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -221,7 +221,7 @@ public class ActivityCheckListBindingImpl extends ActivityCheckListBinding  {
         return false;
     }
     private boolean onTvDuoxuanChanged(com.velvovio.datalist.databinding.CheckTitleLayoutBinding TvDuoxuan, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -230,7 +230,7 @@ public class ActivityCheckListBindingImpl extends ActivityCheckListBinding  {
         return false;
     }
     private boolean onShowQrCodeChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ShowQrCode, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -239,7 +239,7 @@ public class ActivityCheckListBindingImpl extends ActivityCheckListBinding  {
         return false;
     }
     private boolean onOtherTitleChanged(androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.activity.FilterItem> OtherTitle, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -248,7 +248,7 @@ public class ActivityCheckListBindingImpl extends ActivityCheckListBinding  {
         return false;
     }
     private boolean onDistanceTitleChanged(androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.activity.FilterItem> DistanceTitle, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -257,7 +257,7 @@ public class ActivityCheckListBindingImpl extends ActivityCheckListBinding  {
         return false;
     }
     private boolean onTvDateChanged(com.velvovio.datalist.databinding.CheckTitleLayoutBinding TvDate, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -266,7 +266,7 @@ public class ActivityCheckListBindingImpl extends ActivityCheckListBinding  {
         return false;
     }
     private boolean onCityTitleChanged(androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.activity.FilterItem> CityTitle, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.velvovio.datalist.BR2;
+import com.velvovio.datalist.BR;
 import com.velvovio.datalist.R;
 import com.velvovio.repository.form.model.MediaModel;
 import com.velvovio.repository.map.model.ChineseKeyValue;
@@ -159,7 +159,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
         boolean variableSet = true;
         // Only the detailViewModel id is accepted; any other id returns false. A value of the
         // wrong type fails the cast with a ClassCastException.
-        if (BR2.detailViewModel == variableId) {
+        if (BR.detailViewModel == variableId) {
             setDetail((com.velvovio.datalist.ui.detali.DetailViewModelCopy) variable);
         }
         else {
@@ -179,7 +179,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
             // field to be read again from the new view model.
             mDirtyFlags |= 0x400000L;
         }
-        notifyPropertyChanged(BR2.detailViewModel);
+        notifyPropertyChanged(BR.detailViewModel);
         super.requestRebind();
     }
 
@@ -245,12 +245,12 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
         return false;
     }
     /**
-     * Only a BR2._all notification marks the bit dirty. Any other field id returns false, so no
+     * Only a BR._all notification marks the bit dirty. Any other field id returns false, so no
      * rebind follows. Every handler below follows the same rule with its own bit.
      */
     private boolean onChangeDetailViewModelBeginAddress(androidx.databinding.ObservableField<java.lang.String> DetailViewModelBeginAddress, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -261,7 +261,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
     }
     private boolean onChangeDetailViewModelBaseUrls(androidx.databinding.ObservableField<java.util.List<java.lang.String>> DetailViewModelBaseUrls, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -272,7 +272,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
     }
     private boolean onChangeDetailViewModelShowActions(androidx.databinding.ObservableField<java.lang.Boolean> DetailViewModelShowActions, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -283,7 +283,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
     }
     private boolean onChangeDetailViewModelCanEdit(androidx.databinding.ObservableField<java.lang.Boolean> DetailViewModelCanEdit, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -299,7 +299,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
      */
     private boolean onChangeAppBar(com.velvovio.mvvmhabit.databinding.FillAppBarBaseBinding AppBar, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -310,7 +310,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
     }
     private boolean onChangeDetailViewModelMileage(androidx.databinding.ObservableField<java.lang.String> DetailViewModelMileage, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -321,7 +321,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
     }
     private boolean onChangeDetailViewModelLayerInfoList(androidx.databinding.ObservableArrayList<com.velvovio.repository.map.model.ChineseKeyValue> DetailViewModelLayerInfoList, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -332,7 +332,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
     }
     private boolean onChangeDetailViewModelStartTime(androidx.databinding.ObservableField<java.lang.String> DetailViewModelStartTime, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -343,7 +343,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
     }
     private boolean onChangeDetailViewModelIsCreator(androidx.databinding.ObservableField<java.lang.Boolean> DetailViewModelIsCreator, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -354,7 +354,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
     }
     private boolean onChangeDetailViewModelAddress(androidx.databinding.ObservableField<java.lang.String> DetailViewModelAddress, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
@@ -365,7 +365,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
     }
     private boolean onChangeDetailViewModelRecordTime(androidx.databinding.ObservableField<java.lang.String> DetailViewModelRecordTime, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
@@ -376,7 +376,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
     }
     private boolean onChangeDetailViewModelCenterPoint(androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation2> DetailViewModelCenterPoint, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
@@ -387,7 +387,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
     }
     private boolean onChangeDetailViewModelDurationText(androidx.databinding.ObservableField<java.lang.String> DetailViewModelDurationText, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
@@ -398,7 +398,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
     }
     private boolean onChangeDetailViewModelIsLocal(androidx.databinding.ObservableField<java.lang.Boolean> DetailViewModelIsLocal, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }
@@ -409,7 +409,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
     }
     private boolean onChangeDetailViewModelEndAddress(androidx.databinding.ObservableField<java.lang.String> DetailViewModelEndAddress, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4000L;
                 }
@@ -420,7 +420,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
     }
     private boolean onChangeDetailViewModelMapZoomText(androidx.databinding.ObservableField<java.lang.String> DetailViewModelMapZoomText, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8000L;
                 }
@@ -431,7 +431,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
     }
     private boolean onChangeDetailViewModelMapLocation(androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation2> DetailViewModelMapLocation, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10000L;
                 }
@@ -442,7 +442,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
     }
     private boolean onChangeDetailViewModelZoom(androidx.databinding.ObservableField<java.lang.Float> DetailViewModelZoom, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20000L;
                 }
@@ -453,7 +453,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
     }
     private boolean onChangeDetailViewModelImageList(androidx.databinding.ObservableArrayList<MediaModel> DetailViewModelImageList, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40000L;
                 }
@@ -464,7 +464,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
     }
     private boolean onChangeDetailViewModelEndTime(androidx.databinding.ObservableField<java.lang.String> DetailViewModelEndTime, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80000L;
                 }
@@ -475,7 +475,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
     }
     private boolean onChangeDetailViewModelTitleModel(androidx.databinding.ObservableField<com.velvovio.mvvmhabit.base.TitleModel> DetailViewModelTitleModel, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100000L;
                 }
@@ -486,7 +486,7 @@ public class ActivityDetaliCopyBindingImpl extends ActivityDetaliCopyBinding  {
     }
     private boolean onChangeDetailViewModelFormName(androidx.databinding.ObservableField<java.lang.String> DetailViewModelFormName, int fieldId) {
         switch (fieldId) {
-            case BR2._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200000L;
                 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.datalist.BR2;
+import com.velvovio.datalist.BR;
 import com.velvovio.datalist.R;
 import com.velvovio.datalist.click.IdClickListener;
 import com.velvovio.datalist.ui.check.activity.list.fragment.FillDataInfo2;
@@ -79,10 +79,10 @@ public class CheckListFragmentItemBindingImpl extends CheckListFragmentItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setItem((FillDataInfo2) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ItemListener<FillDataInfo2>) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class CheckListFragmentItemBindingImpl extends CheckListFragmentItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class CheckListFragmentItemBindingImpl extends CheckListFragmentItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

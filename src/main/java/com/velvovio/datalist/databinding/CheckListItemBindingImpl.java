@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.datalist.BR2;
+import com.velvovio.datalist.BR;
 import com.velvovio.datalist.click.IdClickListener;
 import com.velvovio.datalist.ui.check.activity.CheckItemModel;
 import com.velvovio.datalist.util.DataUtils;
@@ -81,10 +81,10 @@ public class CheckListItemBindingImpl extends CheckListItemBinding implements Id
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setItem((CheckItemModel) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ItemListener<CheckItemModel>) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class CheckListItemBindingImpl extends CheckListItemBinding implements Id
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class CheckListItemBindingImpl extends CheckListItemBinding implements Id
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.datalist.BR2;
+import com.velvovio.datalist.BR;
 import com.velvovio.datalist.ui.check.pop.adapters.PopButtons;
 
 /**
@@ -61,7 +61,7 @@ public class CheckPopBottomBindingImpl extends CheckPopBottomBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.popBottom == variableId) {
+        if (BR.popBottom == variableId) {
             setPopBottom((PopButtons) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class CheckPopBottomBindingImpl extends CheckPopBottomBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.popBottom);
+        notifyPropertyChanged(BR.popBottom);
         super.requestRebind();
     }
 

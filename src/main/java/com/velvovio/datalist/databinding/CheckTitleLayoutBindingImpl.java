@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.datalist.BR2;
+import com.velvovio.datalist.BR;
 import com.velvovio.datalist.R;
 
 /**
@@ -70,7 +70,7 @@ public class CheckTitleLayoutBindingImpl extends CheckTitleLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.title == variableId) {
+        if (BR.title == variableId) {
             setModel((com.velvovio.datalist.ui.check.activity.FilterItem) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class CheckTitleLayoutBindingImpl extends CheckTitleLayoutBinding  {
             // click listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -102,9 +102,9 @@ public class CheckTitleLayoutBindingImpl extends CheckTitleLayoutBinding  {
         return false;
     }
     private boolean onChangeModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ModelTitle, int fieldId) {
-        // Only a whole-value change (BR2._all) marks the title dirty. Other field ids are reported
+        // Only a whole-value change (BR._all) marks the title dirty. Other field ids are reported
         // as unhandled.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

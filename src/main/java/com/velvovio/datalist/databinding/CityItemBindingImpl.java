@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.datalist.BR2;
+import com.velvovio.datalist.BR;
 import com.velvovio.datalist.click.IdClickListener;
 import com.velvovio.mvvmhabit.listener.ItemListener;
 import com.velvovio.mvvmhabit.model.CheckItem;
@@ -65,12 +65,12 @@ public class CityItemBindingImpl extends CityItemBinding implements IdClickListe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The item is exposed under BR2.item and the listener under BR2.listener. Other ids
+        // The item is exposed under BR.item and the listener under BR.listener. Other ids
         // return false.
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setItem((CheckItem) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ItemListener) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class CityItemBindingImpl extends CityItemBinding implements IdClickListe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable ItemListener Listener) {
@@ -94,7 +94,7 @@ public class CityItemBindingImpl extends CityItemBinding implements IdClickListe
             // clicked.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class CityItemBindingImpl extends CityItemBinding implements IdClickListe
         return false;
     }
     private boolean onChangeItemCount(androidx.databinding.ObservableField<java.lang.Integer> ItemCount, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

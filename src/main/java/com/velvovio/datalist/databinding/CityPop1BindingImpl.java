@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import com.velvovio.datalist.BR2;
+import com.velvovio.datalist.BR;
 import com.velvovio.datalist.R;
 import com.velvovio.datalist.ui.check.pop.adapters.CascadeCityViewModel;
 import com.velvovio.datalist.ui.check.pop.adapters.PopButtons;
@@ -93,7 +93,7 @@ public class CityPop1BindingImpl extends CityPop1Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.checkCity == variableId) {
+        if (BR.checkCity == variableId) {
             setCheckCity((CascadeCityViewModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class CityPop1BindingImpl extends CityPop1Binding {
             // four.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.checkCity);
+        notifyPropertyChanged(BR.checkCity);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class CityPop1BindingImpl extends CityPop1Binding {
     }
     private boolean onChangeList1(androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.model.CheckItem>> List1, int fieldId) {
         // Each handler acts only on whole-value changes (_all) and sets just its own bit.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -148,7 +148,7 @@ public class CityPop1BindingImpl extends CityPop1Binding {
         return false;
     }
     private boolean onChangeList3(androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.model.CheckItem>> List3, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -157,7 +157,7 @@ public class CityPop1BindingImpl extends CityPop1Binding {
         return false;
     }
     private boolean onChangeList2(androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.model.CheckItem>> List2, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -166,7 +166,7 @@ public class CityPop1BindingImpl extends CityPop1Binding {
         return false;
     }
     private boolean onChangePopBottomModel(androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.pop.adapters.PopButtons> PopBottomModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvovio.datalist.BR2;
+import com.velvovio.datalist.BR;
 import com.velvovio.datalist.R;
 import com.velvovio.datalist.ui.check.pop.adapters.CascadeCityViewModel;
 import com.velvovio.datalist.ui.check.pop.adapters.PopButtons;
@@ -105,7 +105,7 @@ public class CityPopBindingImpl extends CityPopBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.checkCity == variableId) {
+        if (BR.checkCity == variableId) {
             setCheckCity((CascadeCityViewModel) variable);
         } else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class CityPopBindingImpl extends CityPopBinding {
             // every LiveData.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR2.checkCity);
+        notifyPropertyChanged(BR.checkCity);
         super.requestRebind();
     }
 
@@ -152,7 +152,7 @@ public class CityPopBindingImpl extends CityPopBinding {
     private boolean onCityListChanged(MutableLiveData<List<CheckItem>> CityList, int fieldId) {
         // Only a whole-value change marks the list dirty; any other field id returns false and
         // requests no rebind.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -162,7 +162,7 @@ public class CityPopBindingImpl extends CityPopBinding {
     }
 
     private boolean onProvinceListChanged(MutableLiveData<List<CheckItem>> ProvinceList, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -172,7 +172,7 @@ public class CityPopBindingImpl extends CityPopBinding {
     }
 
     private boolean onDistrictListChanged(MutableLiveData<List<CheckItem>> DistrictList, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -182,7 +182,7 @@ public class CityPopBindingImpl extends CityPopBinding {
     }
 
     private boolean onBottomModelChanged(MutableLiveData<PopButtons> BottomModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.datalist.BR2;
+import com.velvovio.datalist.BR;
 import com.velvovio.datalist.click.IdClickListener;
 import com.velvovio.datalist.util.DataUtils;
 import com.velvovio.mvvmhabit.binding.image.ImageBindingAdapter;
@@ -81,9 +81,9 @@ public class DetailImageBindingImpl extends DetailImageBinding implements IdClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.mediaData == variableId) {
+        if (BR.mediaData == variableId) {
             setMedia((MediaModel) variable);
-        } else if (BR2.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((ItemListener) variable);
         } else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class DetailImageBindingImpl extends DetailImageBinding implements IdClic
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.mediaData);
+        notifyPropertyChanged(BR.mediaData);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class DetailImageBindingImpl extends DetailImageBinding implements IdClic
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -15,7 +15,7 @@ import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.velvovio.datalist.BR2;
+import com.velvovio.datalist.BR;
 import com.velvovio.datalist.R;
 import com.velvovio.datalist.ui.audit.AuditViewModel;
 import com.velvovio.mvvmhabit.base.TitleModel;
@@ -96,8 +96,8 @@ public class FragmentAuditBindingImpl extends FragmentAuditBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // The view model is set through the variable id BR2.works.
-        if (BR2.works == variableId) {
+        // The view model is set through the variable id BR.works.
+        if (BR.works == variableId) {
             setViewModel((AuditViewModel) variable);
         } else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class FragmentAuditBindingImpl extends FragmentAuditBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.works);
+        notifyPropertyChanged(BR.works);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class FragmentAuditBindingImpl extends FragmentAuditBinding {
     }
 
     private boolean onTitleModelChanged(ObservableField<TitleModel> titleModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -145,7 +145,7 @@ public class FragmentAuditBindingImpl extends FragmentAuditBinding {
     }
 
     private boolean onPagedListChanged(LiveData<PagedList<FillDataInfo>> pagedList, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -155,7 +155,7 @@ public class FragmentAuditBindingImpl extends FragmentAuditBinding {
     }
 
     private boolean onAppBarChanged(FillAppBarBaseBinding appBarBinding, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.datalist.BR2;
+import com.velvovio.datalist.BR;
 import com.velvovio.datalist.R;
 
 /**
@@ -76,7 +76,7 @@ public class FragmentCheckListLayoutBindingImpl extends FragmentCheckListLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.checkListFragment == variableId) {
+        if (BR.checkListFragment == variableId) {
             setViewModel((com.velvovio.datalist.ui.check.activity.list.fragment.CheckListFragmentViewModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class FragmentCheckListLayoutBindingImpl extends FragmentCheckListLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.checkListFragment);
+        notifyPropertyChanged(BR.checkListFragment);
         // The 0x4 bit feeds both the 0xd mask (list) and the 0xe mask (refreshing), so a new view
         // model rebinds both.
         super.requestRebind();
@@ -109,7 +109,7 @@ public class FragmentCheckListLayoutBindingImpl extends FragmentCheckListLayoutB
     private boolean onListChanged(androidx.lifecycle.LiveData<androidx.paging.PagedList<com.velvovio.datalist.ui.check.activity.list.fragment.FillDataInfo2>> object, int fieldId) {
         // Only a whole-value change of the LiveData marks the list dirty; other field ids are
         // reported as unhandled.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -118,7 +118,7 @@ public class FragmentCheckListLayoutBindingImpl extends FragmentCheckListLayoutB
         return false;
     }
     private boolean onShowImgChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> object, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.datalist.BR2;
+import com.velvovio.datalist.BR;
 import com.velvovio.datalist.R;
 
 /**
@@ -90,7 +90,7 @@ public class FragmentWorksBindingImpl extends FragmentWorksBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.works == variableId) {
+        if (BR.works == variableId) {
             setViewModel((com.velvovio.datalist.ui.works.WorksViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class FragmentWorksBindingImpl extends FragmentWorksBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.works);
+        notifyPropertyChanged(BR.works);
         super.requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class FragmentWorksBindingImpl extends FragmentWorksBinding {
         return false;
     }
     private boolean onPostsChanged(androidx.lifecycle.LiveData<androidx.paging.PagedList<com.velvovio.repository.form.model.FillDataInfo>> object, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +138,7 @@ public class FragmentWorksBindingImpl extends FragmentWorksBinding {
         return false;
     }
     private boolean onTitleChanged(androidx.databinding.ObservableField<com.velvovio.mvvmhabit.base.TitleModel> object, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -147,7 +147,7 @@ public class FragmentWorksBindingImpl extends FragmentWorksBinding {
         return false;
     }
     private boolean onAppBarChanged(com.velvovio.mvvmhabit.databinding.FillAppBarBaseBinding object, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // The 0x4 bit is not part of any mask in executeBindings. The app bar still
                     // rebinds through executeBindingsOn at the end.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.datalist.BR2;
+import com.velvovio.datalist.BR;
 
 /**
  * Binding for the check detail group. The root and both children carry binding expressions, so no
@@ -66,7 +66,7 @@ public class IncludeCheckDetailBindingImpl extends IncludeCheckDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.velvovio.datalist.ui.check.activity.detail.CheckDetailGroupModel) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class IncludeCheckDetailBindingImpl extends IncludeCheckDetailBinding {
             // 0x4 is in both masks, so a new model rebinds the items and the title.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class IncludeCheckDetailBindingImpl extends IncludeCheckDetailBinding {
         return false;
     }
     private boolean onItemsChanged(androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.datalist.ui.check.activity.detail.CheckDetailItemModel2>> object, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -108,7 +108,7 @@ public class IncludeCheckDetailBindingImpl extends IncludeCheckDetailBinding {
         return false;
     }
     private boolean onTitleTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> object, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

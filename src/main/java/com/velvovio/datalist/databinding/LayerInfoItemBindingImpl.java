@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.velvovio.datalist.BR2;
+import com.velvovio.datalist.BR;
 import com.velvovio.mvvmhabit.listener.ItemListener;
 import com.velvovio.repository.map.model.ChineseKeyValue;
 
@@ -81,10 +81,10 @@ public class LayerInfoItemBindingImpl extends LayerInfoItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean varIsSet = false;
-        if (BR2.listener == variableId) {
+        if (BR.listener == variableId) {
             setListener((ItemListener) variable);
             varIsSet = true;
-        } else if (BR2.keyValue == variableId) {
+        } else if (BR.keyValue == variableId) {
             setKeyValue((ChineseKeyValue) variable);
             varIsSet = true;
         }
@@ -106,7 +106,7 @@ public class LayerInfoItemBindingImpl extends LayerInfoItemBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR2.keyValue);
+        notifyPropertyChanged(BR.keyValue);
         super.requestRebind();
     }
 

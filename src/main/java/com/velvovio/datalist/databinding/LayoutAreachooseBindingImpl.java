@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvovio.datalist.R;
-import com.velvovio.datalist.BR2;
+import com.velvovio.datalist.BR;
 import com.velvovio.datalist.ui.check.pop.adapters.CheckListViewModel2;
 import com.velvovio.datalist.ui.check.pop.adapters.PopButtons;
 import com.velvovio.mvvmhabit.binding2.LayoutManagers;
@@ -110,7 +110,7 @@ public class LayoutAreachooseBindingImpl extends LayoutAreachooseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean varIsSet = false;
-        if (BR2.check == variableId) {
+        if (BR.check == variableId) {
             setCheck((CheckListViewModel2) variable);
             varIsSet = true;
         }
@@ -123,7 +123,7 @@ public class LayoutAreachooseBindingImpl extends LayoutAreachooseBinding {
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        notifyPropertyChanged(BR2.check);
+        notifyPropertyChanged(BR.check);
         super.requestRebind();
     }
 
@@ -152,7 +152,7 @@ public class LayoutAreachooseBindingImpl extends LayoutAreachooseBinding {
      * returns false.
      */
     private boolean onObservableListChanged(MutableLiveData<List<CheckItem>> ObservableList, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -162,7 +162,7 @@ public class LayoutAreachooseBindingImpl extends LayoutAreachooseBinding {
     }
 
     private boolean onCheckTextChanged(MutableLiveData<String> CheckText, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
@@ -172,7 +172,7 @@ public class LayoutAreachooseBindingImpl extends LayoutAreachooseBinding {
     }
 
     private boolean onPopBottomModelChanged(MutableLiveData<PopButtons> PopBottomModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4L;
             }

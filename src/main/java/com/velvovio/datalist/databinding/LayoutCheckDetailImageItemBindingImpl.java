@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.datalist.BR2;
+import com.velvovio.datalist.BR;
 import com.velvovio.datalist.click.IdClickListener;
 import com.velvovio.datalist.ui.check.activity.detail.CheckDetailItemModel2;
 import com.velvovio.mvvmhabit.binding.image.ImageBindingAdapter;
@@ -81,10 +81,10 @@ public class LayoutCheckDetailImageItemBindingImpl extends LayoutCheckDetailImag
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean varIsSet = false;
-        if (BR2.checkDetailItemModel == variableId) {
+        if (BR.checkDetailItemModel == variableId) {
             setCheckDetailItemModel((CheckDetailItemModel2) variable);
             varIsSet = true;
-        } else if (BR2.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((com.velvovio.mvvmhabit.listener.ItemListener) variable);
             varIsSet = true;
         }
@@ -96,7 +96,7 @@ public class LayoutCheckDetailImageItemBindingImpl extends LayoutCheckDetailImag
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR2.checkDetailItemModel);
+        notifyPropertyChanged(BR.checkDetailItemModel);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class LayoutCheckDetailImageItemBindingImpl extends LayoutCheckDetailImag
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

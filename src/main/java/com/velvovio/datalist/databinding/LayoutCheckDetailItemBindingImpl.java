@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.velvovio.datalist.R;
-import com.velvovio.datalist.BR2;
+import com.velvovio.datalist.BR;
 import com.velvovio.datalist.click.IdClickListener;
 import com.velvovio.datalist.ui.check.activity.detail.CheckDetailItemModel2;
 import com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2;
@@ -89,10 +89,10 @@ public class LayoutCheckDetailItemBindingImpl extends LayoutCheckDetailItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean varIsSet = false;
-        if (BR2.checkDetailItemModel == variableId) {
+        if (BR.checkDetailItemModel == variableId) {
             setCheckDetailItemModel((CheckDetailItemModel2) variable);
             varIsSet = true;
-        } else if (BR2.listener == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((com.velvovio.mvvmhabit.listener.ItemListener) variable);
             varIsSet = true;
         }
@@ -104,7 +104,7 @@ public class LayoutCheckDetailItemBindingImpl extends LayoutCheckDetailItemBindi
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR2.checkDetailItemModel);
+        notifyPropertyChanged(BR.checkDetailItemModel);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class LayoutCheckDetailItemBindingImpl extends LayoutCheckDetailItemBindi
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

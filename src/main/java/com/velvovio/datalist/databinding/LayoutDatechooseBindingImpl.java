@@ -105,9 +105,9 @@ public class LayoutDatechooseBindingImpl extends LayoutDatechooseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR2.checkTime is known here; any other id returns false and leaves the model
+        // Only BR.checkTime is known here; any other id returns false and leaves the model
         // unchanged.
-        if (com.velvovio.datalist.BR2.checkTime == variableId) {
+        if (com.velvovio.datalist.BR.checkTime == variableId) {
             setDateChooseModel((com.velvovio.datalist.ui.check.pop.adapters.DateRangeViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class LayoutDatechooseBindingImpl extends LayoutDatechooseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(com.velvovio.datalist.BR2.checkTime);
+        notifyPropertyChanged(com.velvovio.datalist.BR.checkTime);
         super.requestRebind();
     }
 
@@ -157,9 +157,9 @@ public class LayoutDatechooseBindingImpl extends LayoutDatechooseBinding  {
         return false;
     }
     private boolean onPopBottomModelChange(androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.pop.adapters.PopButtons> PopBottomModel, int fieldId) {
-        // Only a whole-object change (BR2._all) marks the field dirty; any other property id is
+        // Only a whole-object change (BR._all) marks the field dirty; any other property id is
         // ignored and returns false.
-        if (fieldId == com.velvovio.datalist.BR2._all) {
+        if (fieldId == com.velvovio.datalist.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -168,7 +168,7 @@ public class LayoutDatechooseBindingImpl extends LayoutDatechooseBinding  {
         return false;
     }
     private boolean onSelectTypeChange(androidx.databinding.ObservableField<java.lang.Boolean> SelectType, int fieldId) {
-        if (fieldId == com.velvovio.datalist.BR2._all) {
+        if (fieldId == com.velvovio.datalist.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -177,7 +177,7 @@ public class LayoutDatechooseBindingImpl extends LayoutDatechooseBinding  {
         return false;
     }
     private boolean onTimeTypeChange(androidx.databinding.ObservableField<java.lang.Boolean> TimeType, int fieldId) {
-        if (fieldId == com.velvovio.datalist.BR2._all) {
+        if (fieldId == com.velvovio.datalist.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -186,7 +186,7 @@ public class LayoutDatechooseBindingImpl extends LayoutDatechooseBinding  {
         return false;
     }
     private boolean onEndTimeChange(androidx.databinding.ObservableField<java.lang.String> EndTime, int fieldId) {
-        if (fieldId == com.velvovio.datalist.BR2._all) {
+        if (fieldId == com.velvovio.datalist.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -195,7 +195,7 @@ public class LayoutDatechooseBindingImpl extends LayoutDatechooseBinding  {
         return false;
     }
     private boolean onObservableListChange(androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.model.CheckItem>> ObservableList, int fieldId) {
-        if (fieldId == com.velvovio.datalist.BR2._all) {
+        if (fieldId == com.velvovio.datalist.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -204,7 +204,7 @@ public class LayoutDatechooseBindingImpl extends LayoutDatechooseBinding  {
         return false;
     }
     private boolean onStartTimeChange(androidx.databinding.ObservableField<java.lang.String> StartTime, int fieldId) {
-        if (fieldId == com.velvovio.datalist.BR2._all) {
+        if (fieldId == com.velvovio.datalist.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

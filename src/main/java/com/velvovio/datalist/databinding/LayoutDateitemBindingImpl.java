@@ -62,11 +62,11 @@ public class LayoutDateitemBindingImpl extends LayoutDateitemBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR2.item is the id for the date item; BR2.listener is the id for the click listener.
-        if (com.velvovio.datalist.BR2.item == variableId) {
+        // BR.item is the id for the date item; BR.listener is the id for the click listener.
+        if (com.velvovio.datalist.BR.item == variableId) {
             setDateItem((com.velvovio.mvvmhabit.model.CheckItem) variable);
         }
-        else if (com.velvovio.datalist.BR2.listener == variableId) {
+        else if (com.velvovio.datalist.BR.listener == variableId) {
             setListener((com.velvovio.mvvmhabit.listener.ItemListener) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class LayoutDateitemBindingImpl extends LayoutDateitemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.velvovio.datalist.BR2.item);
+        notifyPropertyChanged(com.velvovio.datalist.BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable com.velvovio.mvvmhabit.listener.ItemListener Listener) {
@@ -88,7 +88,7 @@ public class LayoutDateitemBindingImpl extends LayoutDateitemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(com.velvovio.datalist.BR2.listener);
+        notifyPropertyChanged(com.velvovio.datalist.BR.listener);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class LayoutDateitemBindingImpl extends LayoutDateitemBinding implements 
         return false;
     }
     private boolean onStateChange(androidx.databinding.ObservableField<java.lang.Integer> State, int fieldId) {
-        if (fieldId == com.velvovio.datalist.BR2._all) {
+        if (fieldId == com.velvovio.datalist.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

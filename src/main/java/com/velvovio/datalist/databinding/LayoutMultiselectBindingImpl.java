@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.datalist.BR2;
+import com.velvovio.datalist.BR;
 import com.velvovio.datalist.R;
 
 /**
@@ -88,7 +88,7 @@ public class LayoutMultiselectBindingImpl extends LayoutMultiselectBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.checkMulti == variableId) {
+        if (BR.checkMulti == variableId) {
             setCheckMulti((com.velvovio.datalist.ui.check.pop.adapters.MultiSelectViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class LayoutMultiselectBindingImpl extends LayoutMultiselectBinding {
             // the bottom buttons.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.checkMulti);
+        notifyPropertyChanged(BR.checkMulti);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class LayoutMultiselectBindingImpl extends LayoutMultiselectBinding {
     private boolean onItemsChanged(androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mvvmhabit.model.CheckItem>> Items, int fieldId) {
         // Only whole-value notifications mark dirty; any other field id is ignored and reports no
         // change.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -137,7 +137,7 @@ public class LayoutMultiselectBindingImpl extends LayoutMultiselectBinding {
         return false;
     }
     private boolean onPopBottomChanged(androidx.lifecycle.MutableLiveData<com.velvovio.datalist.ui.check.pop.adapters.PopButtons> PopBottom, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.datalist.BR2;
+import com.velvovio.datalist.BR;
 
 /**
  * Row binding; dirty bits are 0x1 item.selected, 0x2 item, 0x4 listener, 0x8 full rebind. The
@@ -73,10 +73,10 @@ public class LayoutMultiselectitemBindingImpl extends LayoutMultiselectitemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.velvovio.mvvmhabit.model.CheckItem) variable);
         }
-        else if (BR2.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.velvovio.mvvmhabit.listener.ItemListener) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class LayoutMultiselectitemBindingImpl extends LayoutMultiselectitemBindi
             // 0x2 lies in both 0xb and 0xa, refreshing the check state and the text.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable com.velvovio.mvvmhabit.listener.ItemListener Listener) {
@@ -101,7 +101,7 @@ public class LayoutMultiselectitemBindingImpl extends LayoutMultiselectitemBindi
             // click, not by rebinding.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class LayoutMultiselectitemBindingImpl extends LayoutMultiselectitemBindi
         return false;
     }
     private boolean onSelectedChanged(androidx.databinding.ObservableField<java.lang.Integer> Selected, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

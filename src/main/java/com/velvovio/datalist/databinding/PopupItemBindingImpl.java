@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.datalist.BR2;
+import com.velvovio.datalist.BR;
 
 /**
  * Dirty bits are 0x1 taskInfo.isClick, 0x2 listener, 0x4 taskInfo, 0x8 full rebind; 0x2 feeds no
@@ -77,10 +77,10 @@ public class PopupItemBindingImpl extends PopupItemBinding implements com.velvov
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.listener == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.velvovio.mvvmhabit.listener.ItemListener) variable);
         }
-        else if (BR2.taskInfo == variableId) {
+        else if (BR.taskInfo == variableId) {
             setTaskInfo((com.velvovio.repository.form.model.NewFileInfo) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class PopupItemBindingImpl extends PopupItemBinding implements com.velvov
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setTaskInfo(@Nullable com.velvovio.repository.form.model.NewFileInfo TaskInfo) {
@@ -103,7 +103,7 @@ public class PopupItemBindingImpl extends PopupItemBinding implements com.velvov
             // 0x4 lies in 0xd and 0xc, refreshing the checked state and the name.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.taskInfo);
+        notifyPropertyChanged(BR.taskInfo);
         super.requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class PopupItemBindingImpl extends PopupItemBinding implements com.velvov
     }
     private boolean onIsClickChanged(androidx.databinding.ObservableField<java.lang.Boolean> IsClick, int fieldId) {
         // Only whole-value change notifications mark the row dirty.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

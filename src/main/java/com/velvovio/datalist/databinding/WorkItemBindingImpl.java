@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.velvovio.datalist.BR2;
+import com.velvovio.datalist.BR;
 import com.velvovio.datalist.R;
 import com.velvovio.datalist.click.IdClickListener;
 import com.velvovio.mvvmhabit.listener.ItemListener;
@@ -92,17 +92,17 @@ public class WorkItemBindingImpl extends WorkItemBinding implements IdClickListe
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
-        // Each BR2 id feeds a differently named setter; the setter, not the id name, decides which
+        // Each BR id feeds a differently named setter; the setter, not the id name, decides which
         // field is written.
-        if (BR2.surveyData == variableId) {
+        if (BR.surveyData == variableId) {
             this.setFillDataInfo((FillDataInfo) variable);
-        } else if (BR2.listener == variableId) {
+        } else if (BR.listener == variableId) {
             this.setImageListener((ItemListener) variable);
-        } else if (BR2.editListener == variableId) {
+        } else if (BR.editListener == variableId) {
             this.setEditListener((ItemListener) variable);
-        } else if (BR2.deleteListener == variableId) {
+        } else if (BR.deleteListener == variableId) {
             this.setDeleteListener((ItemListener) variable);
-        } else if (BR2.type == variableId) {
+        } else if (BR.type == variableId) {
             this.setSurveyId((Long) variable);
         } else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class WorkItemBindingImpl extends WorkItemBinding implements IdClickListe
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(BR2.surveyData);
+        this.notifyPropertyChanged(BR.surveyData);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class WorkItemBindingImpl extends WorkItemBinding implements IdClickListe
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(BR2.listener);
+        this.notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class WorkItemBindingImpl extends WorkItemBinding implements IdClickListe
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        this.notifyPropertyChanged(BR2.editListener);
+        this.notifyPropertyChanged(BR.editListener);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class WorkItemBindingImpl extends WorkItemBinding implements IdClickListe
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        this.notifyPropertyChanged(BR2.deleteListener);
+        this.notifyPropertyChanged(BR.deleteListener);
         super.requestRebind();
     }
 
@@ -159,7 +159,7 @@ public class WorkItemBindingImpl extends WorkItemBinding implements IdClickListe
         synchronized (this) {
             this.mDirtyFlags |= 0x10L;
         }
-        this.notifyPropertyChanged(BR2.type);
+        this.notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.velvovio.datalist.BR2;
+import com.velvovio.datalist.BR;
 import com.velvovio.datalist.R;
 import com.velvovio.datalist.ui.works.PopupWindowViewModel;
 import com.velvovio.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
@@ -87,7 +87,7 @@ public class WorkPopupBindingImpl extends WorkPopupBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR2.popworks == variableId) {
+        if (BR.popworks == variableId) {
             setViewModel((PopupWindowViewModel) variable);
         } else {
             variableSet = false;
@@ -101,7 +101,7 @@ public class WorkPopupBindingImpl extends WorkPopupBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.popworks);
+        notifyPropertyChanged(BR.popworks);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class WorkPopupBindingImpl extends WorkPopupBinding {
 
     private boolean onListChanged(LiveData<List<NewFileInfo>> PopworksObservableList, int fieldId) {
         // Any change to the LiveData value marks the list dirty so the adapter gets the new list.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.form.BR2;
+import com.velvovio.form.BR;
 import com.velvovio.form.R;
 
 public class ActivityAuditBindingImpl extends ActivityAuditBinding  {
@@ -72,7 +72,7 @@ public class ActivityAuditBindingImpl extends ActivityAuditBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velvovio.form.audit.AuditViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ActivityAuditBindingImpl extends ActivityAuditBinding  {
             // Marks the view model dirty so the next pass rereads the whole title chain.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class ActivityAuditBindingImpl extends ActivityAuditBinding  {
         return false;
     }
     private boolean onAppBarChange(com.velvovio.mvvmhabit.databinding.FillAppBarBaseBinding AppBarBinding, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -119,7 +119,7 @@ public class ActivityAuditBindingImpl extends ActivityAuditBinding  {
         return false;
     }
     private boolean onTitleModelChange(androidx.databinding.ObservableField<com.velvovio.mvvmhabit.base.TitleModel> TitleModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.velvovio.form.BR2;
+import com.velvovio.form.BR;
 import com.velvovio.form.R;
 import com.velvovio.form.binding.CameraBindings;
 import com.velvovio.form.ui.camera.CameraUiState;
@@ -101,7 +101,7 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.Camera == variableId) {
+        if (BR.Camera == variableId) {
             setViewModel((CameraViewModel) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
             // is rebuilt, which is all of them.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.Camera);
+        notifyPropertyChanged(BR.Camera);
         super.requestRebind();
     }
 
@@ -140,9 +140,9 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
         return false;
     }
     private boolean onChangeViewModelQrName(MutableLiveData<String> CameraMCameraModelMQrName, int fieldId) {
-        // Only BR2._all counts as a change for a LiveData field; other field ids are ignored and
+        // Only BR._all counts as a change for a LiveData field; other field ids are ignored and
         // return false.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -151,7 +151,7 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
         return false;
     }
     private boolean onChangeViewModelQrShow(LiveData<Boolean> CameraMCameraModelMQrShow, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -160,7 +160,7 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
         return false;
     }
     private boolean onChangeViewModelTitleText(MutableLiveData<String> CameraMCameraModelTitleText, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -169,7 +169,7 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
         return false;
     }
     private boolean onChangeViewModelLeftImage(LiveData<String> CameraMCameraModelLeftImage, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -178,7 +178,7 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
         return false;
     }
     private boolean onChangeViewModelQrTip(MutableLiveData<String> CameraMCameraModelMQrTip, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

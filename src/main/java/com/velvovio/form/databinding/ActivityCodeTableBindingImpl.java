@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvovio.form.BR2;
+import com.velvovio.form.BR;
 import com.velvovio.form.ui.codeTable.CodeTableUiState;
 import com.velvovio.form.ui.codeTable.CodeTableViewModel;
 import com.velvovio.mvvmhabit.binding2.LayoutManagers;
@@ -121,7 +121,7 @@ public class ActivityCodeTableBindingImpl extends ActivityCodeTableBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.CodeTableList == variableId) {
+        if (BR.CodeTableList == variableId) {
             setViewModel((CodeTableViewModel) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class ActivityCodeTableBindingImpl extends ActivityCodeTableBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.CodeTableList);
+        notifyPropertyChanged(BR.CodeTableList);
         super.requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class ActivityCodeTableBindingImpl extends ActivityCodeTableBinding  {
         return false;
     }
     private boolean onChangeViewModelObservableList(MutableLiveData<java.util.List<com.velvovio.repository.form.model.CodeTableModel>> CodeTableListMCodeTableUiModelObservableList, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -159,7 +159,7 @@ public class ActivityCodeTableBindingImpl extends ActivityCodeTableBinding  {
         return false;
     }
     private boolean onChangeViewModelInputText(ObservableField<java.lang.String> CodeTableListMCodeTableUiModelInputText, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.velvovio.form.BR2;
+import com.velvovio.form.BR;
 import com.velvovio.form.adapter.PhotoListAdapter;
 import com.velvovio.form.ui.photo.PhotoListViewModel;
 import com.velvovio.mvvmhabit.R;
@@ -88,7 +88,7 @@ public class ActivityPhotoListBindingImpl extends ActivityPhotoListBinding  {
         boolean variableSet = true;
         // Only the viewModel variable is accepted; any other id returns false without touching the
         // dirty flags.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PhotoListViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ActivityPhotoListBindingImpl extends ActivityPhotoListBinding  {
             // adapter and the title together.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class ActivityPhotoListBindingImpl extends ActivityPhotoListBinding  {
     private boolean onChangeAppBar(com.velvovio.mvvmhabit.databinding.FillAppBarBaseBinding AppBar, int fieldId) {
         // Only a whole-object change sets a flag; changes to single properties of the app bar are
         // ignored here.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +136,7 @@ public class ActivityPhotoListBindingImpl extends ActivityPhotoListBinding  {
         return false;
     }
     private boolean onChangeTitleModelTitleModel(androidx.databinding.ObservableField<com.velvovio.mvvmhabit.base.TitleModel> TitleModelTitleModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.velvovio.form.BR2;
+import com.velvovio.form.BR;
 import com.velvovio.form.R;
 import com.velvovio.form.binding.VideoPagerBindings;
 import com.velvovio.form.ui.preview.PreviewViewModel;
@@ -86,7 +86,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.previewViewModel == variableId) {
+        if (BR.previewViewModel == variableId) {
             setPreviewViewModel((PreviewViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
             // reruns every binding and re-registers all seven fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR2.previewViewModel);
+        notifyPropertyChanged(BR.previewViewModel);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
         return false;
     }
     private boolean onChangePreviewViewModelStateMediaModels(androidx.databinding.ObservableField<java.util.List<com.velvovio.repository.form.model.MediaModel>> PreviewViewModelStateMediaModels, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +136,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
         return false;
     }
     private boolean onChangePreviewViewModelStateIsSelect(androidx.databinding.ObservableField<java.lang.Integer> PreviewViewModelStateIsSelect, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +145,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
         return false;
     }
     private boolean onChangePreviewViewModelStateText(androidx.databinding.ObservableField<java.lang.String> PreviewViewModelStateText, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -154,7 +154,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
         return false;
     }
     private boolean onChangePreviewViewModelStateRightShow(androidx.databinding.ObservableField<java.lang.Boolean> PreviewViewModelStateRightShow, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -163,7 +163,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
         return false;
     }
     private boolean onChangePreviewViewModelStateLeftShow(androidx.databinding.ObservableField<java.lang.Boolean> PreviewViewModelStateLeftShow, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -172,7 +172,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
         return false;
     }
     private boolean onChangePreviewViewModelStateLatitudeAndLongitude(androidx.databinding.ObservableField<java.lang.String> PreviewViewModelStateLatitudeAndLongitude, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -181,7 +181,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding  {
         return false;
     }
     private boolean onChangePreviewViewModelStateInitPosition(androidx.databinding.ObservableField<java.lang.Integer> PreviewViewModelStateInitPosition, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

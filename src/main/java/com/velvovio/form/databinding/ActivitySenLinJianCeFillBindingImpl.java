@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.velvovio.form.BR2;
+import com.velvovio.form.BR;
 import com.velvovio.form.R;
 
 /**
@@ -170,7 +170,7 @@ public class ActivitySenLinJianCeFillBindingImpl extends ActivitySenLinJianCeFil
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.sljcFill == variableId) {
+        if (BR.sljcFill == variableId) {
             setViewModel((com.velvovio.form.ui.nativeFill.SenLinJianCeFillViewModel) variable);
         }
         else {
@@ -188,7 +188,7 @@ public class ActivitySenLinJianCeFillBindingImpl extends ActivitySenLinJianCeFil
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.sljcFill);
+        notifyPropertyChanged(BR.sljcFill);
         super.requestRebind();
     }
 
@@ -213,11 +213,11 @@ public class ActivitySenLinJianCeFillBindingImpl extends ActivitySenLinJianCeFil
         return false;
     }
     /**
-     * Only whole-object change events (BR2._all) set the dirty bit. An ObservableField fires that
+     * Only whole-object change events (BR._all) set the dirty bit. An ObservableField fires that
      * id from set().
      */
     private boolean onChangeViewModelFillModelDescription(androidx.databinding.ObservableField<java.lang.String> ViewModelFillModelDescription, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -226,7 +226,7 @@ public class ActivitySenLinJianCeFillBindingImpl extends ActivitySenLinJianCeFil
         return false;
     }
     private boolean onChangeMboundView01TitleModel(androidx.databinding.ObservableField<com.velvovio.mvvmhabit.base.TitleModel> MboundView01TitleModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.velvovio.form.BR2;
+import com.velvovio.form.BR;
 import com.velvovio.form.R;
 
 /**
@@ -120,7 +120,7 @@ public class ActivityTaskFillBindingImpl extends ActivityTaskFillBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.task == variableId) {
+        if (BR.task == variableId) {
             setTaskViewModel((com.velvovio.form.ui.fill.TaskFillViewModel) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class ActivityTaskFillBindingImpl extends ActivityTaskFillBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR2.task);
+        notifyPropertyChanged(BR.task);
         super.requestRebind();
     }
 
@@ -169,7 +169,7 @@ public class ActivityTaskFillBindingImpl extends ActivityTaskFillBinding  {
         return false;
     }
     private boolean onChangeViewModelFillModelTitleModel(androidx.databinding.ObservableField<com.velvovio.mvvmhabit.base.TitleModel> ViewModelFillModelTitleModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -178,7 +178,7 @@ public class ActivityTaskFillBindingImpl extends ActivityTaskFillBinding  {
         return false;
     }
     private boolean onChangeViewModelPositionLat(androidx.databinding.ObservableField<java.lang.String> ViewModelPositionLat, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -190,7 +190,7 @@ public class ActivityTaskFillBindingImpl extends ActivityTaskFillBinding  {
      * pageType is LiveData, so this only fires while a lifecycle owner is set and active.
      */
     private boolean onChangeViewModelPageType(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPageType, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -199,7 +199,7 @@ public class ActivityTaskFillBindingImpl extends ActivityTaskFillBinding  {
         return false;
     }
     private boolean onChangeViewModelFillModelIsNoData(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelFillModelIsNoData, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -208,7 +208,7 @@ public class ActivityTaskFillBindingImpl extends ActivityTaskFillBinding  {
         return false;
     }
     private boolean onChangeViewModelPositionAddress(androidx.databinding.ObservableField<java.lang.String> ViewModelPositionAddress, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.velvovio.form.BR2;
+import com.velvovio.form.BR;
 
 /**
  * Binds one task item inside a card; clicks on the inner layout are forwarded to the listener with
@@ -79,10 +79,10 @@ public class TaskListItemBindingImpl extends TaskListItemBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for an unknown variable id so the caller can tell nothing was set.
-        if (BR2.listener == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.velvovio.mvvmhabit.listener.ItemListener) variable);
         }
-        else if (BR2.taskInfo == variableId) {
+        else if (BR.taskInfo == variableId) {
             setTaskInfo((com.velvovio.repository.form.model.NewFileInfo) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class TaskListItemBindingImpl extends TaskListItemBinding implements com.
             // view changes on this flag alone.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setTaskInfo(@Nullable com.velvovio.repository.form.model.NewFileInfo TaskInfo) {
@@ -107,7 +107,7 @@ public class TaskListItemBindingImpl extends TaskListItemBinding implements com.
             // Taskinfo changes refresh both the logo and the name through the 0x6 mask.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.taskInfo);
+        notifyPropertyChanged(BR.taskInfo);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.velvovio.form.BR2;
+import com.velvovio.form.BR;
 
 /**
  * Horizontal variant of the task item: a linear layout root that takes the click, a logo and a
@@ -72,10 +72,10 @@ public class TaskListItemHorizontalBindingImpl extends TaskListItemHorizontalBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.listener == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.velvovio.mvvmhabit.listener.ItemListener) variable);
         }
-        else if (BR2.taskInfo == variableId) {
+        else if (BR.taskInfo == variableId) {
             setTaskInfo((com.velvovio.repository.form.model.NewFileInfo) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class TaskListItemHorizontalBindingImpl extends TaskListItemHorizontalBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     public void setTaskInfo(@Nullable com.velvovio.repository.form.model.NewFileInfo TaskInfo) {
@@ -97,7 +97,7 @@ public class TaskListItemHorizontalBindingImpl extends TaskListItemHorizontalBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.taskInfo);
+        notifyPropertyChanged(BR.taskInfo);
         super.requestRebind();
     }
 

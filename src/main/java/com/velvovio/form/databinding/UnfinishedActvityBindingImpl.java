@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.velvovio.form.BR2;
+import com.velvovio.form.BR;
 
 /**
  * Binds the unfinished screen; shows either the list or the empty-data view depending on the item
@@ -78,7 +78,7 @@ public class UnfinishedActvityBindingImpl extends UnfinishedActvityBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velvovio.form.ui.unfinished.UnFinishedViewModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class UnfinishedActvityBindingImpl extends UnfinishedActvityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class UnfinishedActvityBindingImpl extends UnfinishedActvityBinding  {
     }
     private boolean onChangeViewModelModelTitleModel(androidx.databinding.ObservableField<com.velvovio.mvvmhabit.base.TitleModel> ViewModelModelTitleModel, int fieldId) {
         // Only a whole-object change marks the flag; other field ids are ignored.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +127,7 @@ public class UnfinishedActvityBindingImpl extends UnfinishedActvityBinding  {
         return false;
     }
     private boolean onChangeViewModelModelItems(androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.form.ui.unfinished.UnFinishedItem>> ViewModelModelItems, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -136,7 +136,7 @@ public class UnfinishedActvityBindingImpl extends UnfinishedActvityBinding  {
         return false;
     }
     private boolean onChangeIncludeAppBar(com.velvovio.mvvmhabit.databinding.FillAppBarBaseBinding IncludeAppBar, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.rallevia.layers.VectorLayer;
 import com.rallevia.ui.MapView;
-import com.velvovio.map.BindingVariables;
+import com.velvovio.map.BR;
 import com.velvovio.map.R;
 import com.velvovio.map.base.MapLocation2;
 import com.velvovio.map.binding.MapBindingAdapter;
@@ -133,7 +133,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velvovio.map.ui.works.WorksMapViewModel) variable);
         }
         else {
@@ -150,7 +150,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
             // 0x2000.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -196,7 +196,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
     private boolean onChangeMapCenterPoint(ObservableField<MapLocation2> MapCenterPoint, int fieldId) {
         // Only a whole-field change counts; a change reported under any other field id is ignored
         // and returns false.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -205,7 +205,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
         return false;
     }
     private boolean onChangeMapBaseUrls(ObservableField<List<String>> MapBaseUrls, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -214,7 +214,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
         return false;
     }
     private boolean onChangeMapZoomText(ObservableField<String> MapZoomText, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -223,7 +223,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
         return false;
     }
     private boolean onChangeMapLocation(ObservableField<MapLocation2> MapLocation, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -232,7 +232,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
         return false;
     }
     private boolean onChangeTitleBar(FillAppBarBaseBinding TitleBar, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -241,7 +241,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
         return false;
     }
     private boolean onChangeLocalText(ObservableField<String> LocalText, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -250,7 +250,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
         return false;
     }
     private boolean onChangeVectorLayers(ObservableField<List<VectorLayer>> VectorLayers, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -259,7 +259,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
         return false;
     }
     private boolean onChangeState(ObservableField<Integer> State, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -268,7 +268,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
         return false;
     }
     private boolean onChangeRangeText(ObservableField<String> RangeText, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -277,7 +277,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
         return false;
     }
     private boolean onChangeGpsText(ObservableField<String> GpsText, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -286,7 +286,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
         return false;
     }
     private boolean onChangeTitleModel(ObservableField<TitleModel> TitleModel, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -295,7 +295,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
         return false;
     }
     private boolean onChangeLayerList(ObservableList<LayerInfoModel2> LayerList, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -304,7 +304,7 @@ public class ActivityMapBindingImpl extends ActivityMapBinding {
         return false;
     }
     private boolean onChangeZoom(ObservableField<Float> Zoom, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

@@ -121,7 +121,7 @@ public class FragmentCheckListMapBindingImpl extends FragmentCheckListMapBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.velvovio.map.BindingVariables.viewModel == variableId) {
+        if (com.velvovio.map.BR.viewModel == variableId) {
             setViewModel((com.velvovio.map.ui.check.CheckListMapFragmentViewModel) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class FragmentCheckListMapBindingImpl extends FragmentCheckListMapBinding
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(com.velvovio.map.BindingVariables.viewModel);
+        notifyPropertyChanged(com.velvovio.map.BR.viewModel);
         super.requestRebind();
     }
 
@@ -176,9 +176,9 @@ public class FragmentCheckListMapBindingImpl extends FragmentCheckListMapBinding
         return false;
     }
     private boolean onChangeViewModelMCloseBottom(androidx.lifecycle.MutableLiveData<java.lang.Boolean> FragmentCheckListMapMModelMCloseBottom, int fieldId) {
-        // Only a whole-object change (BindingVariables.all) marks the field dirty, and other
+        // Only a whole-object change (BR.all) marks the field dirty, and other
         // property ids are ignored. The same rule holds for every handler below.
-        if (fieldId == com.velvovio.map.BindingVariables.all) {
+        if (fieldId == com.velvovio.map.BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -187,7 +187,7 @@ public class FragmentCheckListMapBindingImpl extends FragmentCheckListMapBinding
         return false;
     }
     private boolean onChangeViewModelMState(androidx.lifecycle.MutableLiveData<java.lang.Integer> FragmentCheckListMapMModelMState, int fieldId) {
-        if (fieldId == com.velvovio.map.BindingVariables.all) {
+        if (fieldId == com.velvovio.map.BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -196,7 +196,7 @@ public class FragmentCheckListMapBindingImpl extends FragmentCheckListMapBinding
         return false;
     }
     private boolean onChangeViewModelMFromName(androidx.lifecycle.MutableLiveData<java.lang.String> FragmentCheckListMapMModelMFromName, int fieldId) {
-        if (fieldId == com.velvovio.map.BindingVariables.all) {
+        if (fieldId == com.velvovio.map.BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -205,7 +205,7 @@ public class FragmentCheckListMapBindingImpl extends FragmentCheckListMapBinding
         return false;
     }
     private boolean onChangeViewModelMDistanceText(androidx.lifecycle.MutableLiveData<java.lang.String> FragmentCheckListMapMModelMDistanceText, int fieldId) {
-        if (fieldId == com.velvovio.map.BindingVariables.all) {
+        if (fieldId == com.velvovio.map.BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -214,7 +214,7 @@ public class FragmentCheckListMapBindingImpl extends FragmentCheckListMapBinding
         return false;
     }
     private boolean onChangeViewModelBaseUrls(androidx.databinding.ObservableField<java.util.List<java.lang.String>> FragmentCheckListMapMModelBaseUrls, int fieldId) {
-        if (fieldId == com.velvovio.map.BindingVariables.all) {
+        if (fieldId == com.velvovio.map.BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -223,7 +223,7 @@ public class FragmentCheckListMapBindingImpl extends FragmentCheckListMapBinding
         return false;
     }
     private boolean onChangeViewModelMItemText2(androidx.lifecycle.MutableLiveData<java.lang.String> FragmentCheckListMapMModelMItemText2, int fieldId) {
-        if (fieldId == com.velvovio.map.BindingVariables.all) {
+        if (fieldId == com.velvovio.map.BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -232,7 +232,7 @@ public class FragmentCheckListMapBindingImpl extends FragmentCheckListMapBinding
         return false;
     }
     private boolean onChangeViewModelCenterPoint(androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation2> FragmentCheckListMapMModelCenterPoint, int fieldId) {
-        if (fieldId == com.velvovio.map.BindingVariables.all) {
+        if (fieldId == com.velvovio.map.BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -241,7 +241,7 @@ public class FragmentCheckListMapBindingImpl extends FragmentCheckListMapBinding
         return false;
     }
     private boolean onChangeViewModelMapLocation(androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation2> FragmentCheckListMapMModelMapLocation, int fieldId) {
-        if (fieldId == com.velvovio.map.BindingVariables.all) {
+        if (fieldId == com.velvovio.map.BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -250,7 +250,7 @@ public class FragmentCheckListMapBindingImpl extends FragmentCheckListMapBinding
         return false;
     }
     private boolean onChangeViewModelMapZoomText(androidx.databinding.ObservableField<java.lang.String> FragmentCheckListMapMModelMapZoomText, int fieldId) {
-        if (fieldId == com.velvovio.map.BindingVariables.all) {
+        if (fieldId == com.velvovio.map.BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -259,7 +259,7 @@ public class FragmentCheckListMapBindingImpl extends FragmentCheckListMapBinding
         return false;
     }
     private boolean onChangeViewModelZoom(androidx.databinding.ObservableField<java.lang.Float> FragmentCheckListMapMModelZoom, int fieldId) {
-        if (fieldId == com.velvovio.map.BindingVariables.all) {
+        if (fieldId == com.velvovio.map.BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -268,7 +268,7 @@ public class FragmentCheckListMapBindingImpl extends FragmentCheckListMapBinding
         return false;
     }
     private boolean onChangeViewModelMVectorLayers(androidx.databinding.ObservableField<java.util.List<com.rallevia.layers.VectorLayer>> FragmentCheckListMapMModelMVectorLayers, int fieldId) {
-        if (fieldId == com.velvovio.map.BindingVariables.all) {
+        if (fieldId == com.velvovio.map.BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -277,7 +277,7 @@ public class FragmentCheckListMapBindingImpl extends FragmentCheckListMapBinding
         return false;
     }
     private boolean onChangeViewModelMItemText1(androidx.lifecycle.MutableLiveData<java.lang.String> FragmentCheckListMapMModelMItemText1, int fieldId) {
-        if (fieldId == com.velvovio.map.BindingVariables.all) {
+        if (fieldId == com.velvovio.map.BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -286,7 +286,7 @@ public class FragmentCheckListMapBindingImpl extends FragmentCheckListMapBinding
         return false;
     }
     private boolean onChangeViewModelMItemText3(androidx.lifecycle.MutableLiveData<java.lang.String> FragmentCheckListMapMModelMItemText3, int fieldId) {
-        if (fieldId == com.velvovio.map.BindingVariables.all) {
+        if (fieldId == com.velvovio.map.BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

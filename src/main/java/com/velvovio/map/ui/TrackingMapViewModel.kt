@@ -15,7 +15,7 @@ import com.rallevia.styles.LineStyleBuilder
 import com.rallevia.ui.VectorElementClickInfo
 import com.rallevia.vectorelements.Line
 import com.rallevia.vectorelements.Point
-import com.velvovio.map.BindingVariables
+import com.velvovio.map.BR
 import com.velvovio.map.R
 import com.velvovio.map.TrajectoryService
 import com.velvovio.map.base.BaseMapModel
@@ -68,7 +68,7 @@ class TrackingMapViewModel : BaseMapModel() {
     val summaries = MutableLiveData<List<SurveySummaryModel>>()
 
     val itemBinding2 = ItemBinding.of<SurveySummaryModel>(
-      BindingVariables.item, R.layout.sub_summary_item)
+      BR.item, R.layout.sub_summary_item)
     //是否已打卡
     val clockedIn = ObservableField(false)
     val arrived = ObservableField(false)

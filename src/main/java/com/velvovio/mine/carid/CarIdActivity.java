@@ -2,7 +2,7 @@ package com.velvovio.mine.carid;
 
 import android.os.Bundle;
 
-import com.velvovio.mine.BindingVariables;
+import com.velvovio.mine.BR;
 import com.velvovio.mine.R;
 import com.velvovio.mine.databinding.ActivityCarIdBinding;
 import com.velvovio.mvvmhabit.base.BaseActivity;
@@ -17,7 +17,7 @@ public final class CarIdActivity extends BaseActivity<ActivityCarIdBinding, CarI
 
     @Override
     public int initVariableId() {
-        return BindingVariables.carIdViewModel;
+        return BR.carIdViewModel;
     }
 
     @Override

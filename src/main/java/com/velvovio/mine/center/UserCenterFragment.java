@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import com.velvovio.mine.BindingVariables;
+import com.velvovio.mine.BR;
 import com.velvovio.mine.R;
 import com.velvovio.mine.databinding.ActivityUserCenterBinding;
 import com.velvovio.mvvmhabit.base.BaseFragment;
@@ -21,7 +21,7 @@ public class UserCenterFragment extends BaseFragment<ActivityUserCenterBinding, 
 
     @Override
     public int initVariableId() {
-        return BindingVariables.userCenter;
+        return BR.userCenter;
     }
 
     @Override

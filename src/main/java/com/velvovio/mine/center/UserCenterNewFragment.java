@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.velvovio.libcommon.ui.WebViewActivity;
 import com.velvovio.libcommon.util.ToastUtils;
-import com.velvovio.mine.BindingVariables;
+import com.velvovio.mine.BR;
 import com.velvovio.mine.R;
 import com.velvovio.mine.databinding.FragUserCenterBinding;
 import com.velvovio.mine.download.DownLoadFileActivity;
@@ -35,7 +35,7 @@ public class UserCenterNewFragment extends BaseFragment<FragUserCenterBinding, U
 
     @Override
     public int initVariableId() {
-        return BindingVariables.userCenter;
+        return BR.userCenter;
     }
 
     @Override

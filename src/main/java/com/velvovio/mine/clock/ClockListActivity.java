@@ -2,7 +2,7 @@ package com.velvovio.mine.clock;
 
 import android.os.Bundle;
 
-import com.velvovio.mine.BindingVariables;
+import com.velvovio.mine.BR;
 import com.velvovio.mine.R;
 import com.velvovio.mine.databinding.ActivityClockListBinding;
 import com.velvovio.mvvmhabit.base.BaseActivity;
@@ -19,6 +19,6 @@ public final class ClockListActivity extends BaseActivity<ActivityClockListBindi
     @Override
     public int initVariableId() {
         // Must match the variable declared in the layout, or the view model is never bound.
-        return BindingVariables.clockViewModel;
+        return BR.clockViewModel;
     }
 }

@@ -2,7 +2,7 @@ package com.velvovio.mine.clock
 
 import androidx.lifecycle.LiveData
 
-import com.velvovio.mine.BindingVariables
+import com.velvovio.mine.BR
 import com.velvovio.mine.R
 import com.velvovio.mvvmhabit.base.BaseTitleModel
 import com.velvovio.repository.RepositoryManager
@@ -20,7 +20,7 @@ class ClockListModel : BaseTitleModel() {
      * Each row binds one clock-in entry to the list item layout through the clock variable.
      */
     val itemBinding: ItemBinding<ClockInModel> =
-        ItemBinding.of(BindingVariables.clock, R.layout.clock_list_item)
+        ItemBinding.of(BR.clock, R.layout.clock_list_item)
 
     init {
         clocks = RepositoryManager.getInstance().businessDatabase.roadDao.observeAllByTime()

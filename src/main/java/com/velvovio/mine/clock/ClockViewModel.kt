@@ -3,7 +3,7 @@ package com.velvovio.mine.clock
 import android.app.Application
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.velvovio.mine.BindingVariables
+import com.velvovio.mine.BR
 import com.velvovio.mvvmhabit.base.BaseTitleModel
 import com.velvovio.mvvmhabit.base.TitleBaseViewModel
 import com.velvovio.mvvmhabit.listener.ItemListener
@@ -25,7 +25,7 @@ class ClockViewModel(application: Application) : TitleBaseViewModel(application)
         super.onCreate()
         // Gives each list row the click handler through the binding extra, so a row tap reaches
         // the handler below.
-        model.itemBinding.bindExtra(BindingVariables.listener, ClockSelectHandler())
+        model.itemBinding.bindExtra(BR.listener, ClockSelectHandler())
     }
 
     class ClockSelectHandler : ItemListener<ClockInModel> {

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.velvovio.mine.BindingVariables;
+import com.velvovio.mine.BR;
 import com.velvovio.mine.R;
 import com.velvovio.mine.carid.CarIdFields;
 import com.velvovio.mine.carid.CarIdViewModel;
@@ -100,7 +100,7 @@ public class ActivityCarIdBindingImpl extends ActivityCarIdBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.carIdViewModel == variableId) {
+        if (BR.carIdViewModel == variableId) {
             setCarIdViewModel((com.velvovio.mine.carid.CarIdViewModel) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ActivityCarIdBindingImpl extends ActivityCarIdBinding  {
             // listener and the tip text.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.carIdViewModel);
+        notifyPropertyChanged(BR.carIdViewModel);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class ActivityCarIdBindingImpl extends ActivityCarIdBinding  {
     }
     private boolean onTipChanged(androidx.databinding.ObservableField<java.lang.String> Tip, int fieldId) {
         // Only a whole-field change of verifyText marks it dirty; other property ids are ignored.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.mine.BindingVariables;
+import com.velvovio.mine.BR;
 import com.velvovio.mvvmhabit.R;
 
 /**
@@ -81,7 +81,7 @@ public class ActivityClockListBindingImpl extends ActivityClockListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.clockViewModel == variableId) {
+        if (BR.clockViewModel == variableId) {
             setViewModel((com.velvovio.mine.clock.ClockViewModel) variable);
         }
         else  {
@@ -97,7 +97,7 @@ public class ActivityClockListBindingImpl extends ActivityClockListBinding  {
             // 0x1c, 0x1a) contains, so title, list and adapter are all re-read.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.clockViewModel);
+        notifyPropertyChanged(BR.clockViewModel);
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class ActivityClockListBindingImpl extends ActivityClockListBinding  {
     private boolean onIncludeChanged(com.velvovio.mvvmhabit.databinding.FillAppBarBaseBinding AppBarBinding, int fieldId) {
         // Only a whole-object change (_all) sets a dirty bit; notifications for single properties
         // are ignored and return false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,7 +134,7 @@ public class ActivityClockListBindingImpl extends ActivityClockListBinding  {
         return false;
     }
     private boolean onTitleChanged(androidx.databinding.ObservableField<com.velvovio.mvvmhabit.base.TitleModel> TitleModel, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -143,7 +143,7 @@ public class ActivityClockListBindingImpl extends ActivityClockListBinding  {
         return false;
     }
     private boolean onListChanged(androidx.lifecycle.LiveData<java.util.List<com.velvovio.repository.map.model.ClockInModel>> ListGetValue, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.mine.BindingVariables;
+import com.velvovio.mine.BR;
 import com.velvovio.mine.R;
 
 public class ActivityDownloadFileBindingImpl extends ActivityDownloadFileBinding  {
@@ -69,7 +69,7 @@ public class ActivityDownloadFileBindingImpl extends ActivityDownloadFileBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velvovio.mine.download.DownLoadFileViewModel) variable);
         }
         else  {
@@ -83,7 +83,7 @@ public class ActivityDownloadFileBindingImpl extends ActivityDownloadFileBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

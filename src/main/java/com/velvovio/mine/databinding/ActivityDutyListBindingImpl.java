@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import com.velvovio.mine.BindingVariables;
+import com.velvovio.mine.BR;
 import com.velvovio.mine.R;
 import com.velvovio.mine.register2.StaffModel;
 
@@ -82,7 +82,7 @@ public class ActivityDutyListBindingImpl extends ActivityDutyListBinding  {
         boolean variableSet = true;
         // The view model is registered under the dutyList variable id, not viewModel, and
         // setViewModel notifies that same id.
-        if (BindingVariables.dutyList == variableId) {
+        if (BR.dutyList == variableId) {
             setViewModel((com.velvovio.mine.duty.list.DutyListViewModel) variable);
         }
         else  {
@@ -96,7 +96,7 @@ public class ActivityDutyListBindingImpl extends ActivityDutyListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.dutyList);
+        notifyPropertyChanged(BR.dutyList);
         super.requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class ActivityDutyListBindingImpl extends ActivityDutyListBinding  {
         return false;
     }
     private boolean onIncludeChanged(com.velvovio.mvvmhabit.databinding.FillAppBarBaseBinding AppBarBinding, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +131,7 @@ public class ActivityDutyListBindingImpl extends ActivityDutyListBinding  {
         return false;
     }
     private boolean onTitleChanged(androidx.databinding.ObservableField<com.velvovio.mvvmhabit.base.TitleModel> TitleModel, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -140,7 +140,7 @@ public class ActivityDutyListBindingImpl extends ActivityDutyListBinding  {
         return false;
     }
     private boolean onListChanged(androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.mine.register2.StaffModel>> ListGetValue, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

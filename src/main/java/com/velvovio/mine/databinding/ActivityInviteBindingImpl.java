@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.mine.BindingVariables;
+import com.velvovio.mine.BR;
 import com.velvovio.mine.R;
 
 /**
@@ -119,7 +119,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.inviteVm == variableId) {
+        if (BR.inviteVm == variableId) {
             setInviteViewModel((com.velvovio.mine.duty.invite.InviteViewModel) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.inviteVm);
+        notifyPropertyChanged(BR.inviteVm);
         super.requestRebind();
     }
 
@@ -162,11 +162,11 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
         return false;
     }
     /**
-     * Returns true only for a whole-object change (BindingVariables.all), which tells the base
+     * Returns true only for a whole-object change (BR.all), which tells the base
      * class a rebind is needed.
      */
     private boolean onArea2Changed(androidx.lifecycle.MutableLiveData<java.lang.String> Area2, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +175,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
         return false;
     }
     private boolean onArea1Changed(androidx.lifecycle.MutableLiveData<java.lang.String> Area1, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -184,7 +184,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
         return false;
     }
     private boolean onNameChanged(androidx.lifecycle.LiveData<java.lang.String> Name, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -193,7 +193,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
         return false;
     }
     private boolean onNewAreaNameChanged(androidx.lifecycle.MutableLiveData<java.lang.String> NewAreaName, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -202,7 +202,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
         return false;
     }
     private boolean onSelectRoleChanged(androidx.lifecycle.LiveData<java.lang.String> SelectRole, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

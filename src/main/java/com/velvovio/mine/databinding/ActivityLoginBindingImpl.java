@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 
-import com.velvovio.mine.BindingVariables;
+import com.velvovio.mine.BR;
 import com.velvovio.mine.R;
 import com.velvovio.mine.login.LoginViewModel;
 
@@ -171,7 +171,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.loginVm == variableId) {
+        if (BR.loginVm == variableId) {
             setLoginViewModel((LoginViewModel) variable);
         } else {
             variableSet = false;
@@ -188,7 +188,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.loginVm);
+        notifyPropertyChanged(BR.loginVm);
         super.requestRebind();
     }
 
@@ -214,7 +214,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     private boolean onUserNameErrorChanged(ObservableField<java.lang.String> UserNameError, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -224,7 +224,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     private boolean onIsCheckChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsCheck, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -234,7 +234,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     private boolean onPhoneErrorChanged(ObservableField<java.lang.String> PhoneError, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -244,7 +244,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     private boolean onUserNameChanged(ObservableField<java.lang.String> UserName, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -254,7 +254,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     private boolean onPassWordChanged(ObservableField<java.lang.String> PassWord, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

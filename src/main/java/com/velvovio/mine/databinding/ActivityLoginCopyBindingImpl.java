@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.velvovio.mine.BindingVariables;
+import com.velvovio.mine.BR;
 import com.velvovio.mine.R;
 import com.velvovio.mine.login.LoginViewModel;
 import com.velvovio.mine.login.LoginViewState;
@@ -182,7 +182,7 @@ public class ActivityLoginCopyBindingImpl extends ActivityLoginCopyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.login == variableId) {
+        if (BR.login == variableId) {
             setLogin((LoginViewModel) variable);
         }
         else {
@@ -198,7 +198,7 @@ public class ActivityLoginCopyBindingImpl extends ActivityLoginCopyBinding  {
             // includes 0x10.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.login);
+        notifyPropertyChanged(BR.login);
         super.requestRebind();
     }
 
@@ -219,7 +219,7 @@ public class ActivityLoginCopyBindingImpl extends ActivityLoginCopyBinding  {
         return false;
     }
     private boolean onChangeUserNameErrorText(ObservableField<String> LoginMLoginModelUserNameError, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -228,7 +228,7 @@ public class ActivityLoginCopyBindingImpl extends ActivityLoginCopyBinding  {
         return false;
     }
     private boolean onChangeUserNameCopy(ObservableField<String> LoginMLoginModelUserName, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -237,7 +237,7 @@ public class ActivityLoginCopyBindingImpl extends ActivityLoginCopyBinding  {
         return false;
     }
     private boolean onChangeLoginHighlightModelPassword(ObservableField<String> LoginMLoginModelPassWord, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -246,7 +246,7 @@ public class ActivityLoginCopyBindingImpl extends ActivityLoginCopyBinding  {
         return false;
     }
     private boolean onChangeLoginHighlightModelMessage(ObservableField<String> LoginMLoginModelPhoneError, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

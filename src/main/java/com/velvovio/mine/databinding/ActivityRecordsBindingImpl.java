@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.flyco.tablayout.CommonTabLayout;
-import com.velvovio.mine.BindingVariables;
+import com.velvovio.mine.BR;
 import com.velvovio.mine.R;
 import com.velvovio.mine.records.RecordsAdapter;
 import com.velvovio.mine.records.RecordsModel;
@@ -112,7 +112,7 @@ public class ActivityRecordsBindingImpl extends ActivityRecordsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RecordsViewModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ActivityRecordsBindingImpl extends ActivityRecordsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class ActivityRecordsBindingImpl extends ActivityRecordsBinding  {
         return false;
     }
     private boolean onChangeViewModelNeedUploadImgNum(LiveData<List<MediaModel>> RecordsInfoMModelNeedUploadImgNum, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -166,7 +166,7 @@ public class ActivityRecordsBindingImpl extends ActivityRecordsBinding  {
         return false;
     }
     private boolean onChangeViewModelDataCount(LiveData<Integer> RecordsInfoDataCount, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -175,7 +175,7 @@ public class ActivityRecordsBindingImpl extends ActivityRecordsBinding  {
         return false;
     }
     private boolean onChangeViewModelmTitleModel(ObservableField<TitleModel> RecordsInfoMModelMTitleModel, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -184,7 +184,7 @@ public class ActivityRecordsBindingImpl extends ActivityRecordsBinding  {
         return false;
     }
     private boolean onChangeInclude(FillAppBarBaseBinding Include4, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -193,7 +193,7 @@ public class ActivityRecordsBindingImpl extends ActivityRecordsBinding  {
         return false;
     }
     private boolean onChangeViewModelPosts(LiveData<PagedList<FillDataInfoExt>> RecordsInfoPosts, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -83,12 +83,12 @@ public class ActivityRecordsItemBindingImpl extends ActivityRecordsItemBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.velvovio.mine.BindingVariables.surveyData == variableId) {
+        if (com.velvovio.mine.BR.surveyData == variableId) {
             // The surveyData variable id lands in the item field and the listener id in viewModel;
             // both are flagged before rebinding.
             setItem((com.velvovio.repository.form.model.FillDataInfoExt) variable);
         }
-        else if (com.velvovio.mine.BindingVariables.listener == variableId) {
+        else if (com.velvovio.mine.BR.listener == variableId) {
             setViewModel((com.velvovio.mvvmhabit.listener.ItemListener) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ActivityRecordsItemBindingImpl extends ActivityRecordsItemBinding i
             // Flag 0x1 marks the item dirty; executeBindings tests it through the 0x5 mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.velvovio.mine.BindingVariables.surveyData);
+        notifyPropertyChanged(com.velvovio.mine.BR.surveyData);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class ActivityRecordsItemBindingImpl extends ActivityRecordsItemBinding i
             // click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.velvovio.mine.BindingVariables.listener);
+        notifyPropertyChanged(com.velvovio.mine.BR.listener);
         super.requestRebind();
     }
 

@@ -81,10 +81,10 @@ public class ActivityRecordsItemShipeiBindingImpl extends ActivityRecordsItemShi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.velvovio.mine.BindingVariables.surveyData == variableId) {
+        if (com.velvovio.mine.BR.surveyData == variableId) {
             setSurveyData((com.velvovio.repository.form.model.FillDataInfoExt) variable);
         }
-        else if (com.velvovio.mine.BindingVariables.listener == variableId) {
+        else if (com.velvovio.mine.BR.listener == variableId) {
             setListener((com.velvovio.mvvmhabit.listener.ItemListener) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ActivityRecordsItemShipeiBindingImpl extends ActivityRecordsItemShi
             // Flag 0x1; executeBindings reads it through the 0x5 mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.velvovio.mine.BindingVariables.surveyData);
+        notifyPropertyChanged(com.velvovio.mine.BR.surveyData);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class ActivityRecordsItemShipeiBindingImpl extends ActivityRecordsItemShi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.velvovio.mine.BindingVariables.listener);
+        notifyPropertyChanged(com.velvovio.mine.BR.listener);
         super.requestRebind();
     }
 

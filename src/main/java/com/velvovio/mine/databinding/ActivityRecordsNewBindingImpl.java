@@ -70,7 +70,7 @@ public class ActivityRecordsNewBindingImpl extends ActivityRecordsNewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.velvovio.mine.BindingVariables.viewModel == variableId) {
+        if (com.velvovio.mine.BR.viewModel == variableId) {
             setViewModel((com.velvovio.mine.recordHistory.RecordsViewModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ActivityRecordsNewBindingImpl extends ActivityRecordsNewBinding  {
             // source is then registered again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.velvovio.mine.BindingVariables.viewModel);
+        notifyPropertyChanged(com.velvovio.mine.BR.viewModel);
         super.requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class ActivityRecordsNewBindingImpl extends ActivityRecordsNewBinding  {
         switch (fieldId) {
             // A LiveData change is reported with the all-fields id and marks flag 0x1; any other
             // field id is ignored.
-            case com.velvovio.mine.BindingVariables._all: {
+            case com.velvovio.mine.BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.velvovio.mine.BindingVariables;
+import com.velvovio.mine.BR;
 import com.velvovio.mine.setting.SettingModel;
 import com.velvovio.mine.setting.SettingViewModel;
 import com.velvovio.mvvmhabit.R;
@@ -137,7 +137,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         boolean variableSet = true;
         // Only the settingViewModel variable is accepted. Any other id returns false so the caller
         // knows it was not applied.
-        if (BindingVariables.settingViewModel == variableId) {
+        if (BR.settingViewModel == variableId) {
             setViewModel((com.velvovio.mine.setting.SettingViewModel) variable);
         }
         else {
@@ -153,7 +153,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             // masks that read the model include 0x20.
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.settingViewModel);
+        notifyPropertyChanged(BR.settingViewModel);
         super.requestRebind();
     }
 
@@ -185,7 +185,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     private boolean onClockSettingChanged(ObservableField<java.lang.Integer> ClockSetting, int fieldId) {
         // Only a whole-object change (_all) dirties the binding. Other property ids on the field
         // are ignored.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -194,7 +194,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         return false;
     }
     private boolean onPackageInfoChanged(ObservableField<android.content.pm.PackageInfo> PackageInfo, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -203,7 +203,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         return false;
     }
     private boolean onToolbarChanged(FillAppBarBaseBinding Toolbar, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -212,7 +212,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         return false;
     }
     private boolean onTitleModelChanged(ObservableField<com.velvovio.mvvmhabit.base.TitleModel> TitleModel, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -221,7 +221,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         return false;
     }
     private boolean onEnvInfoChanged(ObservableField<java.lang.String> EnvInfo, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.velvovio.mine.BindingVariables;
+import com.velvovio.mine.BR;
 import com.velvovio.mine.upuser.UpUserItemModel;
 import com.velvovio.mine.upuser.UpUserItemViewModel;
 import com.velvovio.mvvmhabit.R;
@@ -139,7 +139,7 @@ public class ActivityUpUserItemBindingImpl extends ActivityUpUserItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only the upUser variable id is accepted. Others return false.
-        if (BindingVariables.upUser == variableId) {
+        if (BR.upUser == variableId) {
             setViewModel((com.velvovio.mine.upuser.UpUserItemViewModel) variable);
         } else {
             variableSet = false;
@@ -154,7 +154,7 @@ public class ActivityUpUserItemBindingImpl extends ActivityUpUserItemBinding {
             // 0x38 all include 0x10.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.upUser);
+        notifyPropertyChanged(BR.upUser);
         super.requestRebind();
     }
 
@@ -181,7 +181,7 @@ public class ActivityUpUserItemBindingImpl extends ActivityUpUserItemBinding {
 
     private boolean onHintChanged(ObservableField<java.lang.String> Hint, int fieldId) {
         // Only whole-value changes (_all) mark the hint dirty.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -191,7 +191,7 @@ public class ActivityUpUserItemBindingImpl extends ActivityUpUserItemBinding {
     }
 
     private boolean onToolbarChanged(FillAppBarBaseBinding Toolbar, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -201,7 +201,7 @@ public class ActivityUpUserItemBindingImpl extends ActivityUpUserItemBinding {
     }
 
     private boolean onEditTextChanged(ObservableField<java.lang.String> EditText, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -211,7 +211,7 @@ public class ActivityUpUserItemBindingImpl extends ActivityUpUserItemBinding {
     }
 
     private boolean onTitleModelChanged(ObservableField<com.velvovio.mvvmhabit.base.TitleModel> TitleModel, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.velvovio.mine.BindingVariables;
+import com.velvovio.mine.BR;
 import com.velvovio.mine.R;
 
 /**
@@ -99,7 +99,7 @@ public class FragUserCenterBindingImpl extends FragUserCenterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.userCenter == variableId) {
+        if (BR.userCenter == variableId) {
             setViewModel((com.velvovio.mine.center.UserCenterNewViewModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class FragUserCenterBindingImpl extends FragUserCenterBinding {
             // masks 0xc, 0xd and 0xe.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.userCenter);
+        notifyPropertyChanged(BR.userCenter);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class FragUserCenterBindingImpl extends FragUserCenterBinding {
     }
     private boolean onChangeMViewModelMaskPhone(androidx.databinding.ObservableField<java.lang.String> MViewModelMaskPhone, int fieldId) {
         // Only a change of the whole field counts; other field ids leave the phone text alone.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -141,7 +141,7 @@ public class FragUserCenterBindingImpl extends FragUserCenterBinding {
         return false;
     }
     private boolean onChangeMViewModelUserModelUserInfo(androidx.lifecycle.LiveData<com.velvovio.repository.user.model.UserInfo2> MViewModelUserModelUserInfo, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.mine.BindingVariables;
+import com.velvovio.mine.BR;
 
 /**
  * Binds one area row: its name as text, and a click on the row passes the bound area to the
@@ -76,10 +76,10 @@ public class ItemAreaTextBindingImpl extends ItemAreaTextBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.listener == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.velvovio.mvvmhabit.listener.ItemListener) variable);
         }
-        else if (BindingVariables.areaModel == variableId) {
+        else if (BR.areaModel == variableId) {
             setAreaModel((com.velvovio.repository.user.model.AreaModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ItemAreaTextBindingImpl extends ItemAreaTextBinding implements com.
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class ItemAreaTextBindingImpl extends ItemAreaTextBinding implements com.
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.areaModel);
+        notifyPropertyChanged(BR.areaModel);
         super.requestRebind();
     }
 

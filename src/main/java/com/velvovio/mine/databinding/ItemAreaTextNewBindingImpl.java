@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.mine.BindingVariables;
+import com.velvovio.mine.BR;
 import com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2;
 
 /**
@@ -83,13 +83,13 @@ public class ItemAreaTextNewBindingImpl extends ItemAreaTextNewBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.needShowDesc == variableId) {
+        if (BR.needShowDesc == variableId) {
             setNeedShowDesc((java.lang.Boolean) variable);
         }
-        else if (BindingVariables.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.velvovio.mvvmhabit.listener.ItemExpandListener) variable);
         }
-        else if (BindingVariables.areaModel == variableId) {
+        else if (BR.areaModel == variableId) {
             setAreaModel((com.velvovio.mine.duty.main.TreeStructureBean2) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ItemAreaTextNewBindingImpl extends ItemAreaTextNewBinding implement
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.needShowDesc);
+        notifyPropertyChanged(BR.needShowDesc);
         super.requestRebind();
     }
     @Override
@@ -113,7 +113,7 @@ public class ItemAreaTextNewBindingImpl extends ItemAreaTextNewBinding implement
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public class ItemAreaTextNewBindingImpl extends ItemAreaTextNewBinding implement
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.areaModel);
+        notifyPropertyChanged(BR.areaModel);
         super.requestRebind();
     }
 

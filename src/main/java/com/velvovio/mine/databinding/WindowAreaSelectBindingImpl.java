@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.mine.BindingVariables;
+import com.velvovio.mine.BR;
 import com.velvovio.mine.R;
 import com.velvovio.mine.duty.main.AreaLiveDataHolder;
 
@@ -85,7 +85,7 @@ public class WindowAreaSelectBindingImpl extends WindowAreaSelectBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setAreaModel((AreaLiveDataHolder) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class WindowAreaSelectBindingImpl extends WindowAreaSelectBinding {
             // null, re-reads all three lists.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class WindowAreaSelectBindingImpl extends WindowAreaSelectBinding {
     private boolean onFirstListChanged(androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.repository.user.model.AreaModel>> firstList, int fieldId) {
         // Only a whole-value change reported as "all" counts, and returning true is what schedules
         // the rebind.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -131,7 +131,7 @@ public class WindowAreaSelectBindingImpl extends WindowAreaSelectBinding {
         return false;
     }
     private boolean onThirdListChanged(androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.repository.user.model.AreaModel>> thirdList, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -140,7 +140,7 @@ public class WindowAreaSelectBindingImpl extends WindowAreaSelectBinding {
         return false;
     }
     private boolean onSecondListChanged(androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.repository.user.model.AreaModel>> secondList, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

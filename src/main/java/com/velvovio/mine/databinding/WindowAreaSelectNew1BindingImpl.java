@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.mine.BindingVariables;
+import com.velvovio.mine.BR;
 import com.velvovio.mine.R;
 
 /**
@@ -74,7 +74,7 @@ public class WindowAreaSelectNew1BindingImpl extends WindowAreaSelectNew1Binding
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setAreaModel((com.velvovio.mine.duty.main.AreaTreeViewModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class WindowAreaSelectNew1BindingImpl extends WindowAreaSelectNew1Binding
             // Flag 0x2 is the model; it refreshes both the title and the selection view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class WindowAreaSelectNew1BindingImpl extends WindowAreaSelectNew1Binding
         return false;
     }
     private boolean onCurrentThreeStructureChanged(androidx.lifecycle.LiveData<java.util.List<com.velvovio.mine.duty.main.TreeStructureBean2>> currentThreeStructure, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

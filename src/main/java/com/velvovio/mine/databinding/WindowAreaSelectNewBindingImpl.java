@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.mine.BindingVariables;
+import com.velvovio.mine.BR;
 import com.velvovio.mine.R;
 
 public class WindowAreaSelectNewBindingImpl extends WindowAreaSelectNewBinding {
@@ -65,7 +65,7 @@ public class WindowAreaSelectNewBindingImpl extends WindowAreaSelectNewBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setAreaModel((com.velvovio.mine.duty.main.AreaTreeViewModel) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class WindowAreaSelectNewBindingImpl extends WindowAreaSelectNewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class WindowAreaSelectNewBindingImpl extends WindowAreaSelectNewBinding {
         return false;
     }
     private boolean onAreaListChanged(androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.repository.user.model.AreaModel>> areaList, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

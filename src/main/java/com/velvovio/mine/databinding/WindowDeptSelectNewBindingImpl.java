@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.mine.BindingVariables;
+import com.velvovio.mine.BR;
 import com.velvovio.mine.R;
 
 /**
@@ -72,7 +72,7 @@ public class WindowDeptSelectNewBindingImpl extends WindowDeptSelectNewBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setDeptModel((com.velvovio.mine.duty.main.DepartmentTreeViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class WindowDeptSelectNewBindingImpl extends WindowDeptSelectNewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class WindowDeptSelectNewBindingImpl extends WindowDeptSelectNewBinding {
         return false;
     }
     private boolean onCurrentThreeStructureChanged(androidx.lifecycle.LiveData<java.util.List<com.velvovio.mine.duty.main.TreeStructureBean2>> currentThreeStructure, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.mine.BindingVariables;
+import com.velvovio.mine.BR;
 import com.velvovio.mine.R;
 
 /**
@@ -82,7 +82,7 @@ public class WindowPostSelectNewBindingImpl extends WindowPostSelectNewBinding  
         boolean variableSet = true;
         // This binding accepts only the areaModel variable id; any other id returns false so the
         // caller can try another binding.
-        if (BindingVariables.areaModel == variableId) {
+        if (BR.areaModel == variableId) {
             setPostModel((com.velvovio.mine.duty.main.RoleTreeViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class WindowPostSelectNewBindingImpl extends WindowPostSelectNewBinding  
         }
         // The notification uses the areaModel id because the setter stores to postModel, while the
         // variable id seen by callers is areaModel.
-        notifyPropertyChanged(BindingVariables.areaModel);
+        notifyPropertyChanged(BR.areaModel);
         super.requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class WindowPostSelectNewBindingImpl extends WindowPostSelectNewBinding  
     private boolean onLiveDataChanged(androidx.lifecycle.LiveData<java.util.List<com.velvovio.mine.duty.main.TreeStructureBean2>> AreaModelCurrentThreeStructure, int fieldId) {
         // Only a whole-object change, reported as _all, marks the LiveData as dirty; other field
         // ids are ignored.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

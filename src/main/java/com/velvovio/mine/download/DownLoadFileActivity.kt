@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.velvovio.libcommon.global.AppContext
 import com.velvovio.libcommon.util.ScreenAdapter
-import com.velvovio.mine.BindingVariables
+import com.velvovio.mine.BR
 import com.velvovio.mine.R
 import com.velvovio.mine.databinding.ActivityDownloadFileBinding
 import com.velvovio.mvvmhabit.WrapContentLinearLayoutManager
@@ -39,7 +39,7 @@ class DownLoadFileActivity :
     }
 
     override fun initVariableId(): Int {
-        return BindingVariables.viewModel
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.google.android.material.tabs.TabLayout
-import com.velvovio.mine.BindingVariables
+import com.velvovio.mine.BR
 import com.velvovio.mine.R
 import com.velvovio.mine.databinding.ActivityHistoryRecordsBinding
 import com.velvovio.mine.recordHistory.FragRecord
@@ -20,7 +20,7 @@ class HistoryRecordsActivity : BaseActivity<ActivityHistoryRecordsBinding, Histo
     }
 
     override fun initVariableId(): Int {
-        return BindingVariables.historyRecords
+        return BR.historyRecords
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

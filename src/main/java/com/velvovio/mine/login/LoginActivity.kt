@@ -9,7 +9,7 @@ import com.velvovio.libcommon.global.AppContext
 import com.velvovio.libcommon.ui.WebViewActivity
 import com.velvovio.libcommon.util.ScreenAdapter
 import com.velvovio.libcommon.util.ToastUtils
-import com.velvovio.mine.BindingVariables
+import com.velvovio.mine.BR
 import com.velvovio.mine.R
 import com.velvovio.mine.databinding.ActivityLoginBinding
 import com.velvovio.mvvmhabit.base.BaseActivity
@@ -24,7 +24,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return BindingVariables.loginVm
+        return BR.loginVm
     }
 
     override fun initParam() {

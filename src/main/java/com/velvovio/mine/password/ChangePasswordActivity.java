@@ -2,7 +2,7 @@ package com.velvovio.mine.password;
 
 import android.os.Bundle;
 
-import com.velvovio.mine.BindingVariables;
+import com.velvovio.mine.BR;
 import com.velvovio.mine.R;
 import com.velvovio.mine.databinding.ActivityChangePasswordBinding;
 import com.velvovio.mvvmhabit.base.BaseActivity;
@@ -19,7 +19,7 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
     public int initVariableId() {
         // Must match the variable name declared in activity_change_password, or the view model is
         // never bound.
-        return BindingVariables.changePassword;
+        return BR.changePassword;
     }
 
 }

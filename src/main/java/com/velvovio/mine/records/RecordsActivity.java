@@ -10,7 +10,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.velvovio.libcommon.global.AppContext;
 import com.velvovio.libcommon.util.FileLogger;
 import com.velvovio.libcommon.util.ScreenAdapter;
-import com.velvovio.mine.BindingVariables;
+import com.velvovio.mine.BR;
 import com.velvovio.mine.R;
 import com.velvovio.mine.databinding.ActivityRecordsBinding;
 import com.velvovio.mvvmhabit.base.BaseActivity;
@@ -30,7 +30,7 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding, Record
 
     @Override
     public int initVariableId() {
-        return BindingVariables.viewModel;
+        return BR.viewModel;
     }
 
     @Override

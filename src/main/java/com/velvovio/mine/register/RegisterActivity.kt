@@ -2,7 +2,7 @@ package com.velvovio.mine.register
 
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.velvovio.mine.BindingVariables
+import com.velvovio.mine.BR
 import com.velvovio.mine.R
 import com.velvovio.mine.config.AppConfig
 import com.velvovio.mine.config.RegisterType
@@ -20,7 +20,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
     }
 
     override fun initVariableId(): Int {
-        return BindingVariables.viewModel
+        return BR.viewModel
     }
 
     override fun initData() {

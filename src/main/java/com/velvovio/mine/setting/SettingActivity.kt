@@ -1,7 +1,7 @@
 package com.velvovio.mine.setting
 
 import android.os.Bundle
-import com.velvovio.mine.BindingVariables
+import com.velvovio.mine.BR
 import com.velvovio.mine.R
 import com.velvovio.mine.databinding.ActivitySettingBinding
 import com.velvovio.mvvmhabit.base.BaseActivity
@@ -11,7 +11,7 @@ import com.velvovio.mvvmhabit.upapp.utils.AppUtils
 class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_setting
 
-    override fun initVariableId(): Int = BindingVariables.settingViewModel
+    override fun initVariableId(): Int = BR.settingViewModel
 
     override fun initData() {
         super.initData()

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
-import com.velvovio.mine.BindingVariables;
+import com.velvovio.mine.BR;
 import com.velvovio.mine.R;
 import com.velvovio.mine.databinding.ActivityUpUserItemBinding;
 import com.velvovio.mine.userinfo.UserInfoActivity;
@@ -20,7 +20,7 @@ public class UpUserItemActivity extends BaseActivity<ActivityUpUserItemBinding, 
 
     @Override
     public int initVariableId() {
-        return BindingVariables.upUser;
+        return BR.upUser;
     }
 
     @Override

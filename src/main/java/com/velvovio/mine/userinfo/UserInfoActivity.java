@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.lifecycle.Observer;
 
 import com.google.gson.Gson;
-import com.velvovio.mine.BindingVariables;
+import com.velvovio.mine.BR;
 import com.velvovio.mine.R;
 import com.velvovio.mine.databinding.ActivityUserInfoBinding;
 import com.velvovio.mvvmhabit.base.BaseActivity;
@@ -22,7 +22,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
 
     @Override
     public int initVariableId() {
-        return BindingVariables.userInfo;
+        return BR.userInfo;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.velvovio.projectinfo.BindingVariables;
+import com.velvovio.projectinfo.BR;
 import com.velvovio.projectinfo.R;
 
 /**
@@ -77,7 +77,7 @@ public class ActivityTeamListBindingImpl extends ActivityTeamListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.ProjectVM == variableId) {
+        if (BR.ProjectVM == variableId) {
             setProjectVM((com.velvovio.projectinfo.team.TeamListViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ActivityTeamListBindingImpl extends ActivityTeamListBinding  {
             // may run on different threads.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.ProjectVM);
+        notifyPropertyChanged(BR.ProjectVM);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class ActivityTeamListBindingImpl extends ActivityTeamListBinding  {
     private boolean onItemBindingChange(androidx.lifecycle.MutableLiveData<me.tatarka.bindingcollectionadapter2.ItemBinding<com.velvovio.repository.form.model.NewFileInfo>> ProjectVMItemBindingLive, int fieldId) {
         // Only a whole-value change of the LiveData marks the binding dirty; other field ids are
         // ignored and return false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -120,7 +120,7 @@ public class ActivityTeamListBindingImpl extends ActivityTeamListBinding  {
         return false;
     }
     private boolean onObservableListChange(androidx.lifecycle.MutableLiveData<java.util.List<com.velvovio.repository.form.model.NewFileInfo>> ProjectVMObservableListLive, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.projectinfo.BindingVariables;
+import com.velvovio.projectinfo.BR;
 import com.velvovio.projectinfo.R;
 
 public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
@@ -185,7 +185,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.velvovio.projectinfo.project.FragOverviewViewModel) variable);
         }
         else {
@@ -205,7 +205,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
             // re-reads and rebinds all 31 fields.
             mDirtyFlags |= 0x80000000L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -278,9 +278,9 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab1Value3Unit(androidx.lifecycle.MutableLiveData<java.lang.String> tab1Value3Unit, int fieldId) {
-        // Only a change reported with the id BindingVariables.all marks this field dirty. Any
+        // Only a change reported with the id BR.all marks this field dirty. Any
         // other field id returns false and schedules nothing.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -289,7 +289,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab3Name(androidx.lifecycle.MutableLiveData<java.lang.String> tab3Name, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -298,7 +298,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab3Value3Unit(androidx.lifecycle.MutableLiveData<java.lang.String> tab3Value3Unit, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -307,7 +307,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab3Value2Name(androidx.lifecycle.MutableLiveData<java.lang.String> tab3Value2Name, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -316,7 +316,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab2Name(androidx.lifecycle.MutableLiveData<java.lang.String> tab2Name, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -325,7 +325,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab1Value3(androidx.lifecycle.MutableLiveData<java.lang.String> tab1Value3, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -334,7 +334,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab1Value1(androidx.lifecycle.MutableLiveData<java.lang.String> tab1Value1, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -343,7 +343,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab3Value3(androidx.lifecycle.MutableLiveData<java.lang.String> tab3Value3, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -352,7 +352,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab1Value2Unit(androidx.lifecycle.MutableLiveData<java.lang.String> tab1Value2Unit, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -361,7 +361,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab3Value1(androidx.lifecycle.MutableLiveData<java.lang.String> tab3Value1, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -370,7 +370,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab3Value2Unit(androidx.lifecycle.MutableLiveData<java.lang.String> tab3Value2Unit, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -379,7 +379,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab2Value(androidx.lifecycle.MutableLiveData<java.lang.String> tab2Value, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -388,7 +388,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab1Value2Name(androidx.lifecycle.MutableLiveData<java.lang.String> tab1Value2Name, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -397,7 +397,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab2ValueName(androidx.lifecycle.MutableLiveData<java.lang.String> tab2ValueName, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -406,7 +406,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab1Name(androidx.lifecycle.MutableLiveData<java.lang.String> tab1Name, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -415,7 +415,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab3Value1Unit(androidx.lifecycle.MutableLiveData<java.lang.String> tab3Value1Unit, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -424,7 +424,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab4Value(androidx.lifecycle.MutableLiveData<java.lang.String> tab4Value, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
             }
@@ -433,7 +433,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab3Value1Name(androidx.lifecycle.MutableLiveData<java.lang.String> tab3Value1Name, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
             }
@@ -442,7 +442,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab1Value4Name(androidx.lifecycle.MutableLiveData<java.lang.String> tab1Value4Name, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000L;
             }
@@ -451,7 +451,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab1Value1Name(androidx.lifecycle.MutableLiveData<java.lang.String> tab1Value1Name, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80000L;
             }
@@ -460,7 +460,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab3Value4Name(androidx.lifecycle.MutableLiveData<java.lang.String> tab3Value4Name, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100000L;
             }
@@ -469,7 +469,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab1Value4(androidx.lifecycle.MutableLiveData<java.lang.String> tab1Value4, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200000L;
             }
@@ -478,7 +478,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab1Value2(androidx.lifecycle.MutableLiveData<java.lang.String> tab1Value2, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400000L;
             }
@@ -487,7 +487,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab1Value4Unit(androidx.lifecycle.MutableLiveData<java.lang.String> tab1Value4Unit, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800000L;
             }
@@ -496,7 +496,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab3Value4(androidx.lifecycle.MutableLiveData<java.lang.String> tab3Value4, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000000L;
             }
@@ -505,7 +505,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab3Value2(androidx.lifecycle.MutableLiveData<java.lang.String> tab3Value2, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000000L;
             }
@@ -514,7 +514,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab4Name(androidx.lifecycle.MutableLiveData<java.lang.String> tab4Name, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000000L;
             }
@@ -523,7 +523,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab1Value3Name(androidx.lifecycle.MutableLiveData<java.lang.String> tab1Value3Name, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000000L;
             }
@@ -532,7 +532,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab3Value3Name(androidx.lifecycle.MutableLiveData<java.lang.String> tab3Value3Name, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000000L;
             }
@@ -541,7 +541,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab3Value4Unit(androidx.lifecycle.MutableLiveData<java.lang.String> tab3Value4Unit, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000000L;
             }
@@ -550,7 +550,7 @@ public class FragmentOverviewBindingImpl extends FragmentOverviewBinding  {
         return false;
     }
     private boolean onChangeTab1Value1Unit(androidx.lifecycle.MutableLiveData<java.lang.String> tab1Value1Unit, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000000L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.velvovio.projectinfo.BindingVariables;
+import com.velvovio.projectinfo.BR;
 import com.velvovio.projectinfo.R;
 
 /**
@@ -62,7 +62,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Only the ProjectVM id is accepted; any other id returns false.
         boolean variableSet = true;
-        if (BindingVariables.ProjectVM == variableId) {
+        if (BR.ProjectVM == variableId) {
             setProjectVM((com.velvovio.projectinfo.project.FragRecordViewModel) variable);
         }
         else {

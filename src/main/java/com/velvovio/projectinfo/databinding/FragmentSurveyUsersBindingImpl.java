@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.velvovio.projectinfo.BindingVariables;
+import com.velvovio.projectinfo.BR;
 import com.velvovio.repository.network.model.MyProjectUserInfo;
 
 /**
@@ -70,7 +70,7 @@ public class FragmentSurveyUsersBindingImpl extends FragmentSurveyUsersBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.variableId == variableId) {
+        if (BR.variableId == variableId) {
             setItemInfo((MyProjectUserInfo) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class FragmentSurveyUsersBindingImpl extends FragmentSurveyUsersBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.variableId);
+        notifyPropertyChanged(BR.variableId);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.velvovio.projectinfo.BindingVariables;
+import com.velvovio.projectinfo.BR;
 import com.velvovio.projectinfo.surveyusers.SurveyUsersViewModel;
 import com.velvovio.repository.network.model.MyProjectUserInfo;
 
@@ -62,7 +62,7 @@ public class FragmentSurveyUsersListBindingImpl extends FragmentSurveyUsersListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.variableId == variableId) {
+        if (BR.variableId == variableId) {
             setViewModel((SurveyUsersViewModel) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class FragmentSurveyUsersListBindingImpl extends FragmentSurveyUsersListB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.variableId);
+        notifyPropertyChanged(BR.variableId);
         super.requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class FragmentSurveyUsersListBindingImpl extends FragmentSurveyUsersListB
         return false;
     }
     private boolean onChangeViewModelPagedList(androidx.lifecycle.LiveData<androidx.paging.PagedList<MyProjectUserInfo>> ViewModelPagedList, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

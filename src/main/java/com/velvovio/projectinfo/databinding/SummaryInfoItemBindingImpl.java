@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velvovio.mvvmhabit.binding.adapter.view.ViewBindingAdapter2;
 import com.velvovio.mvvmhabit.listener.ItemListener;
-import com.velvovio.projectinfo.BindingVariables;
+import com.velvovio.projectinfo.BR;
 import com.velvovio.projectinfo.R;
 import com.velvovio.projectinfo.click.ClickListener;
 import com.velvovio.repository.network.model.MyProjectInfo;
@@ -92,10 +92,10 @@ public class SummaryInfoItemBindingImpl extends SummaryInfoItemBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setSummaryInfo((MyProjectInfo.SummaryInfo) variable);
         }
-        else if (BindingVariables.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ItemListener) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class SummaryInfoItemBindingImpl extends SummaryInfoItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.SUMMARY_INFO);
+        notifyPropertyChanged(BR.SUMMARY_INFO);
         super.requestRebind();
     }
     /**
@@ -123,7 +123,7 @@ public class SummaryInfoItemBindingImpl extends SummaryInfoItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.LISTENER);
+        notifyPropertyChanged(BR.LISTENER);
         super.requestRebind();
     }
 

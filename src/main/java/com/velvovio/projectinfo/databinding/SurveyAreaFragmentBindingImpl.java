@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.velvovio.projectinfo.BindingVariables;
+import com.velvovio.projectinfo.BR;
 
 /**
  * Binds the survey area layout: a DrawerLayout root holding a MapView, map control buttons, two
@@ -112,7 +112,7 @@ public class SurveyAreaFragmentBindingImpl extends SurveyAreaFragmentBinding {
         boolean variableSet = true;
         // The view model is exposed under the variable id itemInfo, not under a viewModel id. Any
         // other id is rejected and returns false.
-        if (BindingVariables.itemInfo == variableId) {
+        if (BR.itemInfo == variableId) {
             setViewModel((com.velvovio.projectinfo.surveyarea.SurveyAreaViewModel) variable);
         } else {
             variableSet = false;
@@ -127,7 +127,7 @@ public class SurveyAreaFragmentBindingImpl extends SurveyAreaFragmentBinding {
             // re-registers every observer.
             dirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(com.velvovio.projectinfo.BindingVariables.itemInfo);
+        notifyPropertyChanged(com.velvovio.projectinfo.BR.itemInfo);
         super.requestRebind();
     }
 
@@ -174,7 +174,7 @@ public class SurveyAreaFragmentBindingImpl extends SurveyAreaFragmentBinding {
     private boolean onChangeOpenDrawer(androidx.databinding.ObservableField<java.lang.Integer> viewModelOpenDrawer, int fieldId) {
         // Only a whole-object change (_all) marks the field dirty. Notifications for a single
         // property id are ignored and return false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -183,7 +183,7 @@ public class SurveyAreaFragmentBindingImpl extends SurveyAreaFragmentBinding {
         return false;
     }
     private boolean onChangeCenterPoint(androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation2> viewModelCenterPoint, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -192,7 +192,7 @@ public class SurveyAreaFragmentBindingImpl extends SurveyAreaFragmentBinding {
         return false;
     }
     private boolean onChangeMapLocation(androidx.databinding.ObservableField<com.velvovio.map.base.MapLocation2> viewModelMapLocation, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -201,7 +201,7 @@ public class SurveyAreaFragmentBindingImpl extends SurveyAreaFragmentBinding {
         return false;
     }
     private boolean onChangeIncludeResults(com.velvovio.map.databinding.BottomSheetResultsBinding includeResults, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -210,7 +210,7 @@ public class SurveyAreaFragmentBindingImpl extends SurveyAreaFragmentBinding {
         return false;
     }
     private boolean onChangeRangeText(androidx.databinding.ObservableField<java.lang.String> viewModelRangeText, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -219,7 +219,7 @@ public class SurveyAreaFragmentBindingImpl extends SurveyAreaFragmentBinding {
         return false;
     }
     private boolean onChangeZoom(androidx.databinding.ObservableField<java.lang.Float> viewModelZoom, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -228,7 +228,7 @@ public class SurveyAreaFragmentBindingImpl extends SurveyAreaFragmentBinding {
         return false;
     }
     private boolean onChangeMapZoomText(androidx.databinding.ObservableField<java.lang.String> viewModelMapZoomText, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -237,7 +237,7 @@ public class SurveyAreaFragmentBindingImpl extends SurveyAreaFragmentBinding {
         return false;
     }
     private boolean onChangeObservableList(androidx.databinding.ObservableList<com.velvovio.repository.map.model.LayerInfoModel2> viewModelObservableList, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
@@ -246,7 +246,7 @@ public class SurveyAreaFragmentBindingImpl extends SurveyAreaFragmentBinding {
         return false;
     }
     private boolean onChangeBaseUrls(androidx.databinding.ObservableField<java.util.List<java.lang.String>> viewModelBaseUrls, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
@@ -255,7 +255,7 @@ public class SurveyAreaFragmentBindingImpl extends SurveyAreaFragmentBinding {
         return false;
     }
     private boolean onChangeVectorLayers(androidx.databinding.ObservableField<java.util.List<com.rallevia.layers.VectorLayer>> viewModelVectorLayers, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }

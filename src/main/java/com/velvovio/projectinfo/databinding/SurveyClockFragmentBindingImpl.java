@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.paging.PagedList;
 
-import com.velvovio.projectinfo.BindingVariables;
+import com.velvovio.projectinfo.BR;
 import com.velvovio.projectinfo.surveyclock.SurveyClockViewModel;
 import com.velvovio.repository.network.model.MyProjectRecordInfo;
 
@@ -70,7 +70,7 @@ public class SurveyClockFragmentBindingImpl extends SurveyClockFragmentBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.itemInfo == variableId) {
+        if (BR.itemInfo == variableId) {
             setViewModel((SurveyClockViewModel) variable);
         } else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class SurveyClockFragmentBindingImpl extends SurveyClockFragmentBinding  
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.itemInfo);
+        notifyPropertyChanged(BR.itemInfo);
         super.requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class SurveyClockFragmentBindingImpl extends SurveyClockFragmentBinding  
         return false;
     }
     private boolean onChangePosts(LiveData<PagedList<MyProjectRecordInfo>> viewModelPostsObservable, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

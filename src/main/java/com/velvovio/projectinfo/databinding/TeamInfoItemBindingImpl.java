@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.velvovio.projectinfo.BindingVariables;
+import com.velvovio.projectinfo.BR;
 import com.velvovio.projectinfo.team.TeamInfoViewModel;
 import com.velvovio.repository.network.model.MyTeamInfo;
 
@@ -70,7 +70,7 @@ public class TeamInfoItemBindingImpl extends TeamInfoItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.teamVariableId == variableId) {
+        if (BR.teamVariableId == variableId) {
             setTeamInfo((MyTeamInfo) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class TeamInfoItemBindingImpl extends TeamInfoItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.teamVariableId);
+        notifyPropertyChanged(BR.teamVariableId);
         super.requestRebind();
     }
 

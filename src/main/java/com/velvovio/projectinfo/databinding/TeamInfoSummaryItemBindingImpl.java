@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.velvovio.projectinfo.BindingVariables;
+import com.velvovio.projectinfo.BR;
 import com.velvovio.repository.network.model.MyTeamInfo;
 
 /**
@@ -66,7 +66,7 @@ public class TeamInfoSummaryItemBindingImpl extends TeamInfoSummaryItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.teamVariableId == variableId) {
+        if (BR.teamVariableId == variableId) {
             setSummaryInfo((MyTeamInfo.SummaryInfoItemInfo) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class TeamInfoSummaryItemBindingImpl extends TeamInfoSummaryItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.teamVariableId);
+        notifyPropertyChanged(BR.teamVariableId);
         super.requestRebind();
     }
 

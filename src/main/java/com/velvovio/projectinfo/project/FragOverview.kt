@@ -8,7 +8,7 @@ import android.view.animation.DecelerateInterpolator
 import androidx.lifecycle.Observer
 
 import com.velvovio.mvvmhabit.base.BaseFragment
-import com.velvovio.projectinfo.BindingVariables
+import com.velvovio.projectinfo.BR
 import com.velvovio.projectinfo.R
 import com.velvovio.projectinfo.databinding.FragmentOverviewBinding
 
@@ -27,7 +27,7 @@ class FragOverview(private val jsonArray: JSONArray) :
     }
 
     override fun initVariableId(): Int {
-        return BindingVariables.viewModel
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velvovio.datalist.ui.detali.DetaliActivity
 import com.velvovio.mvvmhabit.base.BaseFragment
 import com.velvovio.mvvmhabit.listener.ItemListener
-import com.velvovio.projectinfo.BindingVariables
+import com.velvovio.projectinfo.BR
 import com.velvovio.projectinfo.R
 import com.velvovio.projectinfo.databinding.FragmentRecordBinding
 import org.json.JSONObject
@@ -25,7 +25,7 @@ class FragRecord(jsob: JSONObject) : BaseFragment<FragmentRecordBinding, FragRec
     }
 
     override fun initVariableId(): Int {
-        return BindingVariables.viewModel
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.velvovio.mvvmhabit.base.BaseFragment
-import com.velvovio.projectinfo.BindingVariables
+import com.velvovio.projectinfo.BR
 import com.velvovio.projectinfo.R
 import com.velvovio.projectinfo.databinding.FragmentStatisticsBinding
 import org.json.JSONArray
@@ -17,7 +17,7 @@ class FragStatisticsChart(jsonArray: JSONArray) : BaseFragment<FragmentStatistic
     }
 
     override fun initVariableId(): Int {
-        return BindingVariables.viewModel
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -11,7 +11,7 @@ import com.velvovio.libcommon.util.ScreenAdapter
 import com.velvovio.mvvmhabit.WrapContentLinearLayoutManager
 import com.velvovio.mvvmhabit.base.BaseActivity
 import com.velvovio.mvvmhabit.listener.ItemListener
-import com.velvovio.projectinfo.BindingVariables
+import com.velvovio.projectinfo.BR
 import com.velvovio.projectinfo.R
 import com.velvovio.projectinfo.databinding.ActivityProjectBinding
 import com.velvovio.repository.network.model.ProjectListBean
@@ -22,7 +22,7 @@ class ProjectListActivity :
     ItemListener<ProjectListBean> {
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_project
-    override fun initVariableId(): Int = BindingVariables.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initParam() {
         super.initParam()

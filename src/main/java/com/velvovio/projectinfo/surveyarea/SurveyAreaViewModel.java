@@ -20,7 +20,7 @@ import com.rallevia.layers.VectorLayer;
 import com.rallevia.projections.Projection;
 import com.rallevia.vectorelements.VectorElement;
 import com.velvovio.datalist.ui.detali.DetaliActivity;
-import com.velvovio.map.BindingVariables;
+import com.velvovio.map.BR;
 import com.velvovio.map.base.BaseLocationViewModel;
 import com.velvovio.map.base.MapLocation2;
 import com.velvovio.map.listener.MapEventCallback;
@@ -129,7 +129,7 @@ public class SurveyAreaViewModel extends BaseLocationViewModel {
         fetchLayers();
 
 
-        this.mapState.getItemBinding3().bindExtra(BindingVariables.itemListener, new ItemListener<LayerInfoModel2>() {
+        this.mapState.getItemBinding3().bindExtra(BR.itemListener, new ItemListener<LayerInfoModel2>() {
             @Override
             public void onItemClick(LayerInfoModel2 layer) {
                 // The item is removed and added again at the same index, so the observable list

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.alibaba.fastjson.TypeReference;
 import com.velvovio.datalist.ui.detali.DetaliActivity;
-import com.velvovio.projectinfo.BindingVariables;
+import com.velvovio.projectinfo.BR;
 import com.velvovio.projectinfo.R;
 import com.velvovio.projectinfo.SurveyBaseViewModel;
 import com.velvovio.repository.network.model.MyProjectRecordInfo;
@@ -23,7 +23,7 @@ public class SurveyClockViewModel extends SurveyBaseViewModel<MyProjectRecordInf
     public SurveyClockViewModel(@NonNull Application application) {
         // A null adapter is passed here, unlike the records view model, which supplies its own
         // adapter.
-        super(application, listType, BindingVariables.itemInfo, R.layout.survey_clock_item,null);
+        super(application, listType, BR.itemInfo, R.layout.survey_clock_item,null);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.velvovio.mvvmhabit.base.BaseFragment;
 import com.velvovio.mvvmhabit.config.AppConfig;
 import com.velvovio.mvvmhabit.eventbus.EventBus;
-import com.velvovio.projectinfo.BindingVariables;
+import com.velvovio.projectinfo.BR;
 import com.velvovio.projectinfo.R;
 import com.velvovio.projectinfo.databinding.SurveyRecordsFragmentBinding;
 
@@ -31,7 +31,7 @@ public class SurveyRecordsFragment extends BaseFragment<SurveyRecordsFragmentBin
 
     @Override
     public int initVariableId() {
-        return BindingVariables.itemInfo;
+        return BR.itemInfo;
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.alibaba.fastjson.TypeReference;
 import com.velvovio.datalist.ui.detali.DetaliActivity;
-import com.velvovio.projectinfo.BindingVariables;
+import com.velvovio.projectinfo.BR;
 import com.velvovio.projectinfo.R;
 import com.velvovio.projectinfo.SurveyBaseViewModel;
 import com.velvovio.repository.network.model.MyProjectRecordInfo;
@@ -26,12 +26,12 @@ public class SurveyRecordsViewModel extends SurveyBaseViewModel<MyProjectRecordI
 
 
     public SurveyRecordsViewModel(@NonNull Application application) {
-        this(application, new SurveyRecordsAdapter(BindingVariables.itemInfo, R.layout.survey_records_item));
+        this(application, new SurveyRecordsAdapter(BR.itemInfo, R.layout.survey_records_item));
     }
 
     private SurveyRecordsViewModel(@NonNull Application application, SurveyRecordsAdapter adapter) {
         // The layout passed here must match the one given to the adapter, survey_records_item.
-        super(application, listType, BindingVariables.itemInfo, R.layout.survey_records_item, adapter);
+        super(application, listType, BR.itemInfo, R.layout.survey_records_item, adapter);
         recordsAdapter = adapter;
     }
 

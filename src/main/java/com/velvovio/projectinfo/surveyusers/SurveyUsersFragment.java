@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.velvovio.mvvmhabit.base.BaseFragment;
 import com.velvovio.mvvmhabit.config.AppConfig;
 import com.velvovio.mvvmhabit.eventbus.EventBus;
-import com.velvovio.projectinfo.BindingVariables;
+import com.velvovio.projectinfo.BR;
 import com.velvovio.projectinfo.R;
 import com.velvovio.projectinfo.databinding.FragmentSurveyUsersListBinding;
 
@@ -32,7 +32,7 @@ public class SurveyUsersFragment extends BaseFragment<FragmentSurveyUsersListBin
 
     @Override
     public int initVariableId() {
-        return BindingVariables.variableId;
+        return BR.variableId;
     }
 
     @Override

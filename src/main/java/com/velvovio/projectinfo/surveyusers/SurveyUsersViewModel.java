@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.alibaba.fastjson.TypeReference;
-import com.velvovio.projectinfo.BindingVariables;
+import com.velvovio.projectinfo.BR;
 import com.velvovio.projectinfo.R;
 import com.velvovio.projectinfo.SurveyBaseViewModel;
 import com.velvovio.repository.network.model.MyProjectUserInfo;
@@ -19,6 +19,6 @@ public class SurveyUsersViewModel extends SurveyBaseViewModel<MyProjectUserInfo>
     public static TypeReference listType = new TypeReference<List<MyProjectUserInfo>>(){};
 
     public SurveyUsersViewModel(@NonNull Application application) {
-        super(application, listType, BindingVariables.variableId, R.layout.fragment_survey_users, null);
+        super(application, listType, BR.variableId, R.layout.fragment_survey_users, null);
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Transformations;
 import com.alibaba.fastjson.TypeReference;
 import com.velvovio.datalist.ViewModel.PagedViewModel;
 import com.velvovio.mvvmhabit.config.AppConfig;
-import com.velvovio.projectinfo.BindingVariables;
+import com.velvovio.projectinfo.BR;
 import com.velvovio.projectinfo.R;
 import com.velvovio.repository.network.model.MyTeamInfo;
 
@@ -31,7 +31,7 @@ public class TeamDetailViewModel extends PagedViewModel<MyTeamInfo> {
     }
     public final TeamInfoAdapter teamAdapter;
     public static TypeReference listType = new TypeReference<List<MyTeamInfo>>(){};
-    public static ItemBinding<MyTeamInfo.SummaryInfoItemInfo> summaryItemBinding = ItemBinding.of(BindingVariables.teamVariableId, R.layout.team_info_summary_item_new);
+    public static ItemBinding<MyTeamInfo.SummaryInfoItemInfo> summaryItemBinding = ItemBinding.of(BR.teamVariableId, R.layout.team_info_summary_item_new);
 
     public Long formId;
 
@@ -45,11 +45,11 @@ public class TeamDetailViewModel extends PagedViewModel<MyTeamInfo> {
     public MutableLiveData<String> queryText = new MutableLiveData<>("");
 
     public TeamDetailViewModel(@NonNull Application application) {
-        this(application, new TeamInfoAdapter(BindingVariables.teamVariableId, R.layout.team_info_item_new));
+        this(application, new TeamInfoAdapter(BR.teamVariableId, R.layout.team_info_item_new));
     }
 
     private TeamDetailViewModel(@NonNull Application application, TeamInfoAdapter adapter) {
-        super(application, listType, BindingVariables.teamVariableId, R.layout.team_info_item_new,10, adapter);
+        super(application, listType, BR.teamVariableId, R.layout.team_info_item_new,10, adapter);
         teamAdapter = adapter;
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.velvovio.mvvmhabit.base.BaseFragment;
-import com.velvovio.projectinfo.BindingVariables;
+import com.velvovio.projectinfo.BR;
 import com.velvovio.projectinfo.R;
 import com.velvovio.projectinfo.databinding.TeamInfoFragmentBinding;
 import com.velvovio.repository.form.model.NewFileInfo;
@@ -39,7 +39,7 @@ public class TeamInfoFragment extends BaseFragment<TeamInfoFragmentBinding, Team
 
     @Override
     public int initVariableId() {
-        return BindingVariables.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.alibaba.fastjson.TypeReference;
 import com.velvovio.datalist.ViewModel.PagedViewModel;
 import com.velvovio.mvvmhabit.bus.event.SingleLiveEvent;
 import com.velvovio.mvvmhabit.config.AppConfig;
-import com.velvovio.projectinfo.BindingVariables;
+import com.velvovio.projectinfo.BR;
 import com.velvovio.projectinfo.R;
 import com.velvovio.repository.RepositoryManager;
 import com.velvovio.repository.form.model.NewFileInfo;
@@ -34,7 +34,7 @@ public class TeamInfoViewModel extends PagedViewModel<MyTeamInfo> {
      */
     public final TeamInfoAdapter teamAdapter;
     public static TypeReference listType = new TypeReference<List<MyTeamInfo>>(){};
-    public static ItemBinding<MyTeamInfo.SummaryInfoItemInfo> summaryItemBinding = ItemBinding.of(BindingVariables.teamVariableId, R.layout.team_info_summary_item);
+    public static ItemBinding<MyTeamInfo.SummaryInfoItemInfo> summaryItemBinding = ItemBinding.of(BR.teamVariableId, R.layout.team_info_summary_item);
 
     public ObservableField<String> filterName = new ObservableField<>();
     public LiveData<List<NewFileInfo>> fileList;
@@ -45,11 +45,11 @@ public class TeamInfoViewModel extends PagedViewModel<MyTeamInfo> {
     public String endtime;
 
     public TeamInfoViewModel(@NonNull Application application) {
-        this(application, new TeamInfoAdapter(BindingVariables.teamVariableId, R.layout.team_info_item));
+        this(application, new TeamInfoAdapter(BR.teamVariableId, R.layout.team_info_item));
     }
 
     private TeamInfoViewModel(@NonNull Application application, TeamInfoAdapter adapter) {
-        super(application, listType, BindingVariables.teamVariableId, R.layout.team_info_item, 10, adapter);
+        super(application, listType, BR.teamVariableId, R.layout.team_info_item, 10, adapter);
         teamAdapter = adapter;
         new SingleLiveEvent<>();
         // fileList is LiveData from the DAO, and the fragment observes it to build the picker.

@@ -5,7 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.velvovio.mvvmhabit.base.BaseActivity;
-import com.velvovio.projectinfo.BindingVariables;
+import com.velvovio.projectinfo.BR;
 import com.velvovio.projectinfo.R;
 import com.velvovio.projectinfo.databinding.ActivityTeamListBinding;
 
@@ -21,7 +21,7 @@ public class TeamListActivity extends BaseActivity<ActivityTeamListBinding, Team
 
     @Override
     public int initVariableId() {
-        return BindingVariables.ProjectVM;
+        return BR.ProjectVM;
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.velvovio.mvvmhabit.base.TitleModel;
 import com.velvovio.mvvmhabit.databinding.FillAppBarBaseBinding;
-import com.velvovio.tools.BR2;
+import com.velvovio.tools.BR;
 import com.velvovio.tools.R;
 import com.velvovio.tools.qr.cz.TipQrActivityViewModel;
 
@@ -93,7 +93,7 @@ public class TipQrActivityBindingImpl extends TipQrActivityBinding {
         boolean variableSet = true;
         // Only the viewModel variable is accepted; any other id returns false so the caller can
         // try another binding.
-        if (BR2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TipQrActivityViewModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class TipQrActivityBindingImpl extends TipQrActivityBinding {
             // model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     
@@ -134,7 +134,7 @@ public class TipQrActivityBindingImpl extends TipQrActivityBinding {
     }
     private boolean onTipTextChanged(MutableLiveData<String> TipTextLiveData, int fieldId) {
         // Only whole-object changes mark the field dirty; specific property ids are ignored.
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,7 +143,7 @@ public class TipQrActivityBindingImpl extends TipQrActivityBinding {
         return false;
     }
     private boolean onAppBarChanged(FillAppBarBaseBinding AppBar, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -152,7 +152,7 @@ public class TipQrActivityBindingImpl extends TipQrActivityBinding {
         return false;
     }
     private boolean onTitleModelChanged(ObservableField<TitleModel> TitleModel, int fieldId) {
-        if (fieldId == BR2._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

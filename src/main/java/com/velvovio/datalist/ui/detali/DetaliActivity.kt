@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import com.rallevia.core.MapPos
 import com.rallevia.core.MapRange
-import com.velvovio.datalist.BR2
+import com.velvovio.datalist.BR
 import com.velvovio.datalist.R
 import com.velvovio.datalist.databinding.ActivityDetaliBinding
 import com.velvovio.datalist.ui.works.WorksViewModel
@@ -31,7 +31,7 @@ class DetaliActivity : BaseActivity<ActivityDetaliBinding, DetailViewModel>() {
         return R.layout.activity_detali
     }
 
-    override fun initVariableId(): Int = BR2.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initParam() {
         super.initParam()
@@ -49,7 +49,7 @@ class DetaliActivity : BaseActivity<ActivityDetaliBinding, DetailViewModel>() {
         super.onCreate(savedInstanceState)
 
         // 添加监听器，点击图片buttom
-        viewModel.detailState.imageBinding.bindExtra(BR2.itemListener, object : ItemListener<MediaModel> {
+        viewModel.detailState.imageBinding.bindExtra(BR.itemListener, object : ItemListener<MediaModel> {
             override fun onItemClick(item: MediaModel?) {
                 ARouter.getInstance().build("/img/preview")
                     .withInt("isProvideData", 1)

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import com.rallevia.core.MapPos
 import com.rallevia.core.MapRange
-import com.velvovio.datalist.BR2
+import com.velvovio.datalist.BR
 import com.velvovio.datalist.R
 import com.velvovio.datalist.databinding.ActivityDetaliCopyBinding
 import com.velvovio.datalist.ui.works.WorksViewModel
@@ -31,13 +31,13 @@ class DetaliActivityCopy : BaseActivity<ActivityDetaliCopyBinding, DetailViewMod
         return R.layout.activity_detali_copy
     }
 
-    override fun initVariableId(): Int = BR2.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // 添加监听器，点击图片buttom
-        viewModel.pageState.imageBinding.bindExtra(BR2.itemListener, object : ItemListener<MediaModel> {
+        viewModel.pageState.imageBinding.bindExtra(BR.itemListener, object : ItemListener<MediaModel> {
             override fun onItemClick(item: MediaModel?) {
                 ARouter.getInstance().build("/img/preview")
                     .withInt("isProvideData", 1)

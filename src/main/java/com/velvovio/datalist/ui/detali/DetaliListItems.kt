@@ -1,7 +1,7 @@
 package com.velvovio.datalist.ui.detali
 
 import androidx.databinding.ObservableArrayList
-import com.velvovio.datalist.BR2
+import com.velvovio.datalist.BR
 import com.velvovio.datalist.R
 import com.velvovio.datalist.adapter.MyBindingRecyclerViewAdapter
 import com.velvovio.map.base.BaseMapModel
@@ -16,9 +16,9 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
  */
 class DetaliListItems : BaseMapModel() {
     val layerInfoItems = ObservableArrayList<ChineseKeyValue>()
-    val layerInfoBinding: ItemBinding<ChineseKeyValue> = ItemBinding.of(BR2.keyValue, R.layout.layer_info_item)
+    val layerInfoBinding: ItemBinding<ChineseKeyValue> = ItemBinding.of(BR.keyValue, R.layout.layer_info_item)
     val imageItems = ObservableArrayList<MediaModel>();
-    val imageBinding: ItemBinding<MediaModel> = ItemBinding.of(BR2.mediaData, R.layout.detail_image)
+    val imageBinding: ItemBinding<MediaModel> = ItemBinding.of(BR.mediaData, R.layout.detail_image)
     /**
      * Read once when the instance is created; later changes to AppConfig.defaultId are not
      * reflected.

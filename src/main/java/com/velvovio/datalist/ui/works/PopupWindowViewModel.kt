@@ -2,7 +2,7 @@ package com.velvovio.datalist.ui.works
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.velvovio.datalist.BR2
+import com.velvovio.datalist.BR
 import com.velvovio.datalist.R
 import com.velvovio.mvvmhabit.listener.ItemListener
 import com.velvovio.repository.MapRoomDatabase
@@ -20,8 +20,8 @@ class PopupWindowViewModel {
 
     val clickPopType = MutableLiveData<List<NewFileInfo>>()
 
-    val popupItemBinding: ItemBinding<NewFileInfo> = ItemBinding.of<NewFileInfo>(BR2.taskInfo, R.layout.popup_item)
-        .bindExtra(BR2.listener, object : ItemListener<NewFileInfo> {
+    val popupItemBinding: ItemBinding<NewFileInfo> = ItemBinding.of<NewFileInfo>(BR.taskInfo, R.layout.popup_item)
+        .bindExtra(BR.listener, object : ItemListener<NewFileInfo> {
             override fun onItemClick(t: NewFileInfo) {
                 t.isClick.set(t.isClick.get() != true)
             }

@@ -1,7 +1,7 @@
 package com.velvovio.form.ui.photo
 
 import android.os.Bundle
-import com.velvovio.form.BR2
+import com.velvovio.form.BR
 import com.velvovio.form.R
 import com.velvovio.form.databinding.ActivityPhotoListBinding
 import com.velvovio.mvvmhabit.base.BaseActivity
@@ -10,7 +10,7 @@ class PhotoListActivity : BaseActivity<ActivityPhotoListBinding, PhotoListViewMo
 
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_photo_list
 
-    override fun initVariableId() = BR2.viewModel
+    override fun initVariableId() = BR.viewModel
 
     override fun initData() {
         super.initData()

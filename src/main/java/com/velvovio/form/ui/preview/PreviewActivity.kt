@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.velvovio.form.BR2
+import com.velvovio.form.BR
 import com.velvovio.form.R
 import com.velvovio.form.databinding.ActivityPreviewBinding
 import com.velvovio.form.state.MediaSelection
@@ -51,7 +51,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding, PreviewViewModel>()
 
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_preview
 
-    override fun initVariableId() = BR2.previewViewModel
+    override fun initVariableId() = BR.previewViewModel
 
     override fun initParam() {
         super.initParam()

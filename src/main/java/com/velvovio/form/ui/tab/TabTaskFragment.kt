@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.alibaba.android.arouter.launcher.ARouter
-import com.velvovio.form.BR2
+import com.velvovio.form.BR
 import com.velvovio.form.R
 import com.velvovio.form.adapter.BannersAdapter
 import com.velvovio.form.databinding.FragmentTabTaskBinding
@@ -37,7 +37,7 @@ class TabTaskFragment : BaseFragment<FragmentTabTaskBinding, TabTaskViewModel>()
     var popupDialog: CustomPopup? = null
         private set
     private var tipsView: View? = null
-    override fun initVariableId(): Int = BR2.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
 
     override fun initContentView(

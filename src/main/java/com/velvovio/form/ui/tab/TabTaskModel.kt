@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import com.velvovio.form.BR2
+import com.velvovio.form.BR
 import com.velvovio.form.R
 import com.velvovio.mvvmhabit.base.BaseTitleModel
 import com.velvovio.mvvmhabit.config.AppConfig
@@ -41,5 +41,5 @@ class TabTaskModel : BaseTitleModel() {
         }
     }
     val itemBindingLive: MutableLiveData<ItemBinding<NewFileInfo>> =
-        MutableLiveData(ItemBinding.of(BR2.taskInfo, R.layout.task_list_item))
+        MutableLiveData(ItemBinding.of(BR.taskInfo, R.layout.task_list_item))
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.velvovio.datalist.ui.check.activity.CheckActivity
-import com.velvovio.form.BR2
+import com.velvovio.form.BR
 import com.velvovio.form.R
 import com.velvovio.form.audit.AuditActivity
 import com.velvovio.form.state.MediaSelection
@@ -184,16 +184,16 @@ class TabTaskViewModel(application: Application) : TitleBaseViewModel(applicatio
         // the horizontal one.
         if (null == taskModel.stateLive.value || taskModel.stateLive.value != 0) {
             taskModel.itemBindingLive.value =
-                ItemBinding.of<NewFileInfo>(BR2.taskInfo, R.layout.task_list_item_horizontal)
+                ItemBinding.of<NewFileInfo>(BR.taskInfo, R.layout.task_list_item_horizontal)
             taskModel.topIcon.set(R.drawable.top_list)
 
         } else {
             taskModel.itemBindingLive.value =
-                ItemBinding.of<NewFileInfo>(BR2.taskInfo, R.layout.task_list_item)
+                ItemBinding.of<NewFileInfo>(BR.taskInfo, R.layout.task_list_item)
             taskModel.topIcon.set(R.drawable.top_cycle)
         }
 
-        taskModel.itemBindingLive.value?.bindExtra(BR2.listener, object :
+        taskModel.itemBindingLive.value?.bindExtra(BR.listener, object :
             ItemListener<NewFileInfo> {
             override fun onItemClick(item: NewFileInfo) {
                 // These two form names are special-cased by name, before the checkflg and type

@@ -23,7 +23,7 @@ import com.rallevia.projections.EPSG3857
 import com.rallevia.styles.CartoCSSStyleSet
 import com.rallevia.ui.VectorTileClickInfo
 import com.rallevia.vectortiles.MBVectorTileDecoder
-import com.velvovio.form.BR2
+import com.velvovio.form.BR
 import com.velvovio.form.R
 import com.velvovio.form.databinding.ActivityTrajectoryBinding
 import com.velvovio.libcommon.popup.CustomPopup
@@ -56,7 +56,7 @@ class TrajectoryActivity : BaseActivity<ActivityTrajectoryBinding, TrajectoryVie
     }
 
     override fun initVariableId(): Int {
-        return BR2.viewModel
+        return BR.viewModel
     }
 
     override fun initParam() {

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.rallevia.core.MapPos
 import com.rallevia.core.MapRange
-import com.velvovio.map.BindingVariables
+import com.velvovio.map.BR
 import com.velvovio.map.R
 import com.velvovio.map.databinding.FragmentCheckListMapBinding
 import com.velvovio.mvvmhabit.f.location.GpsLocationHolder as GPSHolder
@@ -18,7 +18,7 @@ import com.velvovio.mvvmhabit.route.BaseRouteParameterFragment
 @Route(path = "/map/check")
 class CheckListMapFragment : BaseRouteParameterFragment<FragmentCheckListMapBinding, CheckListMapFragmentViewModel>() {
 
-    override fun initVariableId()=BindingVariables.viewModel
+    override fun initVariableId()=BR.viewModel
 
 
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int  = R.layout.fragment_check_list_map

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableList
 import com.rallevia.layers.VectorElementEventListener
 import com.rallevia.layers.VectorLayer
 import com.rallevia.ui.VectorElementClickInfo
-import com.velvovio.map.BindingVariables
+import com.velvovio.map.BR
 import com.velvovio.map.R
 import com.velvovio.map.base.BaseMapModel
 import com.velvovio.map.datasource.DefaultVectorDataSource
@@ -23,7 +23,7 @@ class LayerListState : BaseMapModel() {
     var gravity = ObservableField(-1)
     @JvmField
     val layerInfos: ObservableList<LayerInfoModel2> = ObservableArrayList()
-    val itemBinding3= ItemBinding.of<LayerInfoModel2>(BindingVariables.vectorLayer, R.layout.layer_item)
+    val itemBinding3= ItemBinding.of<LayerInfoModel2>(BR.vectorLayer, R.layout.layer_item)
 
     var layers = ObservableField<List<VectorLayer>>()
     @JvmField

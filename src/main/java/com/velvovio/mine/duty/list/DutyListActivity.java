@@ -2,7 +2,7 @@ package com.velvovio.mine.duty.list;
 
 import android.os.Bundle;
 
-import com.velvovio.mine.BindingVariables;
+import com.velvovio.mine.BR;
 import com.velvovio.mine.R;
 import com.velvovio.mine.databinding.ActivityDutyListBinding;
 import com.velvovio.mvvmhabit.base.BaseActivity;
@@ -16,7 +16,7 @@ public final class DutyListActivity extends BaseActivity<ActivityDutyListBinding
 
     @Override
     public int initVariableId() {
-        return BindingVariables.dutyList;
+        return BR.dutyList;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.velvovio.mine.duty.list
 
 import androidx.lifecycle.MutableLiveData
-import com.velvovio.mine.BindingVariables
+import com.velvovio.mine.BR
 import com.velvovio.mine.R
 import com.velvovio.mine.register2.StaffModel
 import com.velvovio.mvvmhabit.base.BaseTitleModel
@@ -15,5 +15,5 @@ class DutyListModel : BaseTitleModel() {
     /**
      * Binds each row to the item variable of duty_list_item.
      */
-    val itemBinding = ItemBinding.of<StaffModel>(BindingVariables.dutyItem, R.layout.duty_list_item)
+    val itemBinding = ItemBinding.of<StaffModel>(BR.dutyItem, R.layout.duty_list_item)
 }

@@ -14,7 +14,7 @@ import com.flyco.dialog.widget.ActionSheetDialog
 import com.velvovio.libcommon.popup.CustomPopup
 import com.velvovio.libcommon.popup.PopupHelper
 import com.velvovio.libcommon.util.ScreenUtils
-import com.velvovio.mine.BindingVariables
+import com.velvovio.mine.BR
 import com.velvovio.mine.R
 import com.velvovio.mine.config.AppConfig
 import com.velvovio.mine.databinding.ActivityDutyMainBinding
@@ -30,7 +30,7 @@ class DutyMainActivityCopy : BaseActivity<ActivityDutyMainBinding, DutyMainViewM
 
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_duty_main
 
-    override fun initVariableId() = BindingVariables.viewModel
+    override fun initVariableId() = BR.viewModel
 
     override fun initData() {
         super.initData()

@@ -2,7 +2,7 @@ package com.velvovio.mine.register.password;
 
 import android.os.Bundle;
 
-import com.velvovio.mine.BindingVariables;
+import com.velvovio.mine.BR;
 import com.velvovio.mine.R;
 import com.velvovio.mine.databinding.ActivityRegisterPasswordBinding;
 import com.velvovio.mine.register.RegisterActivity;
@@ -17,7 +17,7 @@ public final class RegisterPasswordActivity extends BaseActivity<ActivityRegiste
 
     @Override
     public int initVariableId() {
-        return BindingVariables.registerPasswordViewModel;
+        return BR.registerPasswordViewModel;
     }
 
     @Override

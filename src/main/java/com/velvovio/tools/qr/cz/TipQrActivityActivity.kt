@@ -23,7 +23,7 @@ import com.velvovio.mvvmhabit.widget.TipDialog
 import com.velvovio.repository.MapRoomDatabase
 import com.velvovio.repository.dialog.ApiService
 import com.velvovio.repository.form.model.FillDataInfo
-import com.velvovio.tools.BR2
+import com.velvovio.tools.BR
 import com.velvovio.tools.R
 import com.velvovio.tools.callback.ScanResultCallback
 import com.velvovio.tools.databinding.TipQrActivityBinding
@@ -48,7 +48,7 @@ class TipQrActivityActivity : BaseActivity<TipQrActivityBinding, TipQrActivityVi
 
 
     override fun initVariableId(): Int {
-        return BR2.viewModel
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

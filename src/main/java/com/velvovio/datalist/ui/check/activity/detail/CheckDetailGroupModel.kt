@@ -1,7 +1,7 @@
 package com.velvovio.datalist.ui.check.activity.detail
 
 import androidx.lifecycle.MutableLiveData
-import com.velvovio.datalist.BR2
+import com.velvovio.datalist.BR
 import com.velvovio.datalist.R
 import com.velvovio.mvvmhabit.base.BaseTitleModel
 import com.velvovio.mvvmhabit.bus.event.SingleLiveEvent
@@ -12,8 +12,8 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 class CheckDetailGroupModel : BaseTitleModel() {
     var selectedItem: CheckDetailItemModel2? = null
     val itemBinding: OnItemBind<CheckDetailItemModel2> = OnItemBind { itemBinding, position, item ->
-        itemBinding.set(BR2.checkDetailItemModel, if (item.type == 0) R.layout.layout_check_detail_item else R.layout.layout_check_detail_image_item)
-                .bindExtra(BR2.listener, object : ItemListener<CheckDetailItemModel2> {
+        itemBinding.set(BR.checkDetailItemModel, if (item.type == 0) R.layout.layout_check_detail_item else R.layout.layout_check_detail_image_item)
+                .bindExtra(BR.listener, object : ItemListener<CheckDetailItemModel2> {
 
                     override fun onItemClick(t: CheckDetailItemModel2) {
                         selectedItem = t

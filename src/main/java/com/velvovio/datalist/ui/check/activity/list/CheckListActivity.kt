@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.velvovio.datalist.BR2
+import com.velvovio.datalist.BR
 import com.velvovio.datalist.R
 import com.velvovio.datalist.databinding.ActivityCheckListBinding
 import com.velvovio.datalist.ui.check.activity.detail.CheckDetailActivity
@@ -51,7 +51,7 @@ class CheckListActivity :
     private var otherDirty = false
 
     override fun initVariableId(): Int {
-        return BR2.viewModel
+        return BR.viewModel
     }
 
     override fun initContentView(bundle: Bundle?): Int {

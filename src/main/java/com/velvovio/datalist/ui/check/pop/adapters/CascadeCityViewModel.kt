@@ -2,7 +2,7 @@ package com.velvovio.datalist.ui.check.pop.adapters
 
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import com.velvovio.datalist.BR2
+import com.velvovio.datalist.BR
 import com.velvovio.datalist.R
 import com.velvovio.mvvmhabit.listener.ItemListener
 import com.velvovio.mvvmhabit.model.CheckItem
@@ -22,8 +22,8 @@ class CascadeCityViewModel(
     val primaryItem = MutableLiveData<CheckItem>()
     val secondaryItem = MutableLiveData<CheckItem>()
 
-    val primaryBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of<CheckItem>(BR2.item, R.layout.city_item)
-        .bindExtra(BR2.listener, object : ItemListener<CheckItem> {
+    val primaryBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of<CheckItem>(BR.item, R.layout.city_item)
+        .bindExtra(BR.listener, object : ItemListener<CheckItem> {
             override fun onItemClick(it: CheckItem) {
                 unselectPrevious(primaryList, secondaryItem)
                 it.count.set(1)
@@ -43,8 +43,8 @@ class CascadeCityViewModel(
 
     val tertiaryItem = MutableLiveData<CheckItem>()
 
-    val secondaryBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of<CheckItem>(BR2.item, R.layout.city_item)
-        .bindExtra(BR2.listener, object : ItemListener<CheckItem> {
+    val secondaryBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of<CheckItem>(BR.item, R.layout.city_item)
+        .bindExtra(BR.listener, object : ItemListener<CheckItem> {
             override fun onItemClick(it: CheckItem) {
                 unselectPrevious(secondaryList, tertiaryItem)
                 it.count.set(1)
@@ -54,8 +54,8 @@ class CascadeCityViewModel(
     val secondaryList = MutableLiveData<List<CheckItem>>()
 
     init {
-        dateBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of<CheckItem>(BR2.item, R.layout.city_item)
-            .bindExtra(BR2.listener, object : ItemListener<CheckItem> {
+        dateBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of<CheckItem>(BR.item, R.layout.city_item)
+            .bindExtra(BR.listener, object : ItemListener<CheckItem> {
                 override fun onItemClick(it: CheckItem) {
                     unselectPrevious(itemList, primaryItem)
                     it.count.set(1)

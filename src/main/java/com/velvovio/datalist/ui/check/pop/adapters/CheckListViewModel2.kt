@@ -2,15 +2,15 @@ package com.velvovio.datalist.ui.check.pop.adapters
 
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import com.velvovio.datalist.BR2
+import com.velvovio.datalist.BR
 import com.velvovio.datalist.R
 import com.velvovio.mvvmhabit.listener.ItemListener
 import com.velvovio.mvvmhabit.model.CheckItem
 
 open class CheckListViewModel2(value: List<CheckItem>?, mOnClick: View.OnClickListener) {
 
-    var dateBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of<CheckItem>(BR2.item, R.layout.layout_dateitem)
-            .bindExtra(BR2.listener, object :ItemListener<CheckItem>{
+    var dateBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of<CheckItem>(BR.item, R.layout.layout_dateitem)
+            .bindExtra(BR.listener, object :ItemListener<CheckItem>{
                 override fun onItemClick(it: CheckItem) {
                     checkList()
                     it.count.set(1)

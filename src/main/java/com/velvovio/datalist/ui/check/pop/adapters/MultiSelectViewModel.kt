@@ -1,7 +1,7 @@
 package com.velvovio.datalist.ui.check.pop.adapters
 
 import android.view.View
-import com.velvovio.datalist.BR2
+import com.velvovio.datalist.BR
 import com.velvovio.datalist.R
 import com.velvovio.mvvmhabit.listener.ItemListener
 import com.velvovio.mvvmhabit.model.CheckItem
@@ -15,8 +15,8 @@ class MultiSelectViewModel(value: List<CheckItem>?, mOnClick: View.OnClickListen
 
     init {
 
-        dateBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of<CheckItem>(BR2.item, R.layout.layout_multiselectitem)
-            .bindExtra(BR2.listener, object : ItemListener<CheckItem> {
+        dateBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of<CheckItem>(BR.item, R.layout.layout_multiselectitem)
+            .bindExtra(BR.listener, object : ItemListener<CheckItem> {
 
                 override fun onItemClick(it: CheckItem) {
                     // Toggles between 0 and 1, and selectedItems follows the new state, so it

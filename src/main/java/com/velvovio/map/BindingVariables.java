@@ -1,5 +1,0 @@
-package com.velvovio.map;
-
-/** The binding-variable ids of {@link BR}, under the name some files of this package use. */
-public class BindingVariables extends BR {
-}
