@@ -230,7 +230,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
     internal object ClockInClickListener : View.OnClickListener {
 
-        override fun onClick(it: View) {
+        override fun onClick(view: View) {
             val businessRecord =
                 LocationRecorder.recordLocation(GPSHolder.getInstance().lastLocation, 0L)
             // A null record means no location could be recorded, so the failure toast is shown and
@@ -295,7 +295,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
         mTitleModel.setShow(false)
         mTitleModel.setLeftClickListener(object : View.OnClickListener {
-            override fun onClick(it: View) {
+            override fun onClick(view: View) {
                 viewModel.leftClick()
             }
         })

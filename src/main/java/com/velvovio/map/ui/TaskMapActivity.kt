@@ -183,14 +183,14 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
             binding.buttonType.setText("发现死树，准备采伐")
 
         binding.buttonType.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(it: View) {
+            override fun onClick(view: View) {
                 ARouter.getInstance().build("/qr/qrViewMain")
                     .withLong("formID_View_Qr", formId)
                     .navigation(this@TaskMapActivity, 100)
             }
         })
         binding.showText.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(it: View) {
+            override fun onClick(view: View) {
                 if (binding.llSummary.visibility == View.VISIBLE) {
                     binding.llSummary.visibility = View.GONE
                     binding.showText.text = "显示"
@@ -384,14 +384,14 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
             layerWindowBind = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.window_show_layer, null, false)
             PopupHelper.prepareView(layerWindowBind?.root)
             layerWindowBind!!.btnNormal.setOnClickListener(object : View.OnClickListener {
-                override fun onClick(it: View) {
+                override fun onClick(view: View) {
                     viewModel.taskMapModel.tileUrls.set(listOf(
                         "http://t3.tianditu.com/DataServer?tk=YOUR_TIANDITU_KEY&T=cia_w&x={x}&y={y}&l={z}",
                         "http://t3.tianditu.com/DataServer?tk=YOUR_TIANDITU_KEY&T=img_w&x={x}&y={y}&l={z}"))
                 }
             })
             layerWindowBind!!.btnImg.setOnClickListener(object : View.OnClickListener {
-                override fun onClick(it: View) {
+                override fun onClick(view: View) {
                     viewModel.taskMapModel.tileUrls.set(listOf("http://t3.tianditu.com/DataServer?tk=YOUR_TIANDITU_KEY&T=cva_w&x={x}&y={y}&l={z}",
                         "http://t3.tianditu.com/DataServer?tk=YOUR_TIANDITU_KEY&T=vec_w&x={x}&y={y}&l={z}"))
                 }
@@ -513,7 +513,7 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
             windowBinding?.model = viewModel.taskMapModel
             windowBinding?.lifecycleOwner = this
             windowBinding?.closeButton?.setOnClickListener(object : View.OnClickListener {
-                override fun onClick(it: View) {
+                override fun onClick(view: View) {
                     vectorPopup?.dismiss()
                 }
             })

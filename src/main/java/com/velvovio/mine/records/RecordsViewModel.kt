@@ -99,12 +99,12 @@ class RecordsViewModel(application: Application) : TitleBaseViewModel(applicatio
     // 订阅数据变化的通知
     private fun observeDataChange() {
         EventBus.getDefault().register(this, "记录数据发生变化", HashMap::class.java, object : EventCallback<HashMap<String, Any?>> {
-            override fun onEvent(it: HashMap<String, Any?>) {
+            override fun onEvent(event: HashMap<String, Any?>) {
                 //根据事件id找到列表中那条事件并进行刷新
-                val type = it["type"] as Int
+                val type = event["type"] as Int
                 // Both casts throw if the event lacks "type" or "data" or holds another type, and
                 // the event is then not handled.
-                val dataId = it["data"] as Long//事件id
+                val dataId = event["data"] as Long//事件id
                 // indexOfFirst gives -1 rather than null when no row matches, so only a missing
                 // paged list skips the refresh.
                 val itemIndex = pagedList.value?.indexOfFirst { m -> m.id == dataId }//事件id查索引

@@ -121,8 +121,8 @@ class CodeTableLoader {
     }
 
     private class CompleteEmptySource : ObservableOnSubscribe<List<CodeTableModel>> {
-        override fun subscribe(it2: ObservableEmitter<List<CodeTableModel>>) {
-            it2.onComplete()
+        override fun subscribe(emitter: ObservableEmitter<List<CodeTableModel>>) {
+            emitter.onComplete()
         }
     }
 

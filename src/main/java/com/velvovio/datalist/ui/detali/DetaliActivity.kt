@@ -78,7 +78,7 @@ class DetaliActivity : BaseActivity<ActivityDetaliBinding, DetailViewModel>() {
 
 
         binding.backButton.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(it: View?) {
+            override fun onClick(view: View?) {
                 onBackPressed()
             }
         })

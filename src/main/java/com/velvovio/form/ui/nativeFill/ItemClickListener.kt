@@ -8,11 +8,11 @@ import com.velvovio.repository.form.model.MediaModel
  * item点击事件
  */
 object ItemClickListener : PicListAdapter.OnItemClickListener {
-    override fun onClick(it: MediaModel) {
+    override fun onClick(media: MediaModel) {
         Log.e("devtag", "item click")
 
         // Only the placeholder tile opens the camera; taps on real photos do nothing here.
-        if (it.id == -1L) {
+        if (media.id == -1L) {
             ARouter.getInstance().build("/form/camera").navigation()
         }
     }

@@ -80,10 +80,10 @@ class SenLinJianCeFillActivity:BaseActivity<ActivitySenLinJianCeFillBinding, Sen
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.fillModel.typeLive.observe(this, object : Observer<String> {
-            override fun onChanged(it: String?) {
-                if(it!=null){
+            override fun onChanged(type: String?) {
+                if(type!=null){
                     // Values other than these four labels leave the radio group untouched.
-                    when(it){
+                    when(type){
                         "防火"->binding.radioButton1.isChecked=true
                         "野保"->binding.radioButton2.isChecked=true
                         "森防"->binding.radioButton3.isChecked=true

@@ -59,13 +59,13 @@ class SenLinJianCeFillViewModel(application: Application) : TitleBaseViewModel(a
         super.onCreate()
         fillModel.adapter.setListeners(ItemClickListener, object :
             PicListAdapter.OnItemClickListener {
-            override fun onClick(it: MediaModel) {
+            override fun onClick(media: MediaModel) {
                 Log.e("devtag", "del click")
                 // The placeholder (id -1) is the add-photo tile and can never be removed from the
                 // list.
-                if (it.id != -1L) {
-                    val result = fillModel.pics.remove(it)
-                    val result1 = MediaSelection.selectedMedia.remove(it)
+                if (media.id != -1L) {
+                    val result = fillModel.pics.remove(media)
+                    val result1 = MediaSelection.selectedMedia.remove(media)
 
                     Log.e("devtag", "$result,$result1")
                     fillModel.adapter.notifyDataSetChanged()
@@ -74,10 +74,10 @@ class SenLinJianCeFillViewModel(application: Application) : TitleBaseViewModel(a
                     // persist() can delete the stored row and reloads can filter it out.
                     if (MediaSelection.lastId != 0L) {
                         val mDelModelModel = DelModelModel2()
-                        mDelModelModel.mediaId = it.id
-                        mDelModelModel.path = it.path
+                        mDelModelModel.mediaId = media.id
+                        mDelModelModel.path = media.path
                         fillModel.deleteMedia.add(mDelModelModel)
-                        fillModel.removedMedia.add(it)
+                        fillModel.removedMedia.add(media)
                     }
                 }
             }

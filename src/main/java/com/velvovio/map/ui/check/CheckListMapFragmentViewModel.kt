@@ -82,8 +82,8 @@ class CheckListMapFragmentViewModel(application: Application) : BaseLocationView
     }
 
     val clickListener: View.OnClickListener = object : View.OnClickListener {
-        override fun onClick(it: View?) {
-            when (it!!.id) {
+        override fun onClick(view: View?) {
+            when (view!!.id) {
 
                 R.id.button5 -> {
                     mapModel.location.set(mapModel.initialLocation.get())

@@ -41,8 +41,8 @@ class WorksMapViewModel(application: Application) : BaseViewModel<BaseModel>(app
     val showRangeEvent = SingleLiveEvent<String>()
     val layerState = LayerListState()
     val clickListener = object :View.OnClickListener{
-        override fun onClick(it: View) {
-            when(it.id){
+        override fun onClick(view: View) {
+            when(view.id){
                 R.id.layer_img->{
                     layerState.gravity.set(Gravity.END)
                 }
@@ -193,20 +193,20 @@ class WorksMapViewModel(application: Application) : BaseViewModel<BaseModel>(app
 
         val mTitle = TitleModel("查看详情", "", true)
         mTitle.setLeftClickListener(object :View.OnClickListener{
-            override fun onClick(it: View) {
+            override fun onClick(view: View) {
                 clearSelection()
             }
         })
         layerState.mTitleModel.set(mTitle)
 
         layerState.itemBinding3.bindExtra(Constants.smallLimit, object :ItemListener<LayerInfoModel2> {
-            override fun onItemClick(it: LayerInfoModel2) {
-                it.setShow(!it.show);
+            override fun onItemClick(layer: LayerInfoModel2) {
+                layer.setShow(!layer.show);
                 // Removing and re-adding at the same index makes the ObservableList notify a
                 // change, so the row rebinds after the show flag flips.
-                val index = layerState.layerInfos.indexOf(it);
-                layerState.layerInfos.remove(it);
-                layerState.layerInfos.add(index,it);
+                val index = layerState.layerInfos.indexOf(layer);
+                layerState.layerInfos.remove(layer);
+                layerState.layerInfos.add(index,layer);
             }
         })
 

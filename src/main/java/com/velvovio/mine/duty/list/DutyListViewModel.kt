@@ -56,8 +56,8 @@ class DutyListViewModel(application: Application) : TitleBaseViewModel(applicati
     override fun onCreate() {
         super.onCreate()
         model.itemBinding.bindExtra(Constants.smallLimit, object : ItemListener<StaffModel> {
-            override fun onItemClick(it: StaffModel) {
-                if (!it.isEnabled) {
+            override fun onItemClick(staff: StaffModel) {
+                if (!staff.isEnabled) {
                     val dialog = UtilsHub.cache
                     dialog.setMessage("当前节点无更多内容")
                     dialog.show()
@@ -66,17 +66,17 @@ class DutyListViewModel(application: Application) : TitleBaseViewModel(applicati
                 // Each drill-down opens another DutyListActivity, carrying orgCode and type so the
                 // next level loads the same way.
                 val bun = Bundle()
-                bun.putLong("departId", it.id)
+                bun.putLong("departId", staff.id)
                 bun.putString("orgCode", orgCode)
                 bun.putString("type", selectType)
                 startActivity(DutyListActivity::class.java, bun)
             }
         }).bindExtra(Constants.largeLimit, object : ItemListener<StaffModel> {
-            override fun onItemClick(it: StaffModel) {
+            override fun onItemClick(staff: StaffModel) {
                 // Single selection: the shared list is cleared first so it holds only the tapped
                 // item.
                 AppConfig.items.clear()
-                AppConfig.items.add(it)
+                AppConfig.items.add(staff)
             }
         })
         registerListListener()

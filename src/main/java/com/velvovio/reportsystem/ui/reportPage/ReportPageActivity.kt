@@ -154,7 +154,7 @@ class ReportPageActivity : BaseActivity<ActivityReportPageBinding, ReportPageVie
         }
     }
     //解析数据
-    private fun parseAndShowData(it: String) {
+    private fun parseAndShowData(json: String) {
         // Every section flag is reset before parsing, so a section missing from this message stays
         // hidden instead of keeping the last message's state.
         viewModel.dataModel.submitEnabled.value = false
@@ -162,7 +162,7 @@ class ReportPageActivity : BaseActivity<ActivityReportPageBinding, ReportPageVie
         viewModel.dataModel.editable.value = false
         viewModel.dataModel.visible.value = false
         // Malformed JSON throws here, after the flags are already cleared.
-        val arrayList: JSONArray = JSONArray(it)
+        val arrayList: JSONArray = JSONArray(json)
         for (i in 0 until arrayList.length()) {
             val arrayObject: JSONObject = arrayList.optJSONObject(i)
             when (arrayObject.optInt("type")) {

@@ -24,15 +24,15 @@ class CascadeCityViewModel(
 
     val primaryBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of<CheckItem>(BR.item, R.layout.city_item)
         .bindExtra(BR.listener, object : ItemListener<CheckItem> {
-            override fun onItemClick(it: CheckItem) {
+            override fun onItemClick(item: CheckItem) {
                 unselectPrevious(primaryList, secondaryItem)
-                it.count.set(1)
+                item.count.set(1)
 
-                secondaryItem.postValue(it)
+                secondaryItem.postValue(item)
                 // Picking the first row (level 0) loads nothing and empties the list below it; any
                 // other row fetches its children by code.
-                if (it.index != 0) loadChildAreas(2, it.value!!)
-                if (it.index == 0) secondaryList.postValue(null)
+                if (item.index != 0) loadChildAreas(2, item.value!!)
+                if (item.index == 0) secondaryList.postValue(null)
 
                 // An empty item resets the third choice whenever the second one changes.
                 tertiaryItem.postValue(CheckItem("", ""))
@@ -45,10 +45,10 @@ class CascadeCityViewModel(
 
     val secondaryBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of<CheckItem>(BR.item, R.layout.city_item)
         .bindExtra(BR.listener, object : ItemListener<CheckItem> {
-            override fun onItemClick(it: CheckItem) {
+            override fun onItemClick(item: CheckItem) {
                 unselectPrevious(secondaryList, tertiaryItem)
-                it.count.set(1)
-                tertiaryItem.postValue(it)
+                item.count.set(1)
+                tertiaryItem.postValue(item)
             }
         })
     val secondaryList = MutableLiveData<List<CheckItem>>()
@@ -56,15 +56,15 @@ class CascadeCityViewModel(
     init {
         dateBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of<CheckItem>(BR.item, R.layout.city_item)
             .bindExtra(BR.listener, object : ItemListener<CheckItem> {
-                override fun onItemClick(it: CheckItem) {
+                override fun onItemClick(item: CheckItem) {
                     unselectPrevious(itemList, primaryItem)
-                    it.count.set(1)
-                    primaryItem.postValue(it)
+                    item.count.set(1)
+                    primaryItem.postValue(item)
 
                     // Load next level of areas
-                    if (it.index != 0) loadChildAreas(1, it.value!!)
+                    if (item.index != 0) loadChildAreas(1, item.value!!)
 
-                    if (it.index == 0) primaryList.postValue(null)
+                    if (item.index == 0) primaryList.postValue(null)
                     // Always cleared, because a new top choice invalidates the old third-level
                     // list even while its children are loading.
                     secondaryList.postValue(null)

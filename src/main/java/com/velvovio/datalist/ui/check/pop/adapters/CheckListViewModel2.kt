@@ -11,11 +11,11 @@ open class CheckListViewModel2(value: List<CheckItem>?, mOnClick: View.OnClickLi
 
     var dateBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of<CheckItem>(BR.item, R.layout.layout_dateitem)
             .bindExtra(BR.listener, object :ItemListener<CheckItem>{
-                override fun onItemClick(it: CheckItem) {
+                override fun onItemClick(item: CheckItem) {
                     checkList()
-                    it.count.set(1)
+                    item.count.set(1)
                     // Remembered so the next click can clear this row before marking another.
-                    checkModel = it
+                    checkModel = item
                 }
             })
     var checkModel:CheckItem = CheckItem("","")

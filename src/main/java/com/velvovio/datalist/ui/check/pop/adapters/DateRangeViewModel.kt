@@ -33,9 +33,9 @@ class DateRangeViewModel(value: List<CheckItem>, mOnClick: View.OnClickListener)
 
     val selectTypeClickListener = object : View.OnClickListener {
         //click 快速时间切换, 开始时间结束时间切换
-        override fun onClick(it: View) {
+        override fun onClick(view: View) {
             // Ids not listed here are ignored.
-            when (it.id) {
+            when (view.id) {
                 R.id.tv_start -> startSelectType.set(true)
 
                 R.id.tv_end -> startSelectType.set(false)

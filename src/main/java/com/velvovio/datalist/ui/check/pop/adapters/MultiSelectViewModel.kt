@@ -18,16 +18,16 @@ class MultiSelectViewModel(value: List<CheckItem>?, mOnClick: View.OnClickListen
         dateBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of<CheckItem>(BR.item, R.layout.layout_multiselectitem)
             .bindExtra(BR.listener, object : ItemListener<CheckItem> {
 
-                override fun onItemClick(it: CheckItem) {
+                override fun onItemClick(item: CheckItem) {
                     // Toggles between 0 and 1, and selectedItems follows the new state, so it
                     // lists the marked rows in click order.
-                    it.count.set(if (it.count.get() == 0) 1 else 0)
-                    if (it.count.get() == 0) {
+                    item.count.set(if (item.count.get() == 0) 1 else 0)
+                    if (item.count.get() == 0) {
                         //删除
-                        selectedItems.remove(it)
+                        selectedItems.remove(item)
                     } else {
                         //添加
-                        selectedItems.add(it)
+                        selectedItems.add(item)
                     }
                 }
 
