@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Job 40: the task map starts the track service, which turns the device's fixes into a track. */
+/** the task map starts the track service, which turns the device's fixes into a track. */
 @RunWith(RobolectricTestRunner.class)
 public class TrajectoryServiceTest {
 

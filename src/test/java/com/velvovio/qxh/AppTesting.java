@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * The program's start for the job tests: the server stand-in, the manifest's Application (Robolectric
+ * The program's start for the tests: the server stand-in, the manifest's Application (Robolectric
  * makes it), SplashActivity from the launch intent, the first-use consent agreed, login with the seed's
  * account, and the activities the app starts on the way.
  */

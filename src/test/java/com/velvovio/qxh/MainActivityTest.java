@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 2: the main screen's pager of Home, Messages and User centre, its bottom bar and the unread badge. */
+/** the main screen's pager of Home, Messages and User centre, its bottom bar and the unread badge. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

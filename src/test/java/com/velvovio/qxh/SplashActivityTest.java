@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the start, its first-use consent, and the way to login or the main screen. */
+/** the start, its first-use consent, and the way to login or the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Job 26: my projects, a project's survey area, users, records and clock-ins; its teams and a team's members. */
+/** my projects, a project's survey area, users, records and clock-ins; its teams and a team's members. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectInfoActivityTest {
 

@@ -21,7 +21,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
 
-/** Job 25: the project list (the main screen's service 我的项目) and a project's detail with its four kinds of tab. */
+/** the project list (the main screen's service 我的项目) and a project's detail with its four kinds of tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectListActivityTest {
 

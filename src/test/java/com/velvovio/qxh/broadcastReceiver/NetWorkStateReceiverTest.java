@@ -23,7 +23,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Job 13: the main screen's network-state receiver uploads again, once the network is back, the photos the server misses. */
+/** the main screen's network-state receiver uploads again, once the network is back, the photos the server misses. */
 @RunWith(RobolectricTestRunner.class)
 public class NetWorkStateReceiverTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.Collections;
 
-/** Job 13: after a login, with the app closed, a tapped push notification opens the app's launcher, which opens the message's detail over the main screen. */
+/** after a login, with the app closed, a tapped push notification opens the app's launcher, which opens the message's detail over the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PushClickTest {
 

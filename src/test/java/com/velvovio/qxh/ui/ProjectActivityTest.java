@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: the containers of the project and team screens show the signed-in user's projects and teams. */
+/** the containers of the project and team screens show the signed-in user's projects and teams. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectActivityTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 28: the works to audit ("/list/works" in AuditActivity) and a record's detail ("/list/detail"). */
+/** the works to audit ("/list/works" in AuditActivity) and a record's detail ("/list/detail"). */
 @RunWith(RobolectricTestRunner.class)
 public class AuditFragmentTest {
 

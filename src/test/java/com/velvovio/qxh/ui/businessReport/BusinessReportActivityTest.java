@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 9: the business report has a tab per report of the server, each listing its records. */
+/** the business report has a tab per report of the server, each listing its records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp") // a screen tall enough that the list makes the seed's row below the records earlier tests added
 public class BusinessReportActivityTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-/** Job 10: the documents on the home page; a folder opens its own list, a document another app. */
+/** the documents on the home page; a folder opens its own list, a document another app. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentationFragmentTest {
 

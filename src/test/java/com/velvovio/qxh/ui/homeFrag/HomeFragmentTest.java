@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: home's tabs from the server with their icons, the work platform's banner pictures, and a service opening its screen. */
+/** home's tabs from the server with their icons, the work platform's banner pictures, and a service opening its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

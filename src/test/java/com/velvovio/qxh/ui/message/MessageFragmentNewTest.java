@@ -32,7 +32,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Job 8: the messages tab lists the user's messages; its search, delete, subscriptions and a message type's page. */
+/** the messages tab lists the user's messages; its search, delete, subscriptions and a message type's page. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentNewTest {
     private MainActivity main;

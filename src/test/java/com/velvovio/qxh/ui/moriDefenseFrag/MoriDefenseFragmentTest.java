@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: the mori defence news on the home page; a piece of news opens its page. */
+/** the mori defence news on the home page; a piece of news opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class MoriDefenseFragmentTest {
 

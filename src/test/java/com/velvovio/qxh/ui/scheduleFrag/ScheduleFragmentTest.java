@@ -24,7 +24,7 @@ import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.util.TimeZone;
 
-/** Job 4: the day's schedules, one from 8:00 among them; one added before 9:00; a day picked on the schedule lists its schedules; one opens on the edit screen and, saved, the day lists it anew. */
+/** the day's schedules, one from 8:00 among them; one added before 9:00; a day picked on the schedule lists its schedules; one opens on the edit screen and, saved, the day lists it anew. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleFragmentTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: the tool page and the business map load their pages from the web address the settings give. */
+/** the tool page and the business map load their pages from the web address the settings give. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolFragmentTest {
 

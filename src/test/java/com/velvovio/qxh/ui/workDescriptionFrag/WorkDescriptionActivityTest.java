@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: a brief's page, started by its caller with the brief's classify, fills its texts and tables and opens the projects. */
+/** a brief's page, started by its caller with the brief's classify, fills its texts and tables and opens the projects. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkDescriptionActivityTest {
 

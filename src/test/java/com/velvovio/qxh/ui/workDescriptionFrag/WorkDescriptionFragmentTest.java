@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the work briefs, on the home page's tab and on their own list page ("/app/workDescList"). */
+/** the work briefs, on the home page's tab and on their own list page ("/app/workDescList"). */
 @RunWith(RobolectricTestRunner.class)
 public class WorkDescriptionFragmentTest {
 

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: the work platform lists the user's businesses (forms); a survey form opens its task map with the form's records, a check form the check lists, an audit form its records. */
+/** the work platform lists the user's businesses (forms); a survey form opens its task map with the form's records, a check form the check lists, an audit form its records. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkPlatformFragmentTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 41: the report page ("/system/report"): a menu tab's figures for the user's area up to the chosen date. */
+/** the report page ("/system/report"): a menu tab's figures for the user's area up to the chosen date. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportPageActivityTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 42: the sacrifice overview ("/system/sacrifice") opens its map on the stored position. */
+/** the sacrifice overview ("/system/sacrifice") opens its map on the stored position. */
 @RunWith(RobolectricTestRunner.class)
 public class SacrificeOverviewActivityTest {
 

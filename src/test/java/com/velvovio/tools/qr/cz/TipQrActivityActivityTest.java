@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** Job 43, "/qr/qrViewMain": a scanned code is checked with the server and handed back to the task map. */
+/** "/qr/qrViewMain": a scanned code is checked with the server and handed back to the task map. */
 @RunWith(RobolectricTestRunner.class)
 public class TipQrActivityActivityTest {
 

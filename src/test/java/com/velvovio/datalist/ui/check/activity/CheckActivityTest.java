@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.time.LocalDate;
 import java.time.ZoneId;
 
-/** Job 27: the check forms, a form's checks with their filters, and a check's detail ("/check/detail"). */
+/** the check forms, a form's checks with their filters, and a check's detail ("/check/detail"). */
 @RunWith(RobolectricTestRunner.class)
 public class CheckActivityTest {
 
