@@ -5,16 +5,17 @@ package com.velvovio.mvvmhabit;
  */
 public class Constants {
     /**
-     * Limit values are 3, 6 and 70. They are set in a static block, so they are not compile-time
-     * constants and callers read them at run time.
+     * Binding variable ids 3, 6 and 70, as the BR classes number listener, title and
+     * checkListener. They are set in a static block, so they are not compile-time constants and
+     * callers read them at run time.
      */
-    public static final int smallLimit;
-    public static final int mediumLimit;
-    public static final int largeLimit;
+    public static final int listener;
+    public static final int title;
+    public static final int checkListener;
 
     static {
-        smallLimit = 3;
-        mediumLimit = 6;
-        largeLimit = 70;
+        listener = 3;
+        title = 6;
+        checkListener = 70;
     }
 }

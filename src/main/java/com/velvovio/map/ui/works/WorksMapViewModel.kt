@@ -199,7 +199,7 @@ class WorksMapViewModel(application: Application) : BaseViewModel<BaseModel>(app
         })
         layerState.mTitleModel.set(mTitle)
 
-        layerState.itemBinding3.bindExtra(Constants.smallLimit, object :ItemListener<LayerInfoModel2> {
+        layerState.itemBinding3.bindExtra(Constants.listener, object :ItemListener<LayerInfoModel2> {
             override fun onItemClick(layer: LayerInfoModel2) {
                 layer.setShow(!layer.show);
                 // Removing and re-adding at the same index makes the ObservableList notify a

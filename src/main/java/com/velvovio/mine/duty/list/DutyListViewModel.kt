@@ -55,7 +55,7 @@ class DutyListViewModel(application: Application) : TitleBaseViewModel(applicati
 
     override fun onCreate() {
         super.onCreate()
-        model.itemBinding.bindExtra(Constants.smallLimit, object : ItemListener<StaffModel> {
+        model.itemBinding.bindExtra(Constants.listener, object : ItemListener<StaffModel> {
             override fun onItemClick(staff: StaffModel) {
                 if (!staff.isEnabled) {
                     val dialog = UtilsHub.cache
@@ -71,7 +71,7 @@ class DutyListViewModel(application: Application) : TitleBaseViewModel(applicati
                 bun.putString("type", selectType)
                 startActivity(DutyListActivity::class.java, bun)
             }
-        }).bindExtra(Constants.largeLimit, object : ItemListener<StaffModel> {
+        }).bindExtra(Constants.checkListener, object : ItemListener<StaffModel> {
             override fun onItemClick(staff: StaffModel) {
                 // Single selection: the shared list is cleared first so it holds only the tapped
                 // item.
