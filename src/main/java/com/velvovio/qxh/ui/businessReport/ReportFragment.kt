@@ -23,7 +23,7 @@ class ReportFragment : BaseFragment<FragReportBinding, ReportViewModel>(), ItemL
     }
 
     override fun initVariableId(): Int {
-        return 86
+        return com.velvovio.qxh.BR.reportVM
     }
 
     override fun initData() {

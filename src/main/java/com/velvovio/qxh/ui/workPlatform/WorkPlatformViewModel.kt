@@ -12,6 +12,7 @@ import com.velvovio.mvvmhabit.base.TitleBaseViewModel
 import com.velvovio.mvvmhabit.config.AppConfig
 import com.velvovio.mvvmhabit.http.ApiDisposableObserver
 import com.velvovio.mvvmhabit.listener.ItemListener
+import com.velvovio.qxh.BR
 import com.velvovio.repository.AppExecutors
 import com.velvovio.repository.MapRoomDatabase
 import com.velvovio.repository.dialog.ApiService
@@ -84,8 +85,8 @@ class WorkPlatformViewModel(application: Application) : TitleBaseViewModel(appli
     }
 
     private fun bindItemExtras() {
-        // Extra id 3 is the click listener variable in both item layouts.
-        model.serviceItemBinding?.value?.bindExtra(3, object : ItemListener<MyServiceBean.DataBean> {
+        // The click listener variable in both item layouts.
+        model.serviceItemBinding?.value?.bindExtra(BR.listener, object : ItemListener<MyServiceBean.DataBean> {
             override fun onItemClick(item: MyServiceBean.DataBean) {
                 val mActivity = model.activityMap[item.apppath]
                 if (mActivity != null) {
@@ -98,7 +99,7 @@ class WorkPlatformViewModel(application: Application) : TitleBaseViewModel(appli
             }
         })
 
-        model.fileItemBinding?.value?.bindExtra(3, object : ItemListener<NewFileInfo> {
+        model.fileItemBinding?.value?.bindExtra(BR.listener, object : ItemListener<NewFileInfo> {
             override fun onItemClick(item: NewFileInfo) {
 
                 // Forms with this name go straight to the trajectory flow, before the id or type
