@@ -73,7 +73,7 @@ class MoriDefenseFragment : BaseFragment<FragMoriDefenseBinding, MoriDefenseView
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.requestCallback.adList.observe(this, object : Observer<List<AdInfoModel>?> {
+        viewModel.model.adList.observe(this, object : Observer<List<AdInfoModel>?> {
             override fun onChanged(t: List<AdInfoModel>?) {
                 binding.banner.addBannerLifecycleObserver(this@MoriDefenseFragment)
                 val banner = binding.banner
@@ -83,7 +83,7 @@ class MoriDefenseFragment : BaseFragment<FragMoriDefenseBinding, MoriDefenseView
                 banner.setOnBannerListener(OnBannerListener<Any> { data, position ->
                     WebViewActivity.start(
                         activity,
-                        viewModel.requestCallback.adList.value?.get(position)?.jumpUrl
+                        viewModel.model.adList.value?.get(position)?.jumpUrl
                     )
                 })
             }

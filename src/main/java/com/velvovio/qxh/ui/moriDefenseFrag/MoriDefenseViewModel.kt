@@ -13,7 +13,7 @@ class MoriDefenseViewModel(application: Application) : LoadMoreDataViewModel<Mor
 
     val tag = "zmc-MoriDefenseViewModel"
 
-    val requestCallback: MoriDefenseViewModel2 = MoriDefenseViewModel2()
+    val model: MoriDefenseViewModel2 = MoriDefenseViewModel2()
 
     override fun init() {
         // Nothing to set up; data is loaded on demand
@@ -57,9 +57,9 @@ class MoriDefenseViewModel(application: Application) : LoadMoreDataViewModel<Mor
                 // A refresh clears the banner list so the next branch treats this page as the
                 // first.
                 if (bean.isRefresh)
-                    viewModel.requestCallback.adList.value = ArrayList()
+                    viewModel.model.adList.value = ArrayList()
                 // The first three rows of the first page feed the banner
-                if (viewModel.requestCallback.adList.value?.size == 0) {
+                if (viewModel.model.adList.value?.size == 0) {
                     viewModel?.loadSuc(bean, moriDefenseBean.total)
                     val list = ArrayList<AdInfoModel>()
                     val rowsEntities: MutableList<MoriDefenseBean.RowsBean> = ArrayList()
@@ -77,7 +77,7 @@ class MoriDefenseViewModel(application: Application) : LoadMoreDataViewModel<Mor
                     }
                     // Removes the banner rows so they are not shown again in the list.
                     moriDefenseBean.data.removeAll(rowsEntities)
-                    viewModel.requestCallback.adList.postValue(list)
+                    viewModel.model.adList.postValue(list)
                     viewModel.data.postValue(moriDefenseBean.data)
                 } else {
                     viewModel?.loadSuc(bean, moriDefenseBean.total, moriDefenseBean.data)
