@@ -29,7 +29,7 @@ public class App extends BaseApplication {
         AppConfig.pageTitle = "1.0";
 
         MapView.registerLicense("YOUR_CARTO_LICENSE_KEY", this);
-        if (FeatureFlags.enabled) {
+        if (BuildConfig.DEBUG) {
             com.alibaba.android.arouter.launcher.ARouter.openLog();
             com.alibaba.android.arouter.launcher.ARouter.openDebug();
         }

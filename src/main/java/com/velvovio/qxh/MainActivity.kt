@@ -130,7 +130,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
 
         val mBuilder: DownApkUtil.DownApkBuilder = DownApkUtil.DownApkBuilder()
-        mBuilder.setNeedMd5(FeatureFlags.enabled)
+        mBuilder.setNeedMd5(BuildConfig.DEBUG)
         mBuilder.setUrl(AppConfig.updateUrl)
         mBuilder.setAppName(getString(R.string.app_name))
         mBuilder.setActivity(this@MainActivity)
