@@ -62,7 +62,7 @@ public class ProjectMainViewModel extends TitleBaseViewModel {
 
     public void getData() {
         // The cast picks the Long overload; a null id requests the list rather than one project.
-        ApiService.getInstance().getMyProjects((Long) null, new ApiDisposableObserver<List<MyProjectInfo>>() {
+        ApiService.getInstance().getMyProjects(null, new ApiDisposableObserver<List<MyProjectInfo>>() {
             @Override
             public void onSuccess(List<MyProjectInfo> data) {
                 titleModel.projectList.setValue(data);

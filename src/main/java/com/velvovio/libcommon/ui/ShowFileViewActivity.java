@@ -96,7 +96,7 @@ public class ShowFileViewActivity extends AppCompatActivity implements TbsReader
             //初始化文件阅读控件
             readerView = new TbsReaderView(this, this);
             //添加到根布局中
-            RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             // Index 1 puts the reader above the first child of the root layout and below the later
             // ones, so the loading and progress views drawn there stay on top.
             binding.flRootview.addView(readerView, 1, lp);

@@ -181,7 +181,7 @@ class TaskMapViewModel(application: Application) : BaseLocationViewModel(applica
             // Mileage is summed in metres and shown in kilometres to two decimals, for example
             // 1234.0 + 2000.0 = 3234.0 gives 3.23; a total of zero is left as 0.0.
             allMileage = AppContextHolder.formatDecimal(2, allMileage / 1000).toDouble()
-        taskMapModel.trajectoryDistance = allMileage.toDouble()
+        taskMapModel.trajectoryDistance = allMileage
     }
 
 

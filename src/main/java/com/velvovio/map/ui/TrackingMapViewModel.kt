@@ -36,11 +36,11 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 class TrackingMapViewModel : BaseMapModel() {
 
     /** 经度. */
-    var longitude: Double = 0.toDouble()
+    var longitude: Double = 0.0
     /** 纬度. */
-    var latitude: Double = 0.toDouble()
+    var latitude: Double = 0.0
     /** 测量轨迹距离. */
-    var trajectoryDistance: Double = 0.toDouble()
+    var trajectoryDistance: Double = 0.0
     /**
      * 当前位置详细地址
      */

@@ -3,7 +3,6 @@ package com.velvovio.repository.dialog
 import android.app.Activity
 import android.graphics.Color
 import android.view.View
-import android.view.animation.LayoutAnimationController
 import android.widget.AdapterView
 import com.flyco.dialog.entity.DialogMenuItem
 import com.flyco.dialog.listener.OnOperItemClickL
@@ -20,7 +19,7 @@ class ItemPickerDialog(mActivity: Activity, private val handleResponse: (String)
         list.add(DialogMenuItem("", 0))
         val dialog = com.flyco.dialog.widget.ActionSheetDialog(activity, list, null)
         dialog.isTitleShow(false)
-        dialog.layoutAnimation(null as LayoutAnimationController?)
+        dialog.layoutAnimation(null)
         dialog.itemTextColor(Color.parseColor("red"))
         dialog.setOnOperItemClickL(object : OnOperItemClickL {
             override fun onOperItemClick(parent: AdapterView<*>, view: View, position: Int, id: Long) {

@@ -119,7 +119,7 @@ public class MyDatePicker extends FrameLayout {
                 .setSelectedOffset(1)
                 .setVisibleCount(3)
                 .setColor("#666666")
-                .setItemBinder((ScrollItemBinder) null)
+                .setItemBinder(null)
                 .setOnItemSelectedListener(new ScrollPickerAdapter.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(View currentItemView) {
@@ -178,7 +178,7 @@ public class MyDatePicker extends FrameLayout {
                 .setSelectedOffset(1)
                 .setVisibleCount(3)
                 .setColor("#666666")
-                .setItemBinder((ScrollItemBinder) null)
+                .setItemBinder(null)
                 .setOnItemSelectedListener(new ScrollPickerAdapter.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(View currentItemView) {
@@ -229,7 +229,7 @@ public class MyDatePicker extends FrameLayout {
                 .setSelectedOffset(1)
                 .setVisibleCount(3)
                 .setColor("#666666")
-                .setItemBinder((ScrollItemBinder) null)
+                .setItemBinder(null)
                 .setOnItemSelectedListener(new ScrollPickerAdapter.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(View currentItemView) {

@@ -2,7 +2,6 @@ package com.velvovio.map.ui.works
 
 import android.os.Bundle
 import android.view.View
-import android.view.animation.LayoutAnimationController
 import android.widget.AdapterView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.rallevia.core.MapPos
@@ -98,7 +97,7 @@ class WorksMapActivity : BaseActivity<ActivityWorksMapBinding, WorksMapViewModel
         val dialog = ActionSheetDialog(this, list, null)
         // The sheet is built without a title and with no layout animation.
         dialog.isTitleShow(false)
-        dialog.layoutAnimation(null as LayoutAnimationController?)
+        dialog.layoutAnimation(null)
         dialog.setOnOperItemClickL(object : OnOperItemClickL {
             override fun onOperItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // The item's resId slot carries the radius in km, so picking "10km" stores 10 in

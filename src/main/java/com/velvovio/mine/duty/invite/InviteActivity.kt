@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
-import android.view.animation.LayoutAnimationController
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -216,7 +215,7 @@ class InviteActivity : BaseActivity<ActivityInviteBinding, InviteViewModel>(), V
         }
         val dialog = ActionSheetDialog(this, mItems, null)
         dialog.isTitleShow(false)
-        dialog.layoutAnimation(null as LayoutAnimationController?)
+        dialog.layoutAnimation(null)
         dialog.setOnOperItemClickL { parent, view, position, id ->
             viewModel.inviteModel.selectedArea.value = viewModel.inviteModel.invitees.value!![position]
             dialog.dismiss()

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
-import android.view.animation.LayoutAnimationController
 import android.widget.AdapterView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -103,7 +102,7 @@ class DutyMainActivityCopy : BaseActivity<ActivityDutyMainBinding, DutyMainViewM
             null
         )
         dialog.a(false)
-        dialog.layoutAnimation(null as LayoutAnimationController?)
+        dialog.layoutAnimation(null)
 
         dialog.setOnOperItemClickL(object : OnOperItemClickL {
             override fun onOperItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.net.Uri;
-import android.view.animation.LayoutAnimationController;
 
 import com.flyco.dialog.widget.ActionSheetDialog;
 import com.velvovio.libcommon.global.AppContext;
@@ -196,7 +195,7 @@ public class MapNavUtils {
                 ScreenAdapter.adaptDefault((Activity) context, AppContext.getApplication());
             }
         });
-        dialog.layoutAnimation((LayoutAnimationController) null);
+        dialog.layoutAnimation(null);
         dialog.setOnOperItemClickL(new NavItemClickListener(context, slat,
                 slon,
                 sname,
@@ -220,7 +219,7 @@ public class MapNavUtils {
         ActionSheetDialog dialog = new ActionSheetDialog(context, stringItems, null);
         dialog.isTitleShow(false);
         dialog.show();
-        dialog.layoutAnimation((LayoutAnimationController) null);
+        dialog.layoutAnimation(null);
         // Same item order as the labels. When an app is missing, this variant shows
         // ServiceLocator's MessageDialog instead of a toast. The dialog closes in every case.
         dialog.setOnOperItemClickL((parent, view, position, id) -> {
