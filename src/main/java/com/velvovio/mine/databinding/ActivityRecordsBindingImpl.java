@@ -274,7 +274,7 @@ public class ActivityRecordsBindingImpl extends ActivityRecordsBinding  {
                     }
                 }
                 // The adapter is read under the same mask as pagedList, so both reach
-                // TreeBean.setAdapter together.
+                // RecyclerViewBindings.bindPagedList together.
                 if ((dirtyFlags & 0x70L) != 0 && viewModelListModel != null) {
                     // read viewModel.getListModel().adapter
                     viewModelListModelAdapter = viewModelListModel.adapter;
