@@ -292,7 +292,7 @@ public class TaskFillViewModel extends TitleBaseViewModel implements GpsLocation
         ids.add(fillModel.items.get(i).getMediaId());
       }
       JSONObject lastJsob = new JSONObject(fillData.getJson());
-      mJSONObject.put("geometrygouhui", lastJsob.getJSONArray("geometrygouhui"));
+      mJSONObject.put("geometrygouhui", lastJsob.opt("geometrygouhui"));
       mJSONObject.put("geometry", lastJsob.getString("geometry"));
     } else {
       // 非编辑状态
