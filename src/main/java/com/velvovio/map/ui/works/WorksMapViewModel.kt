@@ -86,7 +86,6 @@ class WorksMapViewModel(application: Application) : BaseViewModel<BaseModel>(app
         // the new bearing.
         layerState.initialLocation.get()?.let {
             it.bearing=degree
-            layerState.initialLocation.set(it)
             layerState.initialLocation.notifyChange()
         }
     }

@@ -148,31 +148,28 @@ class CheckActivity : BaseActivity<CheckActivityBinding, CheckViewModel>() {
         // This returns early while a selection popup is already on screen, so a second scan result
         // cannot open a second popup over it.
         if (activePopup != null && activePopup!!.isShowing) return
-        loadView = null
-        if (loadView == null) {
-            loadView = LayoutInflater.from(this).inflate(R.layout.window_form_select, null)
-            // The view is measured here so that measuredHeight is set before it is used below as
-            // the popup height.
-            PopupHelper.measureView(loadView)
-            loadView!!.findViewById<LinearLayout>(R.id.linearLayout).removeAllViews()
-            val allCanScanCodeDataSize = allCanScanCodeData.size
-            for (i in 0 until allCanScanCodeDataSize) {
-                val view = LayoutInflater.from(this).inflate(R.layout.item_form_info, null)
-                val view1 = view.findViewById<AppCompatTextView>(R.id.text)
-                view1.text = allCanScanCodeData[i].formName
+        loadView = LayoutInflater.from(this).inflate(R.layout.window_form_select, null)
+        // The view is measured here so that measuredHeight is set before it is used below as
+        // the popup height.
+        PopupHelper.measureView(loadView)
+        loadView!!.findViewById<LinearLayout>(R.id.linearLayout).removeAllViews()
+        val allCanScanCodeDataSize = allCanScanCodeData.size
+        for (i in 0 until allCanScanCodeDataSize) {
+            val view = LayoutInflater.from(this).inflate(R.layout.item_form_info, null)
+            val view1 = view.findViewById<AppCompatTextView>(R.id.text)
+            view1.text = allCanScanCodeData[i].formName
 
-                // Each row's tag holds the form id, and the click handler below casts it back to
-                // Long. The tag must stay a Long for that cast to work.
-                view.tag = allCanScanCodeData[i].id
+            // Each row's tag holds the form id, and the click handler below casts it back to
+            // Long. The tag must stay a Long for that cast to work.
+            view.tag = allCanScanCodeData[i].id
 
-                loadView!!.findViewById<LinearLayout>(R.id.linearLayout).addView(view)
-                view.setOnClickListener {
-                    val tag = it.tag
-                    activePopup?.dismiss()
-                    openForm(tag as Long,qrInfo)
-                }
-
+            loadView!!.findViewById<LinearLayout>(R.id.linearLayout).addView(view)
+            view.setOnClickListener {
+                val tag = it.tag
+                activePopup?.dismiss()
+                openForm(tag as Long,qrInfo)
             }
+
         }
         // The popup view and its rows are rebuilt on every call, so their click handlers use the
         // form list and qrInfo from this call.
