@@ -141,10 +141,9 @@ class DownloadFileService : Service() {
      * 处理下载队列中的任务
      */
     private fun processDownloadQueue() {
-        val head = synchronized(downloadQueue) { downloadQueue.peek() }
-        if (head != null) {
-            // 取队列头的元素（不移除）
-            val dsm = head
+        // 取队列头的元素（不移除）
+        val dsm = synchronized(downloadQueue) { downloadQueue.peek() }
+        if (dsm != null) {
             downloadFile(dsm)
         } else {
             // 下载队列为空则终止这个Service

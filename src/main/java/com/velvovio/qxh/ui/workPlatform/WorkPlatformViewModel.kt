@@ -161,7 +161,7 @@ class WorkPlatformViewModel(application: Application) : TitleBaseViewModel(appli
                 // exactly; a null list leaves the cache as it is.
                 if (t == null) return
                 MapRoomDatabase.getInstance().businessRoomDatabase.associationDao.deleteAll()
-                MapRoomDatabase.getInstance().businessRoomDatabase.associationDao.insertAll(t!!)
+                MapRoomDatabase.getInstance().businessRoomDatabase.associationDao.insertAll(t)
             }
         }
     }
