@@ -20,8 +20,15 @@ import com.velvovio.repository.form.model.FillDataInfoExt
 /**
  * Shows the record list for one form; an empty formId lists records from every form.
  */
-class FragRecord(private val formId: String) :
+class FragRecord() :
     BaseFragment<FragRecordBinding, FragRecordViewModel>(), ItemListener<FillDataInfoExt> {
+
+    // Kept in the arguments, so a fragment the system re-creates still has it.
+    constructor(formId: String) : this() {
+        arguments = Bundle().apply { putString("formId", formId) }
+    }
+
+    private val formId: String get() = arguments?.getString("formId") ?: ""
 
     var adapter: RecordAdapter? = null
         private set

@@ -14,9 +14,15 @@ import com.velvovio.projectinfo.R
 import com.velvovio.projectinfo.databinding.FragmentRecordBinding
 import org.json.JSONObject
 
-class FragRecord(jsob: JSONObject) : BaseFragment<FragmentRecordBinding, FragRecordViewModel>(), ItemListener<ReportBean.RowsBean> {
+class FragRecord() : BaseFragment<FragmentRecordBinding, FragRecordViewModel>(), ItemListener<ReportBean.RowsBean> {
     var adapter: ReportAdapter? = null
-    private val jsob = jsob
+
+    // Kept in the arguments, so a fragment the system re-creates still has it.
+    constructor(jsob: JSONObject) : this() {
+        arguments = Bundle().apply { putString("jsob", jsob.toString()) }
+    }
+
+    private val jsob: JSONObject get() = JSONObject(arguments?.getString("jsob") ?: "{}")
 
     private var cachedViews: HashMap<Any, Any>? = null
 

@@ -4,6 +4,10 @@ import static com.velvovio.mine.MineTests.shows;
 import static com.velvovio.qxh.AppTesting.await;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.velvovio.mine.recordHistory.FragRecord;
 import com.velvovio.qxh.AppTesting;
 import com.velvovio.qxh.MainActivity;
@@ -11,6 +15,7 @@ import com.velvovio.qxh.QxhTesting;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,5 +32,10 @@ public class HistoryRecordsActivityTest {
         assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof FragRecord);
         // the tab's page lists the form's records from the server
         await(() -> shows(activity.getWindow().getDecorView(), "成都市锦江区三圣街道"));
+        // re-created from its saved state, as after a rotation: the system re-creates the page, which keeps its form
+        Bundle saved = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, saved);
+        HistoryRecordsActivity again = Robolectric.buildActivity(HistoryRecordsActivity.class, activity.getIntent()).setup(saved).get();
+        await(() -> shows(again.getWindow().getDecorView(), "成都市锦江区三圣街道"));
     }
 }
