@@ -55,11 +55,17 @@ public final class AfterLogin {
 
     /** A record of the form kept by the server (made at time, in ms, where the device stood), sent as the signed-in user's fill sends it. */
     public static void record(String formid, String values, long time) {
+        record(formid, values, time, new JsonObject());
+    }
+
+    /** The same, with these fields of the record's own (a location, a QR name, photos) put over the defaults. */
+    public static void record(String formid, String values, long time, JsonObject fields) {
         JsonObject data = new JsonObject(), body = new JsonObject();
         data.addProperty("formid", formid);
         data.addProperty("time", time);
         data.addProperty("location", "{\"Address\":\"成都市青羊区\",\"x\":104.06,\"y\":30.66}");
         data.addProperty("json", values);
+        fields.entrySet().forEach(e -> data.add(e.getKey(), e.getValue()));
         body.addProperty("service", "fromService");
         body.add("data", data);
         Request save = new Request.Builder().url(BackendServer.start() + "xmcygl/ly/save/save.lt")

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.velvovio.datalist.R;
 import com.velvovio.datalist.ui.check.activity.detail.CheckDetailActivity;
 import com.velvovio.datalist.ui.check.activity.detail.CheckDetailViewModel;
@@ -96,6 +97,26 @@ public class CheckActivityTest {
         shadowOf(check).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "http://qxh.example/q?qrname=SCX0002"));
         tap(AppTesting.find(shadowOf(AppTesting.app()).getLatestPopupWindow().getContentView(), "松材线虫病监测"));
         QxhTesting.shown((CheckDetailActivity) AppTesting.next(), "黑松");
+    }
+
+    /** A scanned code's record that has photos and no location: its detail lists the photos. */
+    @Test
+    public void aRecordWithPhotosAndNoLocationShowsItsPhotos() {
+        CheckActivity check = forms();
+        JsonObject fields = new JsonObject();
+        fields.addProperty("qrName", "SCX9001");
+        fields.addProperty("location", "");
+        fields.addProperty("imagepath", "1/9001/a.png|1/9001/b.png");
+        AfterLogin.record("701", VALUES, System.currentTimeMillis(), fields);
+        tap(check.findViewById(R.id.qr_icon));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult scan = shadowOf(check).getNextStartedActivityForResult();
+        shadowOf(check).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "http://qxh.example/q?qrname=SCX9001"));
+        tap(AppTesting.find(shadowOf(AppTesting.app()).getLatestPopupWindow().getContentView(), "松材线虫病监测"));
+
+        CheckDetailViewModel model = new ViewModelProvider((CheckDetailActivity) AppTesting.next()).get(CheckDetailViewModel.class);
+        AppTesting.await(() -> !model.getGroups().getValue().isEmpty() && model.getGroups().getValue().get(0).getItems().getValue() != null);
+        assertEquals(2, model.getGroups().getValue().get(0).getItems().getValue().stream().filter(i -> i.getType() == 1).count());
     }
 
     /** Opens a filter's pop-up by its title, chooses a row and confirms it. */

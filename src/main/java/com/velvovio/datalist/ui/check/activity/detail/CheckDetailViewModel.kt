@@ -192,7 +192,7 @@ class CheckDetailViewModel(application: Application) : BaseViewModel<BaseModel>(
                         image.nav = NavigationModel().also { nav ->
                             nav.latitude = data.maxy
                             nav.longitude = data.maxx
-                            nav.address = StringUtils.defaultIfEmpty(JSONObject(data.location).optString("Address", "--"), "--")
+                            nav.address = if (StringUtils.isEmpty(data.location)) "--" else StringUtils.defaultIfEmpty(JSONObject(data.location).optString("Address", "--"), "--")
                         }
                     }
                     itemData.add(imageModel)
