@@ -104,8 +104,8 @@ class OssReUploader {
                     taskTag,
                     "reUploadOss: success " + "index = " + index +" --- localPath = " + localFileList[index]
                 )
-                // Only successful ids are collected. updateState runs only when the last index
-                // succeeds, after the trailing comma is cut: "7,9," becomes "7,9".
+                // Only successful ids are collected. updateState runs when the last index ends
+                // (here or in onFailure3), after the trailing comma is cut: "7,9," becomes "7,9".
                 loadSucIds += (ossList[index].first + ",")
                 if (localFileList.size - 1 == index) {
                     loadSucIds = loadSucIds.substring(0, loadSucIds.length - 1)
@@ -119,6 +119,9 @@ class OssReUploader {
                     taskTag, "reUploadOss: fail " +
                             "index = " + index + "  msg = " + msg + " --- localPath = " + localFileList[index] 
                 )
+                if (localFileList.size - 1 == index && loadSucIds.isNotEmpty()) {
+                    updateState(loadSucIds.substring(0, loadSucIds.length - 1))
+                }
             }
 
             override fun onProgress2(index: Int, ossPath: String, currentSize: Int) {

@@ -155,6 +155,32 @@ public class UploadAndSyncTest {
         assertEquals(0, get("xmcygl/ly/pic/getPicInfoByFormDataId.lt?formdataid=" + formDataId).getAsJsonArray().size());
     }
 
+    /** Photos the server lists as missing from OSS are sent again; the ones sent are marked even when the batch's last one fails. */
+    @Test
+    public void reUploadedPhotosAreMarkedWhenTheLastOfTheBatchFails() throws Exception {
+        signIn();
+        long formDataId = System.nanoTime() % 100000 + 800000;
+        String name = System.nanoTime() + ".jpg";
+        // the server lists the newest first: the missing one comes last
+        for (String key : new String[]{"img/1/missing-" + name, "img/1/" + name}) {
+            boolean[] kept = new boolean[1];
+            ApiService.getInstance().saveOssImage(key, 30.6, 104.1, formDataId, "成都", 1L, new ApiDisposableObserver<String>() {
+                @Override
+                public void onSuccess(String id) {
+                    kept[0] = true;
+                }
+            }, "test");
+            waitFor(() -> kept[0] ? true : null);
+        }
+        // only the first is on the phone
+        File photo = new File(com.velvovio.mvvmhabit.config.AppConfig.IMAGE, name);
+        photo.getParentFile().mkdirs();
+        Files.write(photo.toPath(), "jpeg".getBytes(StandardCharsets.UTF_8));
+
+        RepositoryManager.getInstance().recoverOssFiles();
+        waitFor(() -> get("xmcygl/ly/pic/getPicInfoByFormDataId.lt?formdataid=" + formDataId).toString().contains("\"ossflg\":1") ? true : null);
+    }
+
     /** Clock-ins the server counts for team 401 (form 701, whose members include user 1). */
     private int teamClockIns() throws Exception {
         for (JsonElement team : get("xmcygl/ly/myteam/getMyTeamInfoPad.lt?pageindex=1&pagesize=100").getAsJsonObject().getAsJsonArray("rows")) {
