@@ -25,6 +25,8 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -192,8 +194,9 @@ public interface ApiService {
     @POST("xmcygl/ly/pic/delPicByIdOrPath.lt")
     Observable<BaseResponse<String>> delPicByIdOrPath(@Query("path") String path);
 
-    @GET("xmcygl/ly/sysuser/loginByTelAndPwd.lt")
-    Observable<BaseResponse<String>> loginByTelAndPwd(@Query("tel") String tel, @Query("pwd") String pwd);
+    @FormUrlEncoded
+    @POST("xmcygl/ly/sysuser/loginByTelAndPwd.lt")
+    Observable<BaseResponse<String>> loginByTelAndPwd(@Field("tel") String tel, @Field("pwd") String pwd);
 
     @GET("xmcygl/ly/layer/getPadLayer.lt")
     Observable<BaseResponse<List<LayerInfoModel2>>> getPadLayer();
