@@ -49,15 +49,15 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding, User
         viewModel.userInfoModel.userInfo.observe(this, new Observer<UserInfo2>() {
             @Override
             public void onChanged(UserInfo2 userInfo) {
-                // The record is logged as JSON before masking, so the log holds the full phone and
-                // ID card.
-                Gson gson = new Gson();
-                Log.i("user", gson.toJson(userInfo));
                 // Masks the phone and ID card on the screen's copy of the user (UserInfoModel
                 // hands the screen a copy; the stored row stays whole). Judging by the arguments,
                 // the phone keeps 3 leading and 4 trailing characters and the ID card keeps 4 and 4.
                 userInfo.setPhoneNum(StringUtils.maskMiddle(userInfo.getPhoneNum(), 3, 4));
                 userInfo.setCardNumber(StringUtils.maskMiddle(userInfo.getCardNumber(), 4, 4));
+                // The record is logged as JSON after masking, so the log holds no full phone or
+                // ID card.
+                Gson gson = new Gson();
+                Log.i("user", gson.toJson(userInfo));
             }
         });
     }

@@ -21,6 +21,7 @@ import com.velvovio.qxh.AppTesting;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowActivity;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +37,8 @@ public class UserInfoActivityTest {
         await(() -> shows(root, "王五"));
         assertTrue(shows(root, "138****0003"));
         assertTrue(shows(root, "5107**********3456"));
+        // the user is logged masked, as shown
+        assertTrue(ShadowLog.getLogsForTag("user").stream().noneMatch(l -> l.msg.contains("510703199203033456") || l.msg.contains("13800000003")));
 
         // the ID editor gets the ID as stored, not as the screen masks it; the name saved there shows here
         activity.findViewById(R.id.department_relative).performClick();
