@@ -100,6 +100,7 @@ public class SurveyAreaViewModel extends BaseLocationViewModel {
         addSubscribe(RepositoryManager.getInstance().getBusinessDatabase().getMessageDao().loadAll()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(layers -> {
+                    int[] posted = {0};
                     for (LayerInfoModel2 layer : layers) {
                         // A null or 0 formId keeps every layer. Any other value keeps only the
                         // layer whose layerId parses to it. A layerId that is not numeric throws
@@ -118,10 +119,9 @@ public class SurveyAreaViewModel extends BaseLocationViewModel {
                         layer.setNumberText(String.valueOf(RepositoryManager.getInstance()
                                 .getMapDatabase(MapUtils.getDatabasePath(layer)).getLayerDataDao().getCount()));
 
-                        // The list must be changed on the main thread. Each task clears the list
-                        // before adding its layer, so after a full pass only the last matching
-                        // layer is left.
-                        new Handler(Looper.getMainLooper()).post(new ReplaceLayerTask(this, layer));
+                        // The list must be changed on the main thread. The pass's first task
+                        // clears the list before adding its layer, so every matching layer is left.
+                        new Handler(Looper.getMainLooper()).post(new ReplaceLayerTask(this, layer, posted[0]++ == 0));
                     }
                 }));
         // fetchLayers replaces the stored table. If the DAO emits again, the loadAll subscription
