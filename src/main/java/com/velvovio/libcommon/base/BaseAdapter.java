@@ -51,29 +51,11 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * If the footer is not created yet, a background thread polls every 200 ms until it exists and
-     * then posts the update. It stops only when the footer appears.
+     * If the footer is not created yet, the flag is kept and applied when the footer is created.
      */
     public void setDataNoMore(boolean noMore) {
         this.dataNoMore = noMore;
-        if (footHolder == null) {
-            new Thread(new Runnable() {
-
-                @Override
-                public void run() {
-                    while (footHolder == null) {
-                        try {
-                            Thread.sleep(200);
-                            if (footHolder != null) {
-                                handler.sendEmptyMessage(1);
-                            }
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        }
-                    }
-                }
-            }).start();
-        } else {
+        if (footHolder != null) {
             handler.sendEmptyMessage(1);
         }
 
@@ -116,6 +98,8 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
                         }
                     });
                     footHolder = new ViewHolderFootView(view);
+                    footHolder.setDataNoMore(dataNoMore);
+                    footHolder.updateState();
                 }
                 return footHolder;
             case 1:
