@@ -15,6 +15,7 @@ import com.velvovio.repository.page.NetworkState;
 import com.velvovio.repository.page.PagingNetworkStates;
 import com.velvovio.repository.page.PagingRequestHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -87,9 +88,10 @@ class RemotePageDataSource<T> extends PageKeyedDataSource<String, T> {
             @Override
             public void onSuccess(String data) {
                 Log.e("Mydata", data);
-                // An empty, "null" or "[]" body never calls callback.onResult and never posts
-                // Loaded, so the state stays Loading.
+                // An empty, "null" or "[]" body gives an empty first page and posts Loaded.
                 if (StringUtils.isEmpty(data) || data.equals("null") || "[]".equals(data)) {
+                    callback.onResult(new ArrayList<>(), null, null);
+                    networkState.postValue(NetworkState.Companion.getSuccessState());
                 } else {
                     try {
                         List<T> mList = JSON.parseArray(data, itemClass);
@@ -112,9 +114,8 @@ class RemotePageDataSource<T> extends PageKeyedDataSource<String, T> {
             public void onError(Throwable e) {
                 super.onError(e);
                 Log.e("Mydata", e.getMessage());
-                // Errors post Loaded rather than an error state, so observers cannot tell a
-                // failure from success.
-                networkState.postValue(NetworkState.Companion.getSuccessState());
+                // Errors post a failed state with the error's message.
+                networkState.postValue(NetworkState.Companion.failed(String.valueOf(e.getMessage())));
             }
         });
     }
