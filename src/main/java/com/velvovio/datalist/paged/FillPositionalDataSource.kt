@@ -1,6 +1,7 @@
 package com.velvovio.datalist.paged
 
 import androidx.paging.PositionalDataSource
+import com.velvovio.datalist.util.DataUtils
 import com.velvovio.mvvmhabit.config.AppConfig
 import com.velvovio.mvvmhabit.http.ApiDisposableObserver
 import com.velvovio.repository.dialog.ApiService
@@ -50,7 +51,7 @@ class FillPositionalDataSource : PositionalDataSource<FillDataInfo>() {
                 override fun onSuccess(t: String?) {
 
                     // 外部数据的处理
-                    JSONObject(t!!)
+                    callback.onResult(DataUtils.parseFillData(JSONObject(t!!).optString("data"), "0"), 0)
 
                     // 调用监听回掉处理
                     listener?.onLoaded()
