@@ -42,7 +42,7 @@ internal class FillBoundaryCallback(
         if (ids.isNotEmpty()) {
             requestHelper.runIfNotRunning(PagingRequestHelper.RequestType.AFTER) { callback ->
                 val count: Long = itemAtEnd.indexPaged ?: 0
-                val pageIndex = ceil((count / pageSize).toDouble()).toInt()
+                val pageIndex = ceil(count.toDouble() / pageSize).toInt()
                 Log.e("", "" + pageIndex + "" + itemAtEnd.indexPaged + "" + count)
                 ApiService.getInstance().getPagedForm(pageIndex + 1, pageSize, FormUtil.joinIds(ids), createCallback(callback))
             }
