@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
@@ -39,12 +40,12 @@ public class ResponseConverterFactory extends Converter.Factory {
   }
 
   /**
-   * Request bodies get the same ResponseConverter instance.
+   * Request bodies are written as JSON by the same Gson.
    */
   @Override
   public Converter<?, RequestBody> requestBodyConverter(Type type,
       Annotation[] parameterAnnotations, Annotation[] methodAnnotations,
       Retrofit retrofit) {
-    return new ResponseConverter<>(gson, type);
+    return (Converter<Object, RequestBody>) value -> RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), gson.toJson(value, type));
   }
 }
