@@ -15,7 +15,7 @@ public class PackageManagerTileDataSource extends TileDataSource {
   private transient long swigCPtr;
 
   public PackageManagerTileDataSource(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(PackageManagerTileDataSourceModuleJNI.PackageManagerTileDataSource_SWIGSmartPtrUpcast(cPtr), cMemoryOwn);
     swigCPtr = cPtr;
   }
 

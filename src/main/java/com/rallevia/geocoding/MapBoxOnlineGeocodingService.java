@@ -16,7 +16,7 @@ public class MapBoxOnlineGeocodingService extends GeocodingService {
   private transient long swigCPtr;
 
   public MapBoxOnlineGeocodingService(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(MapBoxOnlineGeocodingServiceModuleJNI.MapBoxOnlineGeocodingService_SWIGSmartPtrUpcast(cPtr), cMemoryOwn);
     swigCPtr = cPtr;
   }
 

@@ -13,7 +13,7 @@ public class MapBoxOnlineReverseGeocodingService extends ReverseGeocodingService
   private transient long swigCPtr;
 
   public MapBoxOnlineReverseGeocodingService(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(MapBoxOnlineReverseGeocodingServiceModuleJNI.MapBoxOnlineReverseGeocodingService_SWIGSmartPtrUpcast(cPtr), cMemoryOwn);
     swigCPtr = cPtr;
   }
 

@@ -21,7 +21,7 @@ public class OSMOfflineGeocodingService extends GeocodingService {
    * or only drops the reference.
    */
   public OSMOfflineGeocodingService(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(OSMOfflineGeocodingServiceModuleJNI.OSMOfflineGeocodingService_SWIGSmartPtrUpcast(cPtr), cMemoryOwn);
     swigCPtr = cPtr;
   }
 

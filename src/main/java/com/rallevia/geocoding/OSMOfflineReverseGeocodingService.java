@@ -17,7 +17,7 @@ public class OSMOfflineReverseGeocodingService extends ReverseGeocodingService {
   private transient long swigCPtr;
 
   public OSMOfflineReverseGeocodingService(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(OSMOfflineReverseGeocodingServiceModuleJNI.OSMOfflineReverseGeocodingService_SWIGSmartPtrUpcast(cPtr), cMemoryOwn);
     swigCPtr = cPtr;
   }
 

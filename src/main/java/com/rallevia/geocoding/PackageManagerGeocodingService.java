@@ -7,7 +7,7 @@ public class PackageManagerGeocodingService extends GeocodingService {
   private transient long swigCPtr;
   
   public PackageManagerGeocodingService(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(PackageManagerGeocodingServiceModuleJNI.PackageManagerGeocodingService_SWIGSmartPtrUpcast(cPtr), cMemoryOwn);
     swigCPtr = cPtr;
   }
   

@@ -7,7 +7,7 @@ public class PackageManagerReverseGeocodingService extends ReverseGeocodingServi
   private transient long swigCPtr;
   
   public PackageManagerReverseGeocodingService(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(PackageManagerReverseGeocodingServiceModuleJNI.PackageManagerReverseGeocodingService_SWIGSmartPtrUpcast(cPtr), cMemoryOwn);
     swigCPtr = cPtr;
   }
   

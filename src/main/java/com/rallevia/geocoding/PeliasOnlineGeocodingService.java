@@ -20,7 +20,7 @@ public class PeliasOnlineGeocodingService extends GeocodingService {
    * Wraps an existing native object; cMemoryOwn true makes this wrapper free it in delete().
    */
   public PeliasOnlineGeocodingService(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(PeliasOnlineGeocodingServiceModuleJNI.PeliasOnlineGeocodingService_SWIGSmartPtrUpcast(cPtr), cMemoryOwn);
     swigCPtr = cPtr;
   }
   

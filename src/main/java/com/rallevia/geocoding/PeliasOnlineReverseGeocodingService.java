@@ -16,7 +16,7 @@ public class PeliasOnlineReverseGeocodingService extends ReverseGeocodingService
   private transient long swigCPtr;
   
   public PeliasOnlineReverseGeocodingService(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(PeliasOnlineReverseGeocodingServiceModuleJNI.PeliasOnlineReverseGeocodingService_SWIGSmartPtrUpcast(cPtr), cMemoryOwn);
     swigCPtr = cPtr;
   }
   

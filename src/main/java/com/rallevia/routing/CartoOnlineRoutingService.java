@@ -19,7 +19,7 @@ public class CartoOnlineRoutingService extends RoutingService {
    * native side keeps ownership.
    */
   public CartoOnlineRoutingService(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(CartoOnlineRoutingServiceModuleJNI.CartoOnlineRoutingService_SWIGSmartPtrUpcast(cPtr), cMemoryOwn);
     swigCPtr = cPtr;
   }
 

@@ -19,7 +19,7 @@ public class OSRMOfflineRoutingService extends RoutingService {
    * native side keeps ownership.
    */
   public OSRMOfflineRoutingService(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(OSRMOfflineRoutingServiceModuleJNI.OSRMOfflineRoutingService_SWIGSmartPtrUpcast(cPtr), cMemoryOwn);
     swigCPtr = cPtr;
   }
 

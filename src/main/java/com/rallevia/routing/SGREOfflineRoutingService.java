@@ -16,7 +16,7 @@ public class SGREOfflineRoutingService extends RoutingService {
   private transient long swigCPtr;
 
   public SGREOfflineRoutingService(long cPtr, boolean cMemoryOwn) {
-    super(cPtr, cMemoryOwn);
+    super(SGREOfflineRoutingServiceModuleJNI.SGREOfflineRoutingService_SWIGSmartPtrUpcast(cPtr), cMemoryOwn);
     swigCPtr = cPtr;
   }
 

@@ -20,7 +20,7 @@ public class ValhallaOfflineRoutingService extends RoutingService {
     private transient long swigCPtr;
 
     public ValhallaOfflineRoutingService(long cPtr, boolean cMemoryOwn) {
-        super(cPtr, cMemoryOwn);
+        super(ValhallaOfflineRoutingServiceModuleJNI.ValhallaOfflineRoutingService_SWIGSmartPtrUpcast(cPtr), cMemoryOwn);
         swigCPtr = cPtr;
     }
   

@@ -18,7 +18,7 @@ public class ValhallaOnlineRoutingService extends RoutingService {
     private transient long swigCPtr;
 
     public ValhallaOnlineRoutingService(long cPtr, boolean cMemoryOwn) {
-        super(cPtr, cMemoryOwn);
+        super(ValhallaOnlineRoutingServiceModuleJNI.ValhallaOnlineRoutingService_SWIGSmartPtrUpcast(cPtr), cMemoryOwn);
         swigCPtr = cPtr;
     }
   
