@@ -124,14 +124,7 @@ public class UploadAndSyncTest {
         signIn();
         String key = "user/deleted/" + System.nanoTime() + ".jpg";
         long formDataId = System.nanoTime() % 100000 + 900000;
-        boolean[] kept = new boolean[1];
-        ApiService.getInstance().saveOssImage(key, 30.6, 104.1, formDataId, "成都", 1L, new ApiDisposableObserver<String>() {
-            @Override
-            public void onSuccess(String id) {
-                kept[0] = true;
-            }
-        }, "test");
-        waitFor(() -> kept[0] ? true : null);
+        photoRecord(key, formDataId);
         DelModelModel2 deleted = new DelModelModel2();
         deleted.setPath(key);
         db.getFormDao().insert(deleted);
@@ -162,16 +155,8 @@ public class UploadAndSyncTest {
         long formDataId = System.nanoTime() % 100000 + 800000;
         String name = System.nanoTime() + ".jpg";
         // the server lists the newest first: the missing one comes last
-        for (String key : new String[]{"img/1/missing-" + name, "img/1/" + name}) {
-            boolean[] kept = new boolean[1];
-            ApiService.getInstance().saveOssImage(key, 30.6, 104.1, formDataId, "成都", 1L, new ApiDisposableObserver<String>() {
-                @Override
-                public void onSuccess(String id) {
-                    kept[0] = true;
-                }
-            }, "test");
-            waitFor(() -> kept[0] ? true : null);
-        }
+        photoRecord("img/1/missing-" + name, formDataId);
+        photoRecord("img/1/" + name, formDataId);
         // only the first is on the phone
         File photo = new File(com.velvovio.mvvmhabit.config.AppConfig.IMAGE, name);
         photo.getParentFile().mkdirs();
@@ -179,6 +164,18 @@ public class UploadAndSyncTest {
 
         RepositoryManager.getInstance().recoverOssFiles();
         waitFor(() -> get("xmcygl/ly/pic/getPicInfoByFormDataId.lt?formdataid=" + formDataId).toString().contains("\"ossflg\":1") ? true : null);
+    }
+
+    /** The photo's record (its OSS key) kept by the server, sent as the app sends it. */
+    private static void photoRecord(String key, long formDataId) throws Exception {
+        boolean[] kept = new boolean[1];
+        ApiService.getInstance().saveOssImage(key, 30.6, 104.1, formDataId, "成都", 1L, new ApiDisposableObserver<String>() {
+            @Override
+            public void onSuccess(String id) {
+                kept[0] = true;
+            }
+        }, "test");
+        waitFor(() -> kept[0] ? true : null);
     }
 
     /** Clock-ins the server counts for team 401 (form 701, whose members include user 1). */

@@ -80,22 +80,14 @@ public class CheckActivityTest {
     @Test
     public void aScannedCodeOpensTheDetailOfTheRecordCarryingIt() {
         CheckActivity check = forms();
-        tap(check.findViewById(R.id.qr_icon));
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult scan = shadowOf(check).getNextStartedActivityForResult();
-        shadowOf(check).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "http://qxh.example/q?qrname=SCX0001"));
-        tap(AppTesting.find(shadowOf(AppTesting.app()).getLatestPopupWindow().getContentView(), "松材线虫病监测"));
+        scan(check, "SCX0001");
 
         CheckDetailActivity detail = (CheckDetailActivity) AppTesting.next();
         QxhTesting.shown(detail, "整株枯死");
 
         // a second code, its form picked in the pop-up again: the detail of the record carrying that code
         detail.finish();
-        tap(check.findViewById(R.id.qr_icon));
-        shadowOf(Looper.getMainLooper()).idle();
-        scan = shadowOf(check).getNextStartedActivityForResult();
-        shadowOf(check).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "http://qxh.example/q?qrname=SCX0002"));
-        tap(AppTesting.find(shadowOf(AppTesting.app()).getLatestPopupWindow().getContentView(), "松材线虫病监测"));
+        scan(check, "SCX0002");
         QxhTesting.shown((CheckDetailActivity) AppTesting.next(), "黑松");
     }
 
@@ -108,15 +100,20 @@ public class CheckActivityTest {
         fields.addProperty("location", "");
         fields.addProperty("imagepath", "1/9001/a.png|1/9001/b.png");
         AfterLogin.record("701", VALUES, System.currentTimeMillis(), fields);
-        tap(check.findViewById(R.id.qr_icon));
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult scan = shadowOf(check).getNextStartedActivityForResult();
-        shadowOf(check).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "http://qxh.example/q?qrname=SCX9001"));
-        tap(AppTesting.find(shadowOf(AppTesting.app()).getLatestPopupWindow().getContentView(), "松材线虫病监测"));
+        scan(check, "SCX9001");
 
         CheckDetailViewModel model = new ViewModelProvider((CheckDetailActivity) AppTesting.next()).get(CheckDetailViewModel.class);
         AppTesting.await(() -> !model.getGroups().getValue().isEmpty() && model.getGroups().getValue().get(0).getItems().getValue() != null);
         assertEquals(2, model.getGroups().getValue().get(0).getItems().getValue().stream().filter(i -> i.getType() == 1).count());
+    }
+
+    /** A tree's code (a link with its qrname) scanned on the check forms' page, the form 松材线虫病监测 picked in the pop-up. */
+    private static void scan(CheckActivity check, String code) {
+        tap(check.findViewById(R.id.qr_icon));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult scan = shadowOf(check).getNextStartedActivityForResult();
+        shadowOf(check).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "http://qxh.example/q?qrname=" + code));
+        tap(AppTesting.find(shadowOf(AppTesting.app()).getLatestPopupWindow().getContentView(), "松材线虫病监测"));
     }
 
     /** Opens a filter's pop-up by its title, chooses a row and confirms it. */
