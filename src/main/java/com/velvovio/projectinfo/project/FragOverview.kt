@@ -14,8 +14,15 @@ import com.velvovio.projectinfo.databinding.FragmentOverviewBinding
 
 import org.json.JSONArray
 
-class FragOverview(private val jsonArray: JSONArray) :
+class FragOverview() :
     BaseFragment<FragmentOverviewBinding, FragOverviewViewModel>() {
+
+    // Kept in the arguments, so a fragment the system re-creates still has it.
+    constructor(jsonArray: JSONArray) : this() {
+        arguments = Bundle().apply { putString("jsonArray", jsonArray.toString()) }
+    }
+
+    private val jsonArray: JSONArray get() = JSONArray(arguments?.getString("jsonArray") ?: "[]")
 
 
     override fun initContentView(

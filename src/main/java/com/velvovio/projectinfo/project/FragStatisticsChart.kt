@@ -9,9 +9,15 @@ import com.velvovio.projectinfo.R
 import com.velvovio.projectinfo.databinding.FragmentStatisticsBinding
 import org.json.JSONArray
 
-class FragStatisticsChart(jsonArray: JSONArray) : BaseFragment<FragmentStatisticsBinding, FragStatisticsChartViewModel>() {
+class FragStatisticsChart() : BaseFragment<FragmentStatisticsBinding, FragStatisticsChartViewModel>() {
     private var cachedViews: HashMap<Any, Any>? = null
-    val jsonArray = jsonArray
+
+    // Kept in the arguments, so a fragment the system re-creates still has it.
+    constructor(jsonArray: JSONArray) : this() {
+        arguments = Bundle().apply { putString("jsonArray", jsonArray.toString()) }
+    }
+
+    val jsonArray: JSONArray get() = JSONArray(arguments?.getString("jsonArray") ?: "[]")
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.fragment_statistics
     }

@@ -15,8 +15,15 @@ import com.velvovio.projectinfo.databinding.LayoutStatisticsBinding
 
 import org.json.JSONObject
 
-class FragStatisticsTable(private val jsob: JSONObject) :
+class FragStatisticsTable() :
     BaseFragment<FragmentStatisticsTableBinding, FragStatisticsTableViewModel>() {
+
+    // Kept in the arguments, so a fragment the system re-creates still has it.
+    constructor(jsob: JSONObject) : this() {
+        arguments = Bundle().apply { putString("jsob", jsob.toString()) }
+    }
+
+    private val jsob: JSONObject get() = JSONObject(arguments?.getString("jsob") ?: "{}")
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.fragment_statistics_table
     }

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.tabs.TabLayout;
+import com.velvovio.mine.MineTests;
 import com.velvovio.projectinfo.AfterLogin;
 import com.velvovio.projectinfo.R;
 import com.velvovio.qxh.AppTesting;
@@ -15,6 +19,7 @@ import com.velvovio.qxh.QxhTesting;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
@@ -44,6 +49,11 @@ public class ProjectListActivityTest {
                 && !table.getTableModel().getTabInfoList().getValue().isEmpty());
         assertEquals("监测上报", chart.getMModel().getTabCards().get(0).getValue().getName());
         assertNotNull(table.getTableModel().getTabInfoList().getValue().get(0).getValue());
+        // re-created from its saved state, as after a rotation: the system re-creates the pages, which keep what they show
+        Bundle saved = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(detail, saved);
+        ProjectDetailActivity again = Robolectric.buildActivity(ProjectDetailActivity.class, detail.getIntent()).setup(saved).get();
+        AppTesting.await(() -> MineTests.shows(again.getWindow().getDecorView(), "监测上报"));
     }
 
     @Test
