@@ -13,6 +13,8 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.Chronometer;
+import java.util.Locale;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -127,13 +129,16 @@ public class TrajectoryFloatWindow {
         // it is never null.
         if (TrajectoryService.isRecording.getValue()) {
             binding.timer.setBase(TrajectoryService.recordStartTime);
-            // Under an hour the Chronometer prints only minutes and seconds, so a "00:" prefix is
-            // added; from one hour on it prints the hours itself. The prefix is fixed when the
-            // window opens and is not updated as time passes.
-            long hour = (SystemClock.elapsedRealtime() - binding.timer.getBase()) / 1000 / 60 / 60;
-            if (hour < 1) {
-                binding.timer.setFormat("0" + hour + ":%s");
-            }
+            // The text is rebuilt on every tick, as the form's floating window's is: 2 h elapsed
+            // shows "02:mm:ss".
+            binding.timer.setOnChronometerTickListener(new Chronometer.OnChronometerTickListener() {
+                @Override
+                public void onChronometerTick(Chronometer chronometer) {
+                    long seconds = (SystemClock.elapsedRealtime() - chronometer.getBase()) / 1000;
+                    chronometer.setText(String.format(Locale.US, "%02d:%02d:%02d",
+                            seconds / 3600, seconds / 60 % 60, seconds % 60));
+                }
+            });
             binding.timer.start();
         }
     }

@@ -59,6 +59,7 @@ import com.velvovio.mvvmhabit.utils.AppContextHolder
 import com.velvovio.mvvmhabit.provider.ServiceLocator as UtilsHub
 import com.velvovio.repository.map.model.LayerFileModel
 import java.io.IOException
+import java.util.Locale
 
 /**
  * Map screen for one form: restores or restarts the trajectory foreground service, shows summary
@@ -371,11 +372,12 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
     }
 
     private fun updateTimer() {
-        val elapsedRealtime = SystemClock.elapsedRealtime()
-        // Whole hours since base, e.g. 1,800,000 ms gives 0 and the format "00:%s". The format is
-        // fixed when the timer starts; from one hour on the chronometer prints the hours itself.
-        val hours = (elapsedRealtime - binding.timer.base) / 1000 / 60 / 60
-        if (hours < 1) binding.timer.format = "0${hours}:%s"
+        // The text is rebuilt on every tick, as the floating window's is. For example, base
+        // 3,900,000 ms in the past shows "01:05:00".
+        binding.timer.setOnChronometerTickListener {
+            val seconds = (SystemClock.elapsedRealtime() - it.base) / 1000
+            it.text = String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
+        }
         binding.timer.start()
     }
 

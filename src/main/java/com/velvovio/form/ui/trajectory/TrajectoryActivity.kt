@@ -42,6 +42,7 @@ import com.velvovio.mvvmhabit.utils.AppContextHolder
 import com.velvovio.mvvmhabit.provider.ServiceLocator
 import com.velvovio.repository.map.model.LayerFileModel
 import java.io.IOException
+import java.util.Locale
 
 @Route(path = "/form/trajectory")
 class TrajectoryActivity : BaseActivity<ActivityTrajectoryBinding, TrajectoryViewModel>(), ItemListener<LayerFileModel>, VectorTileCallback {
@@ -246,15 +247,12 @@ class TrajectoryActivity : BaseActivity<ActivityTrajectoryBinding, TrajectoryVie
     }
 
     private fun updateTimer() {
-        // The hour prefix is worked out only when the format is set and is not refreshed while the
-        // timer ticks. For example, base 1,800,000 ms in the past gives hours = 0 and format
-        // "00:%s".
-        val elapsedMillis = SystemClock.elapsedRealtime() - binding.timer.base
-        val hours = elapsedMillis / 1000 / 60 / 60
-
-        // Under an hour the literal "0" pads the hours; from one hour on the chronometer prints
-        // the hours itself.
-        if (hours < 1) binding.timer.setFormat("0"+hours + ":%s")
+        // The text is rebuilt on every tick, as the floating window's is. For example, base
+        // 3,900,000 ms in the past shows "01:05:00", and eleven hours show "11:00:00".
+        binding.timer.setOnChronometerTickListener {
+            val seconds = (SystemClock.elapsedRealtime() - it.base) / 1000
+            it.text = String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
+        }
         binding.timer.start()
     }
 

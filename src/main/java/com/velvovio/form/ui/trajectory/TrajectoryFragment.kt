@@ -21,6 +21,7 @@ import com.velvovio.libcommon.util.ToasterFactory
 import com.velvovio.map.databinding.WindowShowLayerBinding
 import com.velvovio.mvvmhabit.base.BaseFragment
 import com.velvovio.mvvmhabit.provider.ServiceLocator
+import java.util.Locale
 
 class TrajectoryFragment : BaseFragment<ActivityTrajectoryBinding, TrajectoryViewModel>() {
 
@@ -201,14 +202,11 @@ class TrajectoryFragment : BaseFragment<ActivityTrajectoryBinding, TrajectoryVie
     }
 
     private fun startTimer() {
-        val startTime = SystemClock.elapsedRealtime()
-        // Whole seconds elapsed since the chronometer base, measured from the moment the timer
-        // starts.
-        val duration = (startTime - binding.timer.base) / 1000
-        val hour = duration / 60 / 60
-        // Under an hour the chronometer shows minutes and seconds; prefix the elapsed hours. From
-        // one hour on it prints the hours itself.
-        if (hour < 1) binding.timer.format = "0" + hour + ":%s"
+        // The text is rebuilt on every tick, as the floating window's is: hours, minutes and seconds.
+        binding.timer.setOnChronometerTickListener {
+            val seconds = (SystemClock.elapsedRealtime() - it.base) / 1000
+            it.text = String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
+        }
         binding.timer.start()
     }
 

@@ -20,12 +20,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
+import java.time.Duration;
+
 @RunWith(RobolectricTestRunner.class)
 public class TrajectoryActivityTest {
 
     /** From the main screen, the track screen: its start tapped and the service it starts run. */
     private static ServiceController<TrajectoryService> record(TrajectoryActivity[] screen) throws Exception {
         screen[0] = FormTesting.track(FormTesting.main());
+        screen[0].findViewById(R.id.trackRecord).performClick();
         screen[0].findViewById(R.id.startRecord).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return Robolectric.buildService(TrajectoryService.class, shadowOf(AppTesting.app()).getNextStartedService()).create().startCommand(0, 1);
@@ -65,6 +68,18 @@ public class TrajectoryActivityTest {
         jump.setAccuracy(30);
         fix(jump);
         assertEquals(3, TrajectoryService.trackPoints.getValue().size());
+        service.destroy();
+    }
+
+    @Test
+    public void theTimerShowsTheHoursOnceAnHourHasPassed() throws Exception {
+        TrajectoryActivity[] screen = new TrajectoryActivity[1];
+        ServiceController<TrajectoryService> service = record(screen);
+        TextView timer = screen[0].findViewById(R.id.timer);
+        // the system shows the screen's window (Robolectric leaves it hidden, and a hidden chronometer does not tick)
+        screen[0].getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61));
+        assertTrue(timer.getText().toString(), timer.getText().toString().matches("01:0[01]:\\d\\d"));
         service.destroy();
     }
 }
