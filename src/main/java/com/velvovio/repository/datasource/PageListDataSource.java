@@ -98,11 +98,11 @@ public class PageListDataSource<T> extends PageKeyedDataSource<String, T> {
                 // An empty body or the literal text "null" ends the load without calling the
                 // callback or posting a loaded state.
                 if (!StringUtils.isEmpty(data) && !data.equals("null")) {
-                    JSONObject jsonObject = JSON.parseObject(data);
                     try {
+                        JSONObject jsonObject = JSON.parseObject(data);
                         // The response is expected to be an object with "rows" (the page items)
-                        // and "total" (the overall count). A parse failure is caught and only
-                        // printed, so the callback is never invoked.
+                        // and "total" (the overall count). A body that fails to parse posts a
+                        // failed state, and the callback is not invoked.
                         List<T> mList = (List<T>) JSON.parseObject(jsonObject.getString("rows"), dataType);
                         totalCount.postValue(jsonObject.getInteger("total"));
                         //更新页码
@@ -113,6 +113,7 @@ public class PageListDataSource<T> extends PageKeyedDataSource<String, T> {
                         networkState.postValue(NetworkState.Companion.getSuccessState());
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        networkState.postValue(NetworkState.Companion.failed(String.valueOf(ex.getMessage())));
                     }
                 }
             }
@@ -147,8 +148,8 @@ public class PageListDataSource<T> extends PageKeyedDataSource<String, T> {
             @Override
             public void onSuccess(String data) {
                 if (!StringUtils.isEmpty(data) && !data.equals("null")) {
-                    JSONObject jsonObject = JSON.parseObject(data);
                     try {
+                        JSONObject jsonObject = JSON.parseObject(data);
                         List<T> mList = (List<T>) JSON.parseObject(jsonObject.getString("rows"), dataType);
                         // The total is re-posted on every page, so observers see the latest server
                         // count.
@@ -161,6 +162,7 @@ public class PageListDataSource<T> extends PageKeyedDataSource<String, T> {
                         networkState.postValue(NetworkState.Companion.getSuccessState());
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        networkState.postValue(NetworkState.Companion.failed(String.valueOf(ex.getMessage())));
                     }
                 }
             }

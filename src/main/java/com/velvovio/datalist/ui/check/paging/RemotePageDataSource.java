@@ -106,6 +106,7 @@ class RemotePageDataSource<T> extends PageKeyedDataSource<String, T> {
                         networkState.postValue(NetworkState.Companion.getSuccessState());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        networkState.postValue(NetworkState.Companion.failed(String.valueOf(e.getMessage())));
                     }
                 }
             }
@@ -113,7 +114,7 @@ class RemotePageDataSource<T> extends PageKeyedDataSource<String, T> {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                Log.e("Mydata", e.getMessage());
+                Log.e("Mydata", String.valueOf(e.getMessage()));
                 // Errors post a failed state with the error's message.
                 networkState.postValue(NetworkState.Companion.failed(String.valueOf(e.getMessage())));
             }
