@@ -185,12 +185,13 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
     public void setItems(List<T> listItem){
         if (listItem != null) {
             items = listItem;
+            itemCount = listItem.size();
             notifyDataSetChanged();
         }
     }
 
     /**
-     * Size of the list from the last appendItems call. setItems does not update it.
+     * Size of the list from the last setItems or appendItems call.
      */
     int itemCount = 0;
 
