@@ -25,6 +25,19 @@ import com.velvovio.map.databinding.LayoutTrajectorWindowFloatBinding;
  * kept for the instance's whole life.
  */
 public class TrajectoryFloatWindow {
+    /**
+     * Rebuilds a track timer's text on every tick as hours, minutes and seconds since its base: 2 h
+     * elapsed shows "02:mm:ss". The track screens and both floating windows use it.
+     */
+    public static final Chronometer.OnChronometerTickListener HOURS_MINUTES_SECONDS = new Chronometer.OnChronometerTickListener() {
+        @Override
+        public void onChronometerTick(Chronometer chronometer) {
+            long seconds = (SystemClock.elapsedRealtime() - chronometer.getBase()) / 1000;
+            chronometer.setText(String.format(Locale.US, "%02d:%02d:%02d",
+                    seconds / 3600, seconds / 60 % 60, seconds % 60));
+        }
+    };
+
     private static TrajectoryFloatWindow instance;
     private WindowManager windowManager = null;
     private WindowManager.LayoutParams layoutParams = null;
@@ -129,16 +142,7 @@ public class TrajectoryFloatWindow {
         // it is never null.
         if (TrajectoryService.isRecording.getValue()) {
             binding.timer.setBase(TrajectoryService.recordStartTime);
-            // The text is rebuilt on every tick, as the form's floating window's is: 2 h elapsed
-            // shows "02:mm:ss".
-            binding.timer.setOnChronometerTickListener(new Chronometer.OnChronometerTickListener() {
-                @Override
-                public void onChronometerTick(Chronometer chronometer) {
-                    long seconds = (SystemClock.elapsedRealtime() - chronometer.getBase()) / 1000;
-                    chronometer.setText(String.format(Locale.US, "%02d:%02d:%02d",
-                            seconds / 3600, seconds / 60 % 60, seconds % 60));
-                }
-            });
+            binding.timer.setOnChronometerTickListener(HOURS_MINUTES_SECONDS);
             binding.timer.start();
         }
     }

@@ -59,7 +59,6 @@ import com.velvovio.mvvmhabit.utils.AppContextHolder
 import com.velvovio.mvvmhabit.provider.ServiceLocator as UtilsHub
 import com.velvovio.repository.map.model.LayerFileModel
 import java.io.IOException
-import java.util.Locale
 
 /**
  * Map screen for one form: restores or restarts the trajectory foreground service, shows summary
@@ -372,12 +371,9 @@ class TaskMapActivity: BaseActivity<ActivityTaskMapBinding, TaskMapViewModel>(),
     }
 
     private fun updateTimer() {
-        // The text is rebuilt on every tick, as the floating window's is. For example, base
+        // The text is rebuilt on every tick, as the floating windows' is. For example, base
         // 3,900,000 ms in the past shows "01:05:00".
-        binding.timer.setOnChronometerTickListener {
-            val seconds = (SystemClock.elapsedRealtime() - it.base) / 1000
-            it.text = String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
-        }
+        binding.timer.onChronometerTickListener = TrajectoryFloatWindow.HOURS_MINUTES_SECONDS
         binding.timer.start()
     }
 

@@ -6,21 +6,18 @@ import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.graphics.Point;
 import android.os.Build;
-import android.os.SystemClock;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.Chronometer;
-
-import java.util.Locale;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.velvovio.form.R;
 import com.velvovio.form.databinding.LayoutWindowFloatBinding;
+import com.velvovio.map.TrajectoryFloatWindow;
 
 /**
  * Draggable overlay that shows recording time and reopens TrajectoryActivity on click; one shared
@@ -142,14 +139,7 @@ public class FloatWindow {
         if (TrajectoryService.isRecording.getValue()) {
             binding.timer.setBase(TrajectoryService.startTime);
             // Example: 2 h elapsed shows "02:mm:ss"; the text is rebuilt on every tick.
-            binding.timer.setOnChronometerTickListener(new Chronometer.OnChronometerTickListener() {
-                @Override
-                public void onChronometerTick(Chronometer chronometer) {
-                    long seconds = (SystemClock.elapsedRealtime() - chronometer.getBase()) / 1000;
-                    chronometer.setText(String.format(Locale.US, "%02d:%02d:%02d",
-                            seconds / 3600, seconds / 60 % 60, seconds % 60));
-                }
-            });
+            binding.timer.setOnChronometerTickListener(TrajectoryFloatWindow.HOURS_MINUTES_SECONDS);
             binding.timer.start();
         }
     }

@@ -32,6 +32,7 @@ import com.velvovio.libcommon.util.ScreenUtils
 import com.velvovio.libcommon.util.ToasterFactory
 import com.velvovio.map.base.MapLocation2
 import com.velvovio.map.databinding.ItemLayerBinding
+import com.velvovio.map.TrajectoryFloatWindow
 import com.velvovio.map.databinding.WindowShowLayerBinding
 import com.velvovio.map.databinding.WindowShowVectorDetailBinding
 import com.velvovio.map.listener.VectorTileCallback
@@ -42,7 +43,6 @@ import com.velvovio.mvvmhabit.utils.AppContextHolder
 import com.velvovio.mvvmhabit.provider.ServiceLocator
 import com.velvovio.repository.map.model.LayerFileModel
 import java.io.IOException
-import java.util.Locale
 
 @Route(path = "/form/trajectory")
 class TrajectoryActivity : BaseActivity<ActivityTrajectoryBinding, TrajectoryViewModel>(), ItemListener<LayerFileModel>, VectorTileCallback {
@@ -247,12 +247,9 @@ class TrajectoryActivity : BaseActivity<ActivityTrajectoryBinding, TrajectoryVie
     }
 
     private fun updateTimer() {
-        // The text is rebuilt on every tick, as the floating window's is. For example, base
+        // The text is rebuilt on every tick, as the floating windows' is. For example, base
         // 3,900,000 ms in the past shows "01:05:00", and eleven hours show "11:00:00".
-        binding.timer.setOnChronometerTickListener {
-            val seconds = (SystemClock.elapsedRealtime() - it.base) / 1000
-            it.text = String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
-        }
+        binding.timer.onChronometerTickListener = TrajectoryFloatWindow.HOURS_MINUTES_SECONDS
         binding.timer.start()
     }
 

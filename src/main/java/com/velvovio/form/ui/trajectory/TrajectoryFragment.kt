@@ -18,10 +18,10 @@ import com.velvovio.form.databinding.ActivityTrajectoryBinding
 import com.velvovio.libcommon.popup.CustomPopup
 import com.velvovio.libcommon.popup.PopupHelper
 import com.velvovio.libcommon.util.ToasterFactory
+import com.velvovio.map.TrajectoryFloatWindow
 import com.velvovio.map.databinding.WindowShowLayerBinding
 import com.velvovio.mvvmhabit.base.BaseFragment
 import com.velvovio.mvvmhabit.provider.ServiceLocator
-import java.util.Locale
 
 class TrajectoryFragment : BaseFragment<ActivityTrajectoryBinding, TrajectoryViewModel>() {
 
@@ -202,11 +202,8 @@ class TrajectoryFragment : BaseFragment<ActivityTrajectoryBinding, TrajectoryVie
     }
 
     private fun startTimer() {
-        // The text is rebuilt on every tick, as the floating window's is: hours, minutes and seconds.
-        binding.timer.setOnChronometerTickListener {
-            val seconds = (SystemClock.elapsedRealtime() - it.base) / 1000
-            it.text = String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
-        }
+        // The text is rebuilt on every tick, as the floating windows' is: hours, minutes and seconds.
+        binding.timer.onChronometerTickListener = TrajectoryFloatWindow.HOURS_MINUTES_SECONDS
         binding.timer.start()
     }
 
